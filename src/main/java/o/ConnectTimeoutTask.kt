@@ -61,7 +61,7 @@ internal class ConnectTimeoutTask(
             }
         }
         if (manager.stateHolder().ᒲﹳ() !is State.Connected) {
-            ServiceConnectionManager.binderOf(manager).unbind()
+            ServiceConnectionManager.binderOf(manager).ResultCallback()
             ServiceConnectionManager.dispatch(arrayOf<Any?>(manager, State.Disconnected()), 1172978912, -1172978910,
                 System.currentTimeMillis().toInt())
         }

@@ -44,8 +44,8 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
             val spi = this@ECGOST2012SignatureSpi256
             try {
                 Trace.beginSection(traceMessage)
-                binder as ServiceEntryPoint.nextFloat
-                val parser = ServiceEntryPoint.nextFloat.nextFloat()
+                binder as ServiceEntryPoint.ServiceBinder
+                val parser = ServiceEntryPoint.ServiceBinder.getCvmQuery()
                 ECGOST2012SignatureSpi256.Companion.KeyAgreementSpiX448UwithSHA512KDF(spi, parser as IServiceEntryPoint)
                 ECGOST2012SignatureSpi256.Companion.ResultCallback(spi, parser as IServiceEntryPoint)
             } finally {
@@ -336,7 +336,7 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
          * Decodes the obfuscated trace suffix into result[0].
          */
         private fun decryptTraceName(encoded: CharArray, length: Int, result: Array<Any?>) {
-            val version = getClientVersion()
+            val version = PairCodeState()
             val decoded = CharArray(encoded.size)
             version.KeyAgreementSpiX448UwithSHA512KDF = 0
             val block = CharArray(2)
@@ -378,7 +378,7 @@ class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
          * Decodes the obfuscated connection trace suffix into result[0].
          */
         private fun decryptConnectionTrace(key: Byte, length: Int, encoded: CharArray, result: Array<Any?>) {
-            val state = CMSSignedData()
+            val state = PairCodeState()
             var alphabet: CharArray? = connectionAlphabet
             if (alphabet != null) {
                 val size = alphabet.size

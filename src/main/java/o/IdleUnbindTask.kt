@@ -57,7 +57,7 @@ internal class IdleUnbindTask(
                 return suspended
             }
         }
-        ServiceConnectionManager.binderOf(manager).unbind()
+        ServiceConnectionManager.binderOf(manager).ResultCallback()
         return GoogleApiClient.INSTANCE
     }
 

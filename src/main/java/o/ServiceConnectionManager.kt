@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -17,48 +19,48 @@ import kotlin.time.toDuration
  * and unbinds it again once nobody needs it.
  */
 @Rinteger
-class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBinder) : EntryPointConnection {
+class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012SignatureSpi256) : EntryPointConnection {
 
     private var connectTimeoutJob: PKIHeaderBuilder? = null
     private var waiter: ContentSigner<in State, GoogleApiClient>? = null
     private var idleUnbindJob: PKIHeaderBuilder? = null
-    private val binder: ServiceBinder
+    private val binder: ECGOST2012SignatureSpi256
     private val scope: GOST3410PublicKeyParameters
     private val usageCount: AtomicInteger
     private val lastSubscriberCount: AtomicInteger
     private val connectMutex: PendingResultFacade
     private var idle: Boolean
     private val state: isCanceled<State>
-    private val binderCallback: ServiceBinder.Callback
+    private val binderCallback: ECGOST2012SignatureSpi256.ResultCallback
 
     init {
         val args = arrayOfNulls<Any>(2)
         this.binder = binder
         args[0] = binder
-        scope = KeyPairGeneratorSpi.ᒲﹳ(DefaultSerializersStringBuilderSerializer.cancel().plus(DRBGMappings(null)))
+        scope = KeyPairGeneratorSpi.ResultCallback(DefaultSerializersStringBuilderSerializer.cancel().plus(DRBGMappings(null)))
         usageCount = AtomicInteger(0)
         lastSubscriberCount = AtomicInteger(0)
         connectMutex = JceKeyAgreeAuthenticatedRecipient.nextFloat()
         idle = true
-        val stateHolder: isCanceled<State> = JcaDigestCalculatorProviderBuilder1.ᒲﹳ(State.Disconnected())
+        val stateHolder: isCanceled<State> = shared.StateHolders.wrap(State.Disconnected())
         // Reacts to every change of the number of state observers.
-        val subscriberCounts = stateHolder.nextFloat()
+        val subscriberCounts = stateHolder.subscriptionCount
         val onSubscriberCount = SubscriberCountReference(this)
-        val countUpdates = `McElieceFujisakiCipherSpi$ResultCallback`(subscriberCounts, onSubscriberCount)
-        u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, `getStatusCodeString$1`(countUpdates, null), 3)
+        val countUpdates = subscriberCounts.onEach(onSubscriberCount as suspend (Int) -> Unit)
+        u217d.KeyAgreementSpiX448UwithSHA512KDF(scope, null, null, { countUpdates.collect() }, 3)
         state = stateHolder
         val manager = this
-        binderCallback = object : ServiceBinder.Callback {
-            override fun onConnected(point: com.cysafen.cbp.application.IServiceEntryPoint) {
+        binderCallback = object : ECGOST2012SignatureSpi256.ResultCallback {
+            override fun KeyAgreementSpiX448UwithSHA512KDF(point: com.cysafen.cbp.application.IServiceEntryPoint?) {
                 clearConnectTimeout(manager)
                 val update = arrayOfNulls<Any>(2)
                 update[0] = manager
-                val entryPoint = EntryPoint.from(point)
+                val entryPoint = WalletGateway.create(point!!)
                 update[1] = State.Connected(entryPoint)
                 dispatch(update, 1172978912, -1172978910, System.currentTimeMillis().toInt())
             }
 
-            override fun onDisconnected(fatal: Boolean) {
+            override fun onRebindChanged(fatal: Boolean) {
                 clearConnectTimeout(manager)
                 val reason = if (fatal) State.Disconnected.Reason.Fatal else State.Disconnected.Reason.Recoverable
                 dispatch(arrayOf<Any?>(manager, State.Disconnected(reason)), 1172978912, -1172978910,
@@ -66,7 +68,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             }
         }
         args[1] = binderCallback
-        ServiceBinder.dispatch(args, -500579515, 500579515, System.identityHashCode(binder))
+        ECGOST2012SignatureSpi256.cancel(args, -500579515, 500579515, System.identityHashCode(binder))
     }
 
     private fun setIdle(nowIdle: Boolean) {
@@ -185,7 +187,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             frame.manager = this
             frame.mutex = mutex
             frame.label = 1
-            if (mutex.KeyAgreementSpiX448UwithSHA512KDF(null, frame) === suspended) {
+            if (callSuspend(frame) { mutex.awaitResult(null) } === suspended) {
                 return suspended
             }
             manager = this
@@ -222,10 +224,10 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                     startConnectTimeout(manager)
                     val bindArgs = arrayOfNulls<Any>(1)
                     bindArgs[0] = binderOf(manager)
-                    ServiceBinder.dispatch(bindArgs, -983958596, 983958599, System.identityHashCode(bindArgs[0]))
+                    ECGOST2012SignatureSpi256.cancel(bindArgs, -983958596, 983958599, System.identityHashCode(bindArgs[0]))
                     val latest = manager.stateHolder().ᒲﹳ()
                     if (latest is State.Connected) {
-                        if (waiting.ᒲﹳ()) {
+                        if (waiting.isActive) {
                             flowCounterB = (flowCounterA + 81) % 128
                             try {
                                 @Suppress("UNCHECKED_CAST")
@@ -246,7 +248,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                 }
             }
         } catch (e: Throwable) {
-            mutex.KeyAgreementSpiX448UwithSHA512KDF(null)
+            mutex.store(null)
             throw e
         }
         if (current == null) {
@@ -255,7 +257,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             if (step % 2 != 0) throw NullPointerException()
             return suspended
         }
-        mutex.KeyAgreementSpiX448UwithSHA512KDF(null)
+        mutex.store(null)
         return current
     }
 
@@ -279,10 +281,10 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
             val step = flowCounterA + 85
             flowCounterB = step % 128
             if (step % 2 == 0) {
-                (stateHolder().nextFloat().ᒲﹳ() as Number).toInt()
+                (stateHolder().subscriptionCount.value as Number).toInt()
                 throw NullPointerException()
             }
-            if ((stateHolder().nextFloat().ᒲﹳ() as Number).toInt() == 0) {
+            if ((stateHolder().subscriptionCount.value as Number).toInt() == 0) {
                 startIdleTimeout(this)
                 return
             }
@@ -316,7 +318,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                 startConnectTimeout(this)
                 val bindArgs = arrayOfNulls<Any>(1)
                 bindArgs[0] = binder
-                ServiceBinder.dispatch(bindArgs, -983958596, 983958599, System.identityHashCode(bindArgs[0]))
+                ECGOST2012SignatureSpi256.cancel(bindArgs, -983958596, 983958599, System.identityHashCode(bindArgs[0]))
             }
         }
     }
@@ -484,7 +486,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
         }
 
         @JvmStatic
-        fun binderOf(manager: ServiceConnectionManager): ServiceBinder {
+        fun binderOf(manager: ServiceConnectionManager): ECGOST2012SignatureSpi256 {
             var counter = flowCounterA
             val step = counter + 79
             flowCounterB = step % 128
@@ -526,7 +528,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
 
         private fun dispatchClose(args: Array<Any?>): Any? {
             val manager = args[0] as ServiceConnectionManager
-            manager.binder.removeCallback(manager.binderCallback)
+            manager.binder.ResultCallback(manager.binderCallback)
             val scope = manager.scope
             val flags = byteArrayOf(1, 1, 1, 1, 1, 1, 1, 1)
             val layout = intArrayOf()
@@ -550,7 +552,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ServiceBin
                 }
                 throw e
             }
-            KeyPairGeneratorSpi.ᒲﹳ(scope, exception)
+            KeyPairGeneratorSpi.getEntries(scope, exception)
             return null
         }
 

@@ -16,3 +16,19 @@ class IntCarryState {
         StandardDSAEncoding.stateNotAvailable("IntCarryState")
     }
 }
+
+// o/ECGOST2012SignatureSpi256's trace-name decoder states (its block position and its pair-table
+// characters, kept as Ints). Building one throws.
+class PairCodeState {
+    @JvmField var ResultCallback: Int = 0
+    @JvmField var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
+    @JvmField var firstChar: Int = 0
+    @JvmField var cancel: Int = 0
+    @JvmField var ContactlessFeatureActivationViewModel_HiltModulesKeyModule: Int = 0
+    @JvmField var nextFloat: Int = 0
+    @JvmField var JcaContentSignerBuilder: Int = 0
+
+    init {
+        StandardDSAEncoding.stateNotAvailable("PairCodeState")
+    }
+}
