@@ -23,7 +23,7 @@ internal class CvmStatusLoader(
     override fun invoke(o1: Any?, o11: Any?): Any? {
         val i1 = tempIndex + 31
         seqIndex = i1 % 128
-        val result = nextFloat(o1 as EligibilityContext, o11 as bgqufe73<*>)
+        val result = nextFloat(o1 as WalletGateway, o11 as bgqufe73<*>)
         val i3 = seqIndex + 33
         tempIndex = i3 % 128
         if (i3 % 2 != 0) {
@@ -32,7 +32,7 @@ internal class CvmStatusLoader(
         return result
     }
 
-    private fun nextFloat(ww1: EligibilityContext, continuation: bgqufe73<*>): Any? {
+    private fun nextFloat(ww1: WalletGateway, continuation: bgqufe73<*>): Any? {
         val i1 = seqIndex + 21
         tempIndex = i1 % 128
         val i2 = i1 % 2
@@ -54,14 +54,14 @@ internal class CvmStatusLoader(
             val cvmType: CvmType
             val map: MutableMap<CvmType, Any?>
             val map1: MutableMap<CvmType, Any?>
-            val eligibilityContext: EligibilityContext
+            val eligibilityContext: WalletGateway
             when (stage) {
                 0 -> {
                     if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                         throw result.cancel
                     }
                     val array = arrayOfNulls<Any>(2)
-                    eligibilityContext = wallet as EligibilityContext
+                    eligibilityContext = wallet as WalletGateway
                     map = EnumMap(CvmType::class.java)
                     cvmType = CvmType.MOBILE_PIN
                     keyBytes = this.keyBytes
@@ -73,7 +73,7 @@ internal class CvmStatusLoader(
                     this.cvmType = cvmType
                     cachedKey = keyBytes
                     stage = 1
-                    val o77 = EligibilityContext.KeyAgreementSpiX448UwithSHA512KDF(
+                    val o77 = WalletGateway.dispatch(
                         array, 594544198, -594544194,
                         System.identityHashCode(eligibilityContext)
                     )
@@ -94,7 +94,7 @@ internal class CvmStatusLoader(
                     cvmType = this.cvmType as CvmType
                     map = cvmMap as MutableMap<CvmType, Any?>
                     map1 = cvmMapAlt as MutableMap<CvmType, Any?>
-                    eligibilityContext = wallet as EligibilityContext
+                    eligibilityContext = wallet as WalletGateway
                     if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                         throw result.cancel
                     }
@@ -130,7 +130,7 @@ internal class CvmStatusLoader(
             this.cvmType = null
             cachedKey = null
             stage = 2
-            result = eligibilityContext.ResultCallback(s, map1, this)
+            result = callSuspend(this) { eligibilityContext.setCvmValues(s, map1 as Map<CvmType, ByteArray>) }
             if (result === suspendedMarker) {
                 val i2 = tempIndex + 19
                 seqIndex = i2 % 128
