@@ -108,7 +108,7 @@ public final class DHKeyPairGenerator {
                             break cacheEffect;
                         }
                     }
-                    final class PendingActionTask extends SuspendLambda implements getConstructorDescriptor {
+                    final class PendingActionTask extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
                         private int label;
                         private kotlin.jvm.functions.Function0<kotlin.Unit> action;
                         private MutableState<Boolean> pending;
@@ -381,7 +381,7 @@ public final class DHKeyPairGenerator {
                                 | 0x100000000L);
                         long placeholderHeight = visitParameterAnnotation.cancel(Float.floatToIntBits(27.0F) & 0xffffffffL
                                 | 0x100000000L);
-                        getTvr.KeyAgreementSpiX448UwithSHA512KDF verticalAligns = getTvr.KeyAgreementSpiX448UwithSHA512KDF;
+                        getTvr.KeyAgreementSpiX448UwithSHA512KDF verticalAligns = getTvr.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE;
                         int verticalAlign = ((getTvr.KeyAgreementSpiX448UwithSHA512KDF) null).KeyAgreementSpiX448UwithSHA512KDF();
                         PlaceholderText.nextFloat(2131689579, iconId, "{paylib}",
                                 new InlinePlaceholder(placeholderWidth, placeholderHeight, verticalAlign, null),
@@ -405,9 +405,9 @@ public final class DHKeyPairGenerator {
             ComponentLookup lookup2 = ComponentLookup.INSTANCE;
             long buttonColor = ComponentLookup.nextFloat(current).GOST28147Mappings.ResultCallback;
             ComponentLookup lookup3 = ComponentLookup.INSTANCE;
-            runAfterEither buttonColors = JceAsymmetricKeyUnwrapper.ResultCallback(buttonColor,
+            androidx.compose.material.ButtonColors buttonColors = JceAsymmetricKeyUnwrapper.ResultCallback(buttonColor,
                     ComponentLookup.nextFloat(current).palette.JcaContentSignerBuilder, 0L, 0L, current, 32768, 12);
-            readUnsignedByte shape = McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(24.0F));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(24.0F));
             Modifier buttonBase = (Modifier) Modifier.Companion;
             float buttonVerticalPadding = SignerIdentifier.ResultCallback(16.0F);
             Modifier buttonModifier = PaddingModifiers.cancel(buttonBase, SignerIdentifier.ResultCallback(0.0F), buttonVerticalPadding);
@@ -444,7 +444,7 @@ public final class DHKeyPairGenerator {
             }
             current.endReplaceableGroup();
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
-            CornerShape buttonShape = (CornerShape) shape;
+            androidx.compose.foundation.shape.CornerBasedShape buttonShape = (androidx.compose.foundation.shape.CornerBasedShape) shape;
             ExtCRLException contentPadding = ExtCRLException.ResultCallback;
             DERTaggedObject.cancel(clickAction, buttonModifier, false, null, null, buttonShape, null, buttonColors, null,
                     ExtCRLException.ResultCallback(), current, 805306416, 348);
@@ -570,7 +570,7 @@ public final class DHKeyPairGenerator {
             SkeinDigest_256_256.ResultCallback(2131230800, null, fillSize, null, getClientKey.ResultCallback.getRatio(),
                     0.0F, null, current, 25008, 104);
             Ed448KeyPairGenerator icons = Ed448KeyPairGenerator.INSTANCE;
-            ImageSource closeIcon = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.headersState(), current);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.headersState(), current);
             java.lang.String closeLabel = setRunInForeground.ResultCallback(2131689588, current);
             Modifier closeBase = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
@@ -617,7 +617,7 @@ public final class DHKeyPairGenerator {
             floatToRawIntBits.nextFloat(alignedScope.headersState(dividerBase,
                     QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF()), dividerColor, 0L, current, 0, 4);
             Ed448KeyPairGenerator icons1 = Ed448KeyPairGenerator.INSTANCE;
-            ImageSource logo = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(),
+            androidx.compose.ui.graphics.painter.Painter logo = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(),
                     current);
             java.lang.String logoLabel = setRunInForeground.ResultCallback(2131689629, current);
             Modifier logoBase = (Modifier) Modifier.Companion;
@@ -783,7 +783,7 @@ public final class DHKeyPairGenerator {
             Arrangement density1 = Arrangement.INSTANCE;
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
-            MeasurePolicy rowSelector = RowLayout.KeyAgreementSpiX448UwithSHA512KDF(rowArrangement,
+            MeasurePolicy rowSelector = common.RowLayouts.measurePolicy(rowArrangement,
                     QTesla3pGaussian.cancel.JcaX509v1CertificateBuilder(), current);
             current.startReplaceableGroup(-1323940314);
             Density x2 = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -838,7 +838,7 @@ public final class DHKeyPairGenerator {
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object canvas) {
-                        DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((DrawCanvas) canvas, color, 0.0F, 0L, 0.0F, null, null, 0, 126,
+                        DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((androidx.compose.ui.graphics.drawscope.DrawScope) canvas, color, 0.0F, 0L, 0.0F, null, null, 0, 126,
                                 null);
                         return kotlin.Unit.INSTANCE;
                     }
@@ -853,7 +853,7 @@ public final class DHKeyPairGenerator {
             }
             current.endReplaceableGroup();
             CanvasDrawing.KeyAgreementSpiX448UwithSHA512KDF(markerModifier, (ContentSigner) onDraw, current, 0);
-            SpacerLayout.ResultCallback(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
+            u288.ResultCallback(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), current, 6);
             // Content receives its own slot from dirty, which lets the hint lambdas skip when it
             // is unchanged.

@@ -15,6 +15,11 @@ public final class Ed448KeyPairGenerator {
         return com.ei.payment.app.R.drawable.ic_close_button;
     }
 
+    /** The information screen's close icon in its header (o/DHKeyPairGenerator). */
+    public static int headersState() {
+        return com.ei.payment.app.R.drawable.ic_info_close;
+    }
+
     /** The call icon (the customer support screen's dial button; o/RC2PBEWithSHAAnd40BitKeyFactory, h63). */
     public static int initSafeBrowsing() {
         return com.ei.payment.app.R.drawable.ic_call_button;

@@ -60,6 +60,11 @@ public interface QTesla3pGaussian {
             return Alignment.Companion.getTopStart();
         }
 
+        /** The information screen's logo placement in its header: not in the tree, so it throws. */
+        public static Alignment headersState() {
+            throw new UnsupportedOperationException("the information screen's logo alignment is not in the tree");
+        }
+
         /** Alignment.Center. */
         public static Alignment cancel() {
             return Alignment.Companion.getCenter();

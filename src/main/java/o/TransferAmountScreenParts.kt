@@ -62,6 +62,8 @@ fun u27f.KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, padding: PaddingV
 object getTvr {
     object KeyAgreementSpiX448UwithSHA512KDF {
         /** The inline icon centred on the text line. */
+        @JvmStatic
+        @JvmName("KeyAgreementSpiX448UwithSHA512KDF")
         fun KeyAgreementSpiX448UwithSHA512KDF(): PlaceholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
     }
 }

@@ -18,6 +18,10 @@ class getClientKey private constructor() {
             @JvmStatic
             fun nextFloat(): writeBoolean = fit
 
+            /** The information screen's header picture (o/DHKeyPairGenerator). */
+            @JvmStatic
+            fun getRatio(): writeBoolean = fit
+
             /** The icons' scale (o/TaskImpl, app/ResourceTextLambdas). */
             @JvmStatic
             fun ResultCallback(): writeBoolean = fit
