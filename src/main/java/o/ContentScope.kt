@@ -1,7 +1,10 @@
 package o
 
 /**
- * The scope o/ComposableRestarter's recomposeContent takes and never uses (no caller hands one): a
- * plain marker type, with no members since nothing calls any.
+ * A content scope: o/ComposableRestarter's recomposeContent takes one and never uses it; o/FrameRenderer2's
+ * cell content reads its constraints (max width and height in dp, o.ContainerLayout's BoxWithConstraints).
  */
-interface ContentScope
+interface ContentScope {
+    fun fillSize(): Float
+    fun fillHeight(): Float
+}

@@ -167,8 +167,8 @@ public final class FrameRenderer2 {
             Metrics bottomEndMetrics = Metrics.INSTANCE;
             float bottomEnd = Metrics.cornerRadius();
             Metrics bottomStartMetrics = Metrics.INSTANCE;
-            CornerShape cornerShape = Shapes.rounded(topStart, topEnd, bottomEnd, Metrics.cornerRadius());
-            java.lang.String template = TextResources.stringResource(2131689570, group);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = Shapes.rounded(topStart, topEnd, bottomEnd, Metrics.cornerRadius());
+            java.lang.String template = setRunInForeground.ResultCallback(2131689570, group);
             int firstKey = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 127;
             byte[] firstBytes = {};
             java.lang.Object[] firstResult = new java.lang.Object[1];
@@ -189,12 +189,12 @@ public final class FrameRenderer2 {
             ComponentLookup backgroundLookup = ComponentLookup.INSTANCE;
             long backgroundColor = ComponentLookup.theme(group).background;
             Shape shape = (Shape) cornerShape;
-            Modifier withBackground = BackgroundModifiers.background(heightened, backgroundColor, shape);
+            Modifier withBackground = app.BackgroundModifiers.background(heightened, backgroundColor, shape);
             float borderWidth = SignerIdentifier.of(1.0F);
             ComponentLookup borderLookup = ComponentLookup.INSTANCE;
             long borderColor = ComponentLookup.theme(group).accent.argb;
-            Modifier withBorder = BorderModifiers.border(withBackground, borderWidth,
-                    (FrameCallback) new SingleTile(borderColor, null), shape);
+            Modifier withBorder = forEach.cancel(withBackground, borderWidth,
+                    forEach.solid(borderColor), shape);
             Metrics paddingMetrics = Metrics.INSTANCE;
             Modifier padded = PaddingModifiers.cancel(withBorder, Metrics.horizontalPadding(), SignerIdentifier.of(0.0F));
             group.startReplaceableGroup(1157296644);
@@ -318,7 +318,7 @@ public final class FrameRenderer2 {
             }
             ContainerLayout.container(SemanticsModifiers.semantics(padded, true, (kotlin.jvm.functions.Function1) semantics), null,
                     false,
-                    (kotlin.jvm.functions.Function3) Lambdas.composable(group, -977147488,
+                    (kotlin.jvm.functions.Function3) XTEA.composableLambda(group, -977147488,
                             new CellContent(count, activeCount, showIndicator, dirty)),
                     group, 3072, 6);
         }
@@ -506,7 +506,7 @@ public final class FrameRenderer2 {
             androidx.compose.ui.platform.ViewConfiguration timing = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutModifiers
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt
                     .materializerOf(currentModifier);
             if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -564,7 +564,7 @@ public final class FrameRenderer2 {
                     androidx.compose.ui.platform.ViewConfiguration cellTiming = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion cellNodeFactory = ComposeUiNode.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Companion.getConstructor();
-                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = LayoutModifiers
+                    kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> cellMaterializer = androidx.compose.ui.layout.LayoutKt
                             .materializerOf(emptyModifier);
                     if (!(group.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
@@ -612,7 +612,7 @@ public final class FrameRenderer2 {
 
                             @Override
                             public final java.lang.Object invoke(java.lang.Object receiver) {
-                                DrawScope.fillRect((DrawScope) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
+                                DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((DrawScope) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
                                         126, null);
                                 return kotlin.Unit.INSTANCE;
                             }
@@ -794,19 +794,19 @@ public final class FrameRenderer2 {
                     @Override
                     public final java.lang.Object invoke(java.lang.Object receiver) {
                         DrawScope context = (DrawScope) receiver;
-                        float width = Sizes.width(context.size());
+                        float width = Sizes.width(Sizes.of(context));
                         long strokeColor = lineColor;
                         Metrics startMetrics = Metrics.INSTANCE;
-                        float startY = context.toPx(Metrics.markerOffset());
+                        float startY = Sizes.toPx(context, Metrics.markerOffset());
                         long start = Offsets.of((long) Float.floatToIntBits(width) << 32
                                 | Float.floatToIntBits(startY) & 0xffffffffL);
                         Metrics endMetrics = Metrics.INSTANCE;
-                        float endY = context.toPx(Metrics.markerOffset());
+                        float endY = Sizes.toPx(context, Metrics.markerOffset());
                         long end = Offsets.of((long) Float.floatToIntBits(0.0F) << 32
                                 | 0xffffffffL & Float.floatToIntBits(endY));
                         Metrics strokeMetrics = Metrics.INSTANCE;
-                        DrawScope.strokeLine(context, strokeColor, start, end,
-                                context.toPx(Metrics.strokeWidth()), 0, 0.0F, 0, 496);
+                        DrawCalls.strokeLine(context, strokeColor, start, end,
+                                Sizes.toPx(context, Metrics.strokeWidth()), 0, 0.0F, 0, 496);
                         return kotlin.Unit.INSTANCE;
                     }
 
@@ -867,7 +867,7 @@ public final class FrameRenderer2 {
     private static void decodeString(int offset, char[] chars, int[] indices, byte[] bytes,
             java.lang.Object[] output) {
         int zero = 2 % 2;
-        DecodeCursor cursor = new DecodeCursor();
+        StandardDSAEncoding cursor = new StandardDSAEncoding();
         char[] table = encodedChars;
         if (table != null) {
             int step = decodeShift + 93;

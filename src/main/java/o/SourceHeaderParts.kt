@@ -48,6 +48,20 @@ object AppIcons {
 
 /** The theme's values the header reads: material's primary colour, and the button and title (h6) text styles. */
 object Alignments {
+    /** o/FrameRenderer2's alignment presets: the row's top and the cell columns' start. */
+    @JvmField
+    val PRESETS: Presets = Presets()
+
+    class Presets internal constructor() {
+        companion object {
+            @JvmStatic fun top(): Vertical = Vertical(androidx.compose.ui.Alignment.Top)
+            @JvmStatic fun start(): Horizontal = Horizontal(androidx.compose.ui.Alignment.Start)
+        }
+    }
+
+    class Vertical(val alignment: androidx.compose.ui.Alignment.Vertical)
+    class Horizontal(val alignment: androidx.compose.ui.Alignment.Horizontal)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun getColorScheme(composer: Composer): SchemeColors =
