@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composable
+import o.alt.ItemList
 
 /**
  * Holds a default icon renderer and sample screen states covering content, empty, loading and
