@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.os.SystemClock;
+import o.alt.MainActivityViewModel;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
@@ -829,8 +830,8 @@ public final class ContentScreens {
                     // (set to null by the caller) renders nothing here. Its field (bits 10–12)
                     // moves to slot 0, and slot 4 is fixed at 6.
                     if (actionValue != null) {
-                        getProvider.KeyAgreementSpiX448UwithSHA512KDF(actionValue, null, false, null,
-                                (getConstructorDescriptor) XTEA.ᒲﹳ(composer, -1371150730,
+                        androidx.compose.material.IconButtonKt.IconButton(actionValue, null, false, null,
+                                (getConstructorDescriptor) XTEA.headersState(composer, -1371150730,
                                 new vi$ResultCallback$nextFloat(contentValue, dirtyValue)), composer,
                                 dirtyValue >> 9 & 0xe | 0x6000, 14);
                     }

@@ -24,6 +24,17 @@ object McElieceFujisakiCipherSpiMcElieceFujisaki {
     @JvmStatic
     fun cancel(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; a corner whose bit (0..3) is set in
+     * defaults takes the constructor's default, 0 dp.
+     */
+    @JvmStatic
+    fun `ᒲﹳ`(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+        RoundedCornerShape(
+            Dp(if (defaults and 1 != 0) 0f else topStart), Dp(if (defaults and 2 != 0) 0f else topEnd),
+            Dp(if (defaults and 4 != 0) 0f else bottomEnd), Dp(if (defaults and 8 != 0) 0f else bottomStart),
+        )
+
     /** CircleShape (RoundedCornerShapeKt's 50 % shape). */
     @JvmStatic
     fun KeyAgreementSpiX448UwithSHA512KDF(): RoundedCornerShape = CircleShape

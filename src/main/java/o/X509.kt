@@ -8,4 +8,8 @@ package o
 object X509 {
     @JvmStatic
     fun ResultCallback(): Float = 0f
+
+    /** o/ContentScreens' panel corner radius (its lower corners): not in the tree, so it throws. */
+    @JvmStatic
+    fun nextFloat(): Float = throw UnsupportedOperationException("the content panel's corner radius is not in the tree")
 }
