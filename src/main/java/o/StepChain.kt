@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.math.BigInteger
+import kotlinx.datetime.toKotlinInstant
 
 /**
  * Holds composable lambdas that render screens with fixed sample data and no-op callbacks; each
@@ -99,7 +100,7 @@ object StepChain {
                 }
                 // Only the string resource carries content; every later argument is a zero or null
                 // placeholder.
-                TextComponents.text(
+                getGreatestMinimum.nextFloat(
                     StringResources.get(
                         2131689914,
                         composer
@@ -219,7 +220,7 @@ object StepChain {
                 // The timestamp is the start of the fixed date in the zone from
                 // ZoneIdWrapper.current(), so the resulting instant shifts with that zone.
                 val zone = zoneWrapper.current()
-                val offsetDate = date.localDate.atStartOfDay(zone.zoneId)
+                val offsetDate = date.date.atStartOfDay(zone.zoneId)
 
                 AppScreens.TransactionDetailsScreen(
                     dateTimeState = TransactionDetails(
@@ -227,7 +228,7 @@ object StepChain {
                         amount = amount,
                         name = "title",
                         serial = now,
-                        token = Timestamp(offsetDate.toInstant()),
+                        token = offsetDate.toInstant().toKotlinInstant(),
                         address = "1000",
                         mobileNumber = "0600000000"
                     ),
