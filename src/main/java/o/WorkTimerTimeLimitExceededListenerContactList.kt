@@ -20,7 +20,7 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
         if (state is getCoBrandedName.cancel) {
             // An empty contact list signals tracker once, if there is one, and still passes the
             // empty list on.
-            if (state.cancel.nextFloat.isEmpty()) {
+            if (state.cancel.contacts.isEmpty()) {
                 val listTracker = tracker
                 if (listTracker != null) {
                     listTracker.cancel(fl.setAdapter)
@@ -28,14 +28,14 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
             }
             DSTU7624ECB_512.`ᒲﹳ`(
                 listScope,
-                state.cancel.nextFloat,
+                state.cancel.contacts,
                 searchQuery,
                 WorkTimerTimeLimitExceededListenerContactClick(keyboardController, onEvent),
                 WorkTimerTimeLimitExceededListenerQueryChange(onEvent),
                 WorkTimerTimeLimitExceededListenerContactListAction(onEvent)
             )
         } else if (state == getCoBrandedName.ResultCallback) {
-            u14b2ufe73u2b9.`ᒲﹳ`(listScope, xza.ResultCallback())
+            listScope.item(content = xza.ResultCallback())
         }
         return GoogleApiClient
     }

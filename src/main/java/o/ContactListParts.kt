@@ -1,0 +1,42 @@
+package o
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+// The names the permission generation's contact list (o/WorkTimerTimeLimitExceededListenerContactList) calls.
+
+/** The contact list's lazy-list scope. */
+typealias u14b2ufe73u2b9 = LazyListScope
+
+/** The contact screen's event tracker (its composition local is read by o/WorkTimerTimeLimitExceededListener). */
+interface fk {
+    fun cancel(event: fl)
+}
+
+/** The contact screen's tracked events, under their lowered names (their meanings are not in the tree). */
+enum class fl {
+    setAdapter,
+    setDocumentLocator,
+    ExternalizableSerializer,
+}
+
+/** The contact items of the list: how a contact row looks is not in the tree, so adding them throws. */
+object DSTU7624ECB_512 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun `ᒲﹳ`(
+        scope: LazyListScope, contacts: List<Contact>, searchQuery: String?, onContactClick: Any,
+        onQueryChange: Any, onAction: Any,
+    ): Unit = throw UnsupportedOperationException("the contact list's items are not in the tree")
+}
+
+/** The contact list's composable singletons: the item shown for the no-data state, which the tree lacks (it throws). */
+object xza {
+    private val otherItem: @Composable LazyItemScope.() -> Unit = {
+        throw UnsupportedOperationException("the contact list's no-data item is not in the tree")
+    }
+
+    @JvmStatic
+    fun ResultCallback(): @Composable LazyItemScope.() -> Unit = otherItem
+}
