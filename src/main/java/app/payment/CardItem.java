@@ -8,4 +8,12 @@ public class CardItem {
     public CardItem(String name) {
         this.name = name;
     }
+
+    public String getCvmReference() {
+        throw new UnsupportedOperationException("a card item's CVM reference is not in the tree");
+    }
+
+    public String getReference() {
+        throw new UnsupportedOperationException("a card item's reference is not in the tree");
+    }
 }

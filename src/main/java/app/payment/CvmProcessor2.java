@@ -52,7 +52,7 @@ public class CvmProcessor2 extends CardValidator {
                     if (false) {
                         throw (ServiceException) null;
                     }
-                    Card card = StorageRegistry.getInstance().findCard(msisdn);
+                    Card card = ServiceLocator.getMerchantDirectory().getCard(msisdn);
                     ActionRegistry.getOrCreate(msisdn).post(new CardLoadedEvent(card));
                 } catch (ServiceException unused) {
                 }
