@@ -34,12 +34,12 @@ public class ContactlessPayment extends DataLoader {
         final String requestId = ApduChecker.getRequestId();
         final ResultHolder<Status2> outcome = ServiceLocator.getEventQueue();
 
-        outcome.push(CardResponseChecker.getInstance(ApduChecker.getCommandBytes()));
+        outcome.add(CardResponseChecker.getInstance(ApduChecker.getCommandBytes()));
 
         byte[] response;
         try {
             if (!outcome.execute()) {
-                response = ArgumentUtils.serialize(outcome.getResult().getData());
+                response = ArgumentUtils.shortToBytes(outcome.getResult().getBytes());
             }
             else {
                 stateB = (stateA + 35) % 128;
@@ -51,16 +51,16 @@ public class ContactlessPayment extends DataLoader {
         catch (SecurityException | IOException ex) {
             abortRequest(requestId);
             // 状态字 0x6984
-            response = ArgumentUtils.serialize((short) 27012);
+            response = ArgumentUtils.shortToBytes((short) 27012);
         }
 
-        outcome.push(ByteResult.wrap(response));
+        outcome.add(ByteResponseWrapper.wrap(response));
 
         if (outcome.execute()) {
             stateA = (stateB + 115) % 128;
 
             if (ServiceLocator2.getPaymentSession().supports(ApduChecker.getTransactionId())) {
-                final TerminalInfo ulData = TransactionConverter.of(CardState2.getTransactionData()).toTagValue();
+                final TagValue ulData = TransactionConverter.of(CardState2.getTransactionData()).toTagValue();
                 ServiceLocator2.getTransactionStore().store(requestId, ulData);
                 final AuthMethod method = CardState2.isFlagOn() ? AuthMethod.PIN : AuthMethod.NONE;
                 ServiceLocator.getCryptoHelper().recordAuthMethod(method, CardState2.getSessionId());
@@ -79,7 +79,7 @@ public class ContactlessPayment extends DataLoader {
                     cvmType = CardState2.getCvm().getType();
                 }
 
-                ServiceLocator.getSettingsStore().save(ApduChecker.getTransactionId(), txnData, AuthCallback.ONLINE, cvmType);
+                ServiceLocator.getSettingsStore().recordTransaction(ApduChecker.getCurrentCard(), txnData, AuthCallback.ONLINE, cvmType);
 
                 ApduChecker.finalizeTransaction(ApduChecker.getTransactionId());
 

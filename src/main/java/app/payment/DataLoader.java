@@ -24,4 +24,17 @@ public abstract class DataLoader {
     protected DataElement currentSession() {
         return CardState2.getCurrent();
     }
+
+    /** What a contactless request's abort, finish and asynchronous post do is not in the tree. */
+    protected void abortRequest(String requestId) {
+        throw new UnsupportedOperationException("the contactless request's abort is not in the tree");
+    }
+
+    protected void finishRequest(String requestId) {
+        throw new UnsupportedOperationException("the contactless request's finish is not in the tree");
+    }
+
+    protected void postAsync(String requestId) {
+        throw new UnsupportedOperationException("the contactless request's asynchronous post is not in the tree");
+    }
 }

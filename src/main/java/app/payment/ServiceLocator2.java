@@ -18,6 +18,14 @@ final public class ServiceLocator2 {
     }
 
 
+    public static ContactlessSession getPaymentSession() {
+        return ContactlessSession.INSTANCE;
+    }
+
+    public static TransactionStore getTransactionStore() {
+        return TransactionStore.INSTANCE;
+    }
+
     public static CardValidator getCardValidator() {
         cursor = (seed + 61) % 128;
         CardValidator _r = CardValidator.getInstance();
