@@ -102,7 +102,7 @@ public class CvmHandler3 extends CvmAuthenticator {
             flowSeed = (flowState + 45) % 128;
             if (getPaymentMode() == PaymentMode.MANUAL) {
                 flowSeed = (flowState + 119) % 128;
-                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(5)));
+                ActionRegistry.getOrCreate(id).updateGroup(Command.fromResult(ClockHelper.getFirstInstance().getHandler(5)));
             } else {
                 ServiceLocator.getCardProfile().setSelectedApp(null);
             }

@@ -35,7 +35,7 @@ public class PinVerifier extends CvmAuthenticator {
             if (verifyCvm(context, CvmType.MOBILE_PIN, mobilePinRequest.getData(), ActionKind.MOBILE_PIN)) {
 
                 // The stored entry is submitted before the success event is dispatched.
-                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
+                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ClockHelper.getFirstInstance().getHandler(6)));
 
                 ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, tag));
 
@@ -105,7 +105,7 @@ public class PinVerifier extends CvmAuthenticator {
 
             if (verifyCvm(context, CvmType.FINGERPRINT, null, actionKind)) {
 
-                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ServiceLocator.getContactBook().getHandler(6)));
+                ActionRegistry.getOrCreate(tag).updateGroup(Command.fromResult(ClockHelper.getFirstInstance().getHandler(6)));
 
                 ActionRegistry.getClient().post(new ErrorEvent(actionKind, tag));
 
