@@ -157,8 +157,8 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
                     if (add) {
                         nextCursor = (cursor + 99) % 128;
                         ActionRegistry.getOrCreate(cardId)
-                                .updateGroup(Command.fromResult(Storage
-                                        .getFirstInstance().getItem(5)));
+                                .updateGroup(Command.fromResult(ClockHelper
+                                        .getFirstInstance().getHandler(5)));
                     }
                 } else {
                     int i = nextCursor + 107;
