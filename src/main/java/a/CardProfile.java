@@ -24,6 +24,8 @@ import lombok.SneakyThrows;
  * services and config; the counters below are static and shared by every instance.
  */
 public class CardProfile {
+
+    private byte[] schemeKey;
     private static CardProfile instance = null;
     private Map<String, ReaderSetting> servicesByName;
     private Map<byte[], Card> appsByAid;
@@ -469,5 +471,10 @@ public class CardProfile {
     /** Keeps a card's handler setting under the request's reference (ExtraModuleOne): how is not in the tree. */
     public void store(String reference, app.payment.ReaderSetting setting) {
         throw new UnsupportedOperationException("how the card profile keeps a handler setting is not in the tree");
+    }
+
+    /** Keeps the scheme key the card's last answer carried (CardAuthHandler). */
+    public void setSchemeKey(byte[] schemeKey) {
+        this.schemeKey = schemeKey;
     }
 }

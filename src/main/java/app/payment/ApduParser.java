@@ -240,4 +240,16 @@ public final class ApduParser
 			throw null;
 		}
 	}
+
+	/** The status the receipt check reads from a card's last answer: which bytes are not in the tree. */
+	public int getStatus(byte[] response)
+	{
+		throw new UnsupportedOperationException("which bytes of a card's answer hold the receipt status is not in the tree");
+	}
+
+	/** The scheme key carried in a card's last answer: its place and length are not in the tree. */
+	public byte[] extractKey(byte[] response)
+	{
+		throw new UnsupportedOperationException("where a card's answer carries the scheme key is not in the tree");
+	}
 }

@@ -495,4 +495,8 @@ public final class ArgumentUtils {
         shiftTable = new char[]{};
     }
 
+    /** Decrypts a card's answer with the session key (CardAuthHandler): algorithm and format are not in the tree. */
+    public static String decrypt(byte[] data, byte[] sessionKey) {
+        throw new UnsupportedOperationException("the decryption of a card's answer with the session key is not in the tree");
+    }
 }

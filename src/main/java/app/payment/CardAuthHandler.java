@@ -17,6 +17,8 @@ import java.util.Arrays;
 
 import javax.crypto.Cipher;
 
+import payment.SecurityContext;
+
 @Annotated
 public class CardAuthHandler extends ApduHandler {
 
@@ -32,9 +34,9 @@ public class CardAuthHandler extends ApduHandler {
         stateCounter = check % 128;
         try {
             if (check % 2 != 0) {
-                return ByteUtils.decrypt(decodedMessage, ApduChecker.getSessionKey());
+                return ArgumentUtils.decrypt(decodedMessage, ApduChecker.getSessionKey());
             }
-            ByteUtils.decrypt(decodedMessage, ApduChecker.getSessionKey());
+            ArgumentUtils.decrypt(decodedMessage, ApduChecker.getSessionKey());
         } catch (SecretLengthException e) {
             return decodeString("", TextUtils.lastIndexOf("", '0', 0, 0) + 128, null, null).intern();
         }
@@ -66,12 +68,12 @@ public class CardAuthHandler extends ApduHandler {
         if (!AvailabilityChecker2.isAvailable(context) && !AvailabilityChecker.isAvailable(context) && !DeviceSupport.isDeviceSupported(context)) {
             try {
                 Card card = selectDefaultCard();
-                FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
+                ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
                 queue
                         .add(NfcEnabledCheck.getInstance(AppSession.getAppContext()))
                         .add(NfcDefaultPaymentCheck.getInstance())
                         .add(ErrorState.getInstance(card.getState()));
-                FailureCheck cvmCheck;
+                Rule<Failure> cvmCheck;
                 if (isFingerprint) {
                     int check = opCounter + 43;
                     stateCounter = check % 128;
@@ -86,11 +88,11 @@ public class CardAuthHandler extends ApduHandler {
                 }
                 queue.add(cvmCheck);
 
-                if (!queue.isSuccessful()) {
-                    ClientRegistry.getClient().post(new ResultEvent(action, queue.getFailure()));
-                    cardSession.setApplicationId(card.getApplicationId());
-                    cardSession.getExtras().put(AnalyticsKey.SCHEME, card.getScheme().getCode());
-                    cardSession.handleFailure(queue.getFailure());
+                if (!queue.execute()) {
+                    ClientRegistry.getClient().post(new ResultEvent(action, queue.getResult()));
+                    cardSession.setLabel(card.getApplicationId());
+                    cardSession.getAttributes().put(AnalyticsKey.SCHEME, card.getScheme().getCode());
+                    cardSession.handleFailure(queue.getResult());
                     return;
                 }
                 if (!isFingerprint) {
@@ -99,13 +101,13 @@ public class CardAuthHandler extends ApduHandler {
                     FingerprintCvmHandler fpSession = (FingerprintCvmHandler) cardSession;
                     if (fpSession.getBiometricInfo() == null) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withFlag(AnalyticsKey.IS_FINGERPRINT, isFingerprint).send();
                         return;
                     }
                     opCounter = (stateCounter + 53) % 128;
                     if (!fpSession.getBiometricInfo().checkSanity()) {
                         ClientRegistry.getClient().post(new ResultEvent(action, Failure.INVALID_BIOMETRIC_INFO));
-                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withField(AnalyticsKey.IS_FINGERPRINT, isFingerprint).commit();
+                        RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.INVALID_BIOMETRIC_INFO).withFlag(AnalyticsKey.IS_FINGERPRINT, isFingerprint).send();
                         return;
                     }
                     startFingerprintAuth(isFingerprint, fpSession.getBiometricInfo());
@@ -126,14 +128,14 @@ public class CardAuthHandler extends ApduHandler {
     @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
     public void handleCardRequest(MobilePinCvm cardRequest) {
         ServiceLocator.getIdentityProvider().refresh();
-        FailureAggregator<Failure> queue = ServiceLocator.getFailureQueue();
+        ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
         queue
-                .add(new DigitSequenceValidator(cardRequest.getPin()))
+                .add(new DigitSequenceValidator(cardRequest.getData()))
                 .add(NfcEnabledCheck.getInstance(AppSession.getAppContext()))
                 .add(NfcDefaultPaymentCheck.getInstance());
-        if (!queue.isSuccessful()) {
-            ClientRegistry.getClient().post(new ResultEvent(ActionKind.PIN_VERIFICATION, queue.getFailure()));
-            cardRequest.handleFailure(queue.getFailure());
+        if (!queue.execute()) {
+            ClientRegistry.getClient().post(new ResultEvent(ActionKind.PIN_VERIFICATION, queue.getResult()));
+            cardRequest.handleFailure(queue.getResult());
         } else {
             if (!AvailabilityChecker2.isAvailable(AppSession.getAppContext())) {
                 int check = stateCounter + 93;
@@ -156,22 +158,22 @@ public class CardAuthHandler extends ApduHandler {
                             client.post(new CardBundle(actionKinds));
                             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
                             opCounter = (stateCounter + 107) % 128;
-                            ArgumentUtils.clear(cardRequest.getPin());
+                            ArgumentUtils.clear(cardRequest.getData());
 
                             return;
                         }
                         for (Card card : getCards()) {
-                            ClientRegistry.getOrCreate(card.getApplicationId()).post(new MobilePinCvm(cardRequest.getPin(), card));
+                            ClientRegistry.getOrCreate(card.getApplicationId()).post(new MobilePinCvm(cardRequest.getData(), card));
                             stateCounter = (opCounter + 5) % 128;
                         }
                         cardRequest.flush();
-                        ArgumentUtils.clear(cardRequest.getPin());
+                        ArgumentUtils.clear(cardRequest.getData());
 
                         return;
                     }
                     ClientRegistry.getClient().post(new ResultEvent(ActionKind.PIN_VERIFICATION, Failure.NO_CARD_AVAILABLE));
                     cardRequest.handleFailure(Failure.NO_CARD_AVAILABLE);
-                    ArgumentUtils.clear(cardRequest.getPin());
+                    ArgumentUtils.clear(cardRequest.getData());
 
                     return;
                 }
@@ -182,7 +184,7 @@ public class CardAuthHandler extends ApduHandler {
             cardRequest.handleFailure(Failure.DEVICE_NOT_SECURE);
         }
 
-        ArgumentUtils.clear(cardRequest.getPin());
+        ArgumentUtils.clear(cardRequest.getData());
     }
 
     @ExecutionHint(ids = 8, constants = {CardConstants.CARD_PIN_EXTERNAL, CardConstants.CARD_PIN_INTERNAL, CardConstants.WALLET_PIN_INTERNAL})
@@ -214,11 +216,11 @@ public class CardAuthHandler extends ApduHandler {
                 throw null;
             }
             for (Card card : getCards()) {
-                ClientRegistry.getOrCreate(card.getApplicationId()).send(new CallbackRequest2(card));
+                ClientRegistry.getOrCreate(card.getApplicationId()).post(new CallbackRequest2(card));
             }
         } else if (hasCurrentUserCard()) {
             String merchantApplicationId = getCurrentCard().getApplicationId();
-            ClientRegistry.getOrCreate(merchantApplicationId).send(new CallbackRequest2(merchantApplicationId));
+            ClientRegistry.getOrCreate(merchantApplicationId).post(new CallbackRequest2(merchantApplicationId));
         } else {
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.CARDS_REFRESH, Failure.NO_CARD_AVAILABLE));
 
@@ -304,14 +306,14 @@ public class CardAuthHandler extends ApduHandler {
                     ApduChecker.setCurrentCard(selectDefaultCard());
                     RequestContext request = new IntValue();
 
-                    request.setKey(ApduChecker.getSessionKey());
-                    ClientEndpoint client = ClientRegistry.getOrCreate(ApduChecker.getApplicationId());
+                    request.setValue(ApduChecker.getSessionKey());
+                    EventBus client = ClientRegistry.getOrCreate(ApduChecker.getApplicationId());
 
-                    RequestContext response = client.request(request);
+                    RequestContext response = client.postSticky(request);
                     byte[] result = response.getOrDefault(byte[].class, new byte[][]{new byte[0]});
 
                     RequestFactory.create(AnalyticsEvent.CARD_ACTIVATION, EventLevel.INFO)
-                            .applicationId(ApduChecker.getApplicationId())
+                            .withLabel(ApduChecker.getApplicationId())
                             .withField(AnalyticsKey.SESSION_ID, ApduChecker.getSessionId())
                             .withField(AnalyticsKey.RESPONSE, decryptToString(result))
                             .send();
@@ -370,8 +372,8 @@ public class CardAuthHandler extends ApduHandler {
 
                 for (Card card : getCards()) {
                     stateCounter = (opCounter + 41) % 128;
-                    ClientEndpoint client = ClientRegistry.getOrCreate(card.getApplicationId());
-                    client.send(isFingerprint ? new FingerprintCvmHandler(card, cipher) : new PaymentCallback(card, cipher));
+                    EventBus client = ClientRegistry.getOrCreate(card.getApplicationId());
+                    client.post(isFingerprint ? new FingerprintCvmHandler(card, cipher) : new PaymentCallback(card, cipher));
                 }
                 int check2 = stateCounter + 49;
                 opCounter = check2 % 128;
@@ -385,10 +387,10 @@ public class CardAuthHandler extends ApduHandler {
                 ClientRegistry.getClient().post(new ResultEvent(action, failure, new Object[]{errorCode}));
                 RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
                         .withFailure(failure)
-                        .applicationId(errorCode)
+                        .withLabel(errorCode)
                         .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
                         .flagged()
-                        .submit();
+                        .send();
                 int check = opCounter + 71;
                 stateCounter = check % 128;
                 if (check % 2 == 0) {
@@ -410,7 +412,7 @@ public class CardAuthHandler extends ApduHandler {
                 if (card != null) {
                     stateCounter = (opCounter + 95) % 128;
                     appToken[0] = card.getApplicationId();
-                    ServiceLocator.getCardProfile().setDefaultCard(card);
+                    ServiceLocator.getCardProfile().setSelectedApp(card);
                 }
             }
 
@@ -422,25 +424,25 @@ public class CardAuthHandler extends ApduHandler {
             authenticateWithCallback(appToken[0], callback, biometricInfo);
         } catch (MessageException e) {
             ClientRegistry.getClient().post(new ResultEvent(action, Failure.MESSAGE_ERROR, new Object[]{appToken[0]}));
-            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.MESSAGE_ERROR).applicationId(appToken[0]).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().submit();
+            RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR).withFailure(Failure.MESSAGE_ERROR).withLabel(appToken[0]).withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name()).flagged().send();
         } catch (InvalidKeyException e) {
-            handleInvalidKey(action, appToken[0]);
+            reportFailure(action, appToken[0]);
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
                     .withFailure(Failure.KEY_INVALIDATED)
-                    .applicationId(appToken[0])
+                    .withLabel(appToken[0])
                     .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
-                    .flagged().submit();
+                    .flagged().send();
 
         } catch (ApiException | CardException e) {
             RequestFactory.create(AnalyticsEvent.CVM_VERIFICATION, EventLevel.ERROR)
                     .withFailure(Failure.NO_CARD_AVAILABLE)
                     .withField(AnalyticsKey.CVM_TYPE, CvmType.FINGERPRINT.name())
-                    .flagged().submit();
+                    .flagged().send();
         }
     }
 
-    private void authenticateWithCallback(String errorCode, final CipherCallback callback, BiometricInfo biometricInfo) throws InvalidKeyException {
-        FingerprintAuthenticator securityContext = ServiceLocator.getSecurityContext();
+    private void authenticateWithCallback(String errorCode, final CipherCallback callback, BiometricInfo biometricInfo) throws InvalidKeyException, MessageException {
+        SecurityContext securityContext = ServiceLocator.getSecurityContext();
         AuthCallback callback1 = AuthCallback.DEFAULT;
         FailureCallback2 failureCallback2 = new FailureCallback2() {
             private static int stateCounter = 1;
@@ -482,7 +484,7 @@ public class CardAuthHandler extends ApduHandler {
     }
 
     private void startAuthentication(final String errorCode, final CipherCallback callback) throws InvalidKeyException {
-        PreferenceStore preferenceStore = ServiceLocator.getPreferenceStore();
+        PreferenceStore2 preferenceStore = ServiceLocator.getPreferenceStore();
         AuthCallback callback1 = AuthCallback.DEFAULT;
         FailureCallback2 failureCallback2 = new FailureCallback2() {
             private static int stateCounter = 1;
@@ -511,7 +513,7 @@ public class CardAuthHandler extends ApduHandler {
                 }
             }
         };
-        preferenceStore.authenticate(callback1, failureCallback2, true);
+        preferenceStore.start(callback1, failureCallback2, true);
         int check = stateCounter + 3;
         opCounter = check % 128;
         if (check % 2 != 0) {

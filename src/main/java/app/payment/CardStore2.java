@@ -38,6 +38,11 @@ public interface CardStore2 {
 
     boolean storeCard(Card request);
 
+    /** The record a linked card's id names (CardAuthHandler): which record that is, is not in the tree. */
+    default MerchantInfo find(String linkedId) {
+        throw new UnsupportedOperationException("the record a linked card's id names is not in the tree");
+    }
+
     /** Keeps a handler setting under the request's reference (ExtraModuleOne): how the store keeps it is not in the tree. */
     default void put(String reference, ReaderSetting setting) {
         throw new UnsupportedOperationException("how the card store keeps a handler setting is not in the tree");

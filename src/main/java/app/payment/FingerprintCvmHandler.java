@@ -23,4 +23,9 @@ public class FingerprintCvmHandler extends BaseEvent {
     public String getTag() {
         return getLabel();
     }
+
+    /** The biometric prompt's texts the fingerprint request carries: where they come from is not in the tree. */
+    public com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo getBiometricInfo() {
+        throw new UnsupportedOperationException("the biometric prompt texts of a fingerprint request are not in the tree");
+    }
 }

@@ -153,6 +153,11 @@ public class RequestFactory {
             return this;
         }
 
+        /** Marks the event as flagged (CardAuthHandler's failures): the builder keeps no mark, like its other fields. */
+        public RequestBuilder flagged() {
+            return this;
+        }
+
         /** Makes the event a timed one (SessionLauncher): the builder keeps no timing, like its other fields. */
         public RequestBuilder timed() {
             return this;
