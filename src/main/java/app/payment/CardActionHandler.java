@@ -90,7 +90,7 @@ public class CardActionHandler implements ReplenishmentApi {
             stateE = (stateF + 53) % 128;
             list.add(0, CardState2.getCurrent().getId());
         }
-        RequestBuilderHolder.RequestBuilder builder = RequestBuilderHolder.newBuilder().header(request.getHeader()).body(request.getBody()).query(cardId);
+        RequestBuilderHolder.RequestBuilder builder = RequestBuilderHolder.newBuilder().header(request.getCode()).body(request.getValue()).query(cardId);
         try {
             builder.header(StorageRegistry.getCardManager().getRequestHeader(session));
             builder.cardIds(list);
@@ -129,7 +129,7 @@ public class CardActionHandler implements ReplenishmentApi {
         boolean handled = true;
         // 202 and 204 carry no card list to process
         if (jsonResult.getStatusCode() == 202 || jsonResult.getStatusCode() == 204) {
-            ServiceLocator.getMenuBuilder().display(jsonResult.getMessage(), false);
+            ServiceLocator.getMenuBuilder().show(jsonResult.getMessage(), false);
             return false;
         }
         String cardId = null;
@@ -155,16 +155,16 @@ public class CardActionHandler implements ReplenishmentApi {
                 StorageRegistry.getCardManager().onCardsUpdated(cardId);
                 if (runCommand) {
                     stateF = (stateE + 125) % 128;
-                    ActionRegistry.getOrCreate(cardId).submit(Command.of(StorageRegistry.getHandlerRegistry().getHandler(5)));
+                    ActionRegistry.getOrCreate(cardId).updateGroup(Command.fromResult(StorageRegistry.getHandlerRegistry().getHandler(5)));
                 }
             }
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_LIST_CHANGED));
             ServiceLocator.getStatusTracker().reset(cardId);
             StorageRegistry.getCardRepository().saveCardData(cardId, StorageRegistry.getCardDataCache().get(cardId));
             StorageRegistry.getCardDataCache().remove(cardId);
-            ServiceLocator.getTokenizer().clearPending(ActionKind.PROVISIONING, cardId);
-            ServiceLocator.getTokenizer().clearPending(ActionKind.REPLENISHMENT, cardId);
-            ServiceLocator.getTokenizer().clearPending(ActionKind.DELETION, cardId);
+            ServiceLocator.getTokenizer().completeReference(ActionKind.PROVISIONING, cardId);
+            ServiceLocator.getTokenizer().completeReference(ActionKind.REPLENISHMENT, cardId);
+            ServiceLocator.getTokenizer().completeReference(ActionKind.DELETION, cardId);
             return handled;
         } catch (JSONException e) {
             service.reportFailure(Failure.PARSING_ERROR, cardId);
@@ -239,12 +239,12 @@ public class CardActionHandler implements ReplenishmentApi {
         stateE = i % 128;
         int state;
         if (i % 2 == 0) {
-            state = ActionRegistry.getOrCreate(card.getId()).getState();
+            state = ActionRegistry.getOrCreate(card.getId()).currentGroupId();
             if (state == 5) {
                 return StorageRegistry.getReplenishmentService().checkCard(card);
             }
         } else {
-            state = ActionRegistry.getOrCreate(card.getId()).getState();
+            state = ActionRegistry.getOrCreate(card.getId()).currentGroupId();
             if (state == 5) {
                 return StorageRegistry.getReplenishmentService().checkCard(card);
             }

@@ -38,6 +38,11 @@ public interface CardStore2 {
 
     boolean storeCard(Card request);
 
+    /** The names of a card's stored entries (CardActionHandler): which entries are not in the tree. */
+    default List<String> getEntries(String cardId) {
+        throw new UnsupportedOperationException("a card's stored entry names are not in the tree");
+    }
+
     /** The record a linked card's id names (CardAuthHandler): which record that is, is not in the tree. */
     default MerchantInfo find(String linkedId) {
         throw new UnsupportedOperationException("the record a linked card's id names is not in the tree");

@@ -95,4 +95,9 @@ public final class Codec {
     public static int parseAtc(String atc) {
         return Integer.parseInt(atc, 16);
     }
+
+    /** A list that can be added to, holding the given entries. */
+    public static java.util.List<String> toList(java.util.List<String> entries) {
+        return new java.util.ArrayList<>(entries);
+    }
 }

@@ -627,4 +627,9 @@ public class SettingsStore {
     static void initKeyTable() {
         keyTable = new int[]{};
     }
+
+    /** Keeps an enrolment model's response for an action (CardActionHandler.parseResponse): what is kept is not in the tree. */
+    public void save(JSONObject response, String action) {
+        throw new UnsupportedOperationException("what the settings store keeps of an enrolment response is not in the tree");
+    }
 }
