@@ -43,4 +43,14 @@ public class DataElement {
     public void setValue(String value) {
         this.value = value;
     }
+
+    /** Sets the value from the element's bytes (as hex text). */
+    public void setData(byte[] data) {
+        this.value = Codec.toHex(data);
+    }
+
+    /** Sets the reference from the element's bytes (as hex text). */
+    public void setReference(byte[] reference) {
+        this.reference = Codec.toHex(reference);
+    }
 }

@@ -60,7 +60,7 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
     }
 
     @Override
-    public ExecutionResult execute(Card card, Map<String, Object> map) {
+    public ByteBlocks execute(Card card, Map<String, Object> map) {
         throw new UnsupportedOperationException(decryptString((byte) (117 - ExpandableListView.getPackedPositionGroup(0)), "", 44 - TextUtils.getTrimmedLength("")).intern());
     }
 
@@ -139,11 +139,11 @@ public class PaymentCallbackHandler extends CardActionHandler implements Enrollm
 
     @Override
     public void sync() throws IdentifiedMessage {
-        AccountInfo accountInfo = session.getConfiguration().getUser().getProfile().getAccountInfo();
+        AccountInfo accountInfo = session.getAccountInfo();
         DataElement dataElement = new DataElement();
-        dataElement.setData(accountInfo.getData());
-        dataElement.setReference(accountInfo.getReference());
-        CardState2.update(ProviderRegistry.getCvmProcessor().performCvm(CvmType.NONE, session.getMsisdn(), false));
+        dataElement.setData(accountInfo.getRecordData());
+        dataElement.setReference(accountInfo.getRecordReference());
+        CardState2.update(ProviderRegistry.getCvmProcessor().performCvm(CvmType.NONE, session.getCardId(), false));
         int i = sequenceIndex + 125;
         sequenceState = i % 128;
         if (i % 2 == 0) {

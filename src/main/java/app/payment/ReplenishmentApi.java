@@ -15,6 +15,11 @@ public interface ReplenishmentApi {
 
     boolean isReplenishable(Response2 response, TransactionReporter listener);
 
+    /** Handles an enrolment model's response (PaymentCallbackHandler overrides it): the models' own handling is theirs. */
+    default boolean handleResponse(Response2 response, TransactionReporter listener) {
+        throw new UnsupportedOperationException("this model's handling of a response is not in the tree");
+    }
+
     void onResult(CardInfo2 request, ServiceCallback2 callback);
 
     boolean validate(Card card);
