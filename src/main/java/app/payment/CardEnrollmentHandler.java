@@ -11,6 +11,8 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.usecase.enrollment.add.card.model.CardEnrollment;
 import com.snappydb.SnappydbException;
 
+import app.payment.flow.StatusResult;
+
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +49,8 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     public void removeCard(String cardId) {
         nextCursor = (cursor + 85) % 128;
         if (Storage.getFifthInstance().containsCard(cardId)) {
-            Analytics.create(CvmConfig.DEFAULT_CONFIG, AnalyticsSource.APP_SOURCE).build()
-                    .withLabel(cardId).send();
+            Analytics.create(CvmConfig.DEFAULT_CONFIG, AnalyticsSource.APP_SOURCE).withLabel(cardId).build()
+                    .send();
             ActionRegistry.getClient().post(new CardLockEvent(cardId, false, Constants.DEFAULT));
             nextCursor = (cursor + 103) % 128;
         }
@@ -63,10 +65,10 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     public void update(CardInfo2 request, TransactionReporter listener) {
         try {
             String cardId = session.getCardId();
-            List<String> names = ByteUtil.toStringList(ServiceLocator.getMerchantDirectory().loadNames(cardId));
-            if (SessionManager.isSessionOpen()) {
+            List<String> names = Codec.toList(ServiceLocator.getMerchantDirectory().getEntries(cardId));
+            if (CardState2.isActive()) {
                 nextCursor = (cursor + 95) % 128;
-                names.add(0, SessionManager.getCurrent().getIndex());
+                names.add(0, CardState2.getCurrent().getId());
                 cursor = (nextCursor + 53) % 128;
             }
             CardPayload cardPayload = new CardPayload(
@@ -145,10 +147,10 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
                 JSONObject error = body.getJSONObject(decodeString(1 - Color.argb(0, 0, 0, 0), "").intern());
                 cardId = session.getCardId();
                 ResultHolder<Failure> queue = ServiceLocator.getFailureQueue();
-                queue.enqueue(new JsonField(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
+                queue.add(new JsonFieldValidator(error, decodeString(1 - Color.alpha(0), "").intern(), JSONArray.class));
                 if (queue.execute()) {
-                    List<ItemList> failures = Codec.parseList(
-                            error.getJSONArray(decodeString(1 - View.resolveSize(0, 0), "").intern()), ItemList.class);
+                    List<CardItem> failures = Codec.parseList(
+                            error.getJSONArray(decodeString(1 - View.resolveSize(0, 0), "").intern()), CardItem.class);
                     if (errorCode == 2) {
                         nextCursor = (cursor + 19) % 128;
                         Storage.getFourthInstance().deleteCard(cardId);
@@ -171,9 +173,9 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
                 ActionRegistry.getClient().post(new ErrorEvent(
                         ActionKind.KIND_A));
                 ServiceLocator.getStatusTracker().reset(cardId);
-                ServiceLocator.getTokenizer().put(ActionKind.KIND_B, cardId);
-                ServiceLocator.getTokenizer().put(ActionKind.KIND_C, cardId);
-                ServiceLocator.getTokenizer().put(ActionKind.KIND_D, cardId);
+                ServiceLocator.getTokenizer().completeReference(ActionKind.KIND_B, cardId);
+                ServiceLocator.getTokenizer().completeReference(ActionKind.KIND_C, cardId);
+                ServiceLocator.getTokenizer().completeReference(ActionKind.KIND_D, cardId);
                 return true;
             } catch (SnappydbException e) {
                 opRes.reportFailure(Failure.FAILURE_B, cardId);
@@ -221,7 +223,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     @Override
     public void parseResponse(final JSONObject appId, final String action) {
         nextCursor = (cursor + 73) % 128;
-        ServiceLocator.getSettingsStore().saveJson(appId, action);
+        ServiceLocator.getSettingsStore().save(appId, action);
         cursor = (nextCursor + 71) % 128;
         if (cursor % 2 == 0) {
             throw null;
@@ -257,8 +259,8 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
             } catch (SnappydbException | ErrorMessageProvider2 e) {
                 // the status is built without the records
             }
-            List<String> payments = ByteUtil
-                    .toStringList(Storage.getFourthInstance().loadNames(id));
+            List<String> payments = Codec
+                    .toList(Storage.getFourthInstance().loadNames(id));
             List<CardItem> items = new ArrayList<>();
             for (String payment : payments) {
                 items.add(new CardItem(payment));
@@ -270,8 +272,8 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
             try {
                 list = Storage.getFourthInstance().find(id).all();
             } catch (SnappydbException | ErrorMessageProvider2 e) {
-                List<String> payments = ByteUtil
-                        .toStringList(Storage.getFourthInstance().loadNames(id));
+                List<String> payments = Codec
+                        .toList(Storage.getFourthInstance().loadNames(id));
                 List<CardItem> items = new ArrayList<>();
                 for (String payment : payments) {
                     items.add(new CardItem(payment));
@@ -311,7 +313,7 @@ public class CardEnrollmentHandler implements EnrollmentModel, ReplenishmentApi 
     public boolean validate(Card appId) {
         int level = 0;
         cursor = (nextCursor + 85) % 128;
-        level = ActionRegistry.getOrCreate(appId.getId()).getLevel();
+        level = ActionRegistry.getOrCreate(appId.getId()).currentGroupId();
         if (level == 5 || level == 6) {
             return CardProvisioner.getInstance().hasDuplicateEntries(appId);
         } else {
