@@ -20,4 +20,9 @@ public final class ByteResponseWrapper extends Rule<Status2> {
     public Status2 getResult() {
         throw new UnsupportedOperationException("the kernel's response check is not in the tree");
     }
+
+    /** Whether the response passes the check. */
+    public boolean isSuccess() {
+        return isValid();
+    }
 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.Result2;
+
 public class CardDataReader extends Result2 {
 
     // Integrity counters: an unexpected parity aborts the call.
@@ -9,11 +11,11 @@ public class CardDataReader extends Result2 {
     public byte[] readCardData() {
         // An APDU that is invalid or unsupported gets status word 0x6D00, the ISO 7816
         // "instruction not supported" reply, and the session state is left unchanged.
-        if (isValidApdu(ApduContext.getApdu())) {
+        if (isValidApdu(ApduChecker.getApdu())) {
             flowCounter = (flowIndex + 11) % 128;
-            if (isSupported(ApduContext.getApdu())) {
+            if (isSupported(ApduChecker.getApdu())) {
                 byte[] result;
-                switch (ServiceLocator.getReceiptPrinter().getSecondByte(ApduContext.getApdu())) {
+                switch (ServiceLocator.getReceiptPrinter().getSecondByte(ApduChecker.getApdu())) {
                     case (byte) 0xa8:
 
                         result = readHeader();
@@ -22,7 +24,7 @@ public class CardDataReader extends Result2 {
 
                         // 0xA4 marks the session active before the body is read, and 0xAE marks it
                         // inactive only after the trailer is read.
-                        setSessionActive(ApduContext.getSessionId(), true);
+                        setSessionActive(ApduChecker.getSessionId(), true);
                         result = readBody();
                         break;
                     case (byte) 0xb2:
@@ -38,7 +40,7 @@ public class CardDataReader extends Result2 {
                     case (byte) 0xae:
 
                         result = readTrailer();
-                        setSessionActive(ApduContext.getSessionId(), false);
+                        setSessionActive(ApduChecker.getSessionId(), false);
                         break;
                     default:
 
@@ -48,8 +50,8 @@ public class CardDataReader extends Result2 {
                 }
                 // Any response that is not a success, from any branch, marks the session inactive,
                 // so a failed step ends it.
-                if (!ByteResponseWrapper.of(result).isSuccess()) {
-                    setSessionActive(ApduContext.getSessionId(), false);
+                if (!ByteResponseWrapper.wrap(result).isSuccess()) {
+                    setSessionActive(ApduChecker.getSessionId(), false);
                 }
                 return result;
             }
@@ -63,11 +65,11 @@ public class CardDataReader extends Result2 {
         flowCounter = step % 128;
         // Looks up or creates the action channel for the session, then updates its group from the
         // stored entry selected by continues.
-        ActionChannel actions = ActionRegistry.getOrCreate(sessionId);
+        EventBus actions = ActionRegistry.getOrCreate(sessionId);
         if (step % 2 != 0) {
-            actions.updateGroup(Commands.fromResult(Storage.getInstance().getFifthInstance(continues)));
+            actions.updateGroup(Command.fromResult(Storage.getInstance().getFifthInstance(continues)));
             throw null;
         }
-        actions.updateGroup(Commands.fromResult(Storage.getInstance().getFifthInstance(continues)));
+        actions.updateGroup(Command.fromResult(Storage.getInstance().getFifthInstance(continues)));
     }
 }

@@ -53,4 +53,14 @@ public final class Storage {
     public interface Records {
         List<CardRecord4> all();
     }
+
+    /** The PURE scheme's locator (CardDataReader). */
+    public static Storage getInstance() {
+        return INSTANCE;
+    }
+
+    /** The PURE scheme's handler under the id: its handler registry's (ClockHelper.getFirstInstance()). */
+    public ReaderSetting getFifthInstance(int id) {
+        return ClockHelper.getFirstInstance().getHandler(id);
+    }
 }

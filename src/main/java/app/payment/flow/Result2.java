@@ -1,8 +1,42 @@
 package app.payment.flow;
 
 /**
- * The base of PinEventHandler (a class of bus handlers); no caller reads a member of it. app.payment's
- * Result2 is another thing of the program (a Kotlin alias of o.Result2, a result of a use case).
+ * The base of PinEventHandler (a class of bus handlers) and of the card kernel's record reader
+ * (CardDataReader): the kernel's APDU checks, its record answers and the session's active mark are EMV data
+ * and states the tree lacks, so they throw. app.payment's Result2 is another thing of the program (a Kotlin
+ * alias of o.Result2, a result of a use case).
  */
 public abstract class Result2 {
+
+    protected boolean isValidApdu(byte[] apdu) {
+        throw new UnsupportedOperationException("the card kernel's APDU check is not in the tree");
+    }
+
+    protected boolean isSupported(byte[] apdu) {
+        throw new UnsupportedOperationException("which commands the card kernel supports is not in the tree");
+    }
+
+    protected byte[] readHeader() {
+        throw new UnsupportedOperationException("the card kernel's header answer is not in the tree");
+    }
+
+    protected byte[] readBody() {
+        throw new UnsupportedOperationException("the card kernel's body answer is not in the tree");
+    }
+
+    protected byte[] readSecondaryData() {
+        throw new UnsupportedOperationException("the card kernel's record answer is not in the tree");
+    }
+
+    protected byte[] readPrimaryData() {
+        throw new UnsupportedOperationException("the card kernel's data answer is not in the tree");
+    }
+
+    protected byte[] readTrailer() {
+        throw new UnsupportedOperationException("the card kernel's trailer answer is not in the tree");
+    }
+
+    protected void setSessionActive(String sessionId, boolean active) {
+        throw new UnsupportedOperationException("the card session's active mark is not in the tree");
+    }
 }
