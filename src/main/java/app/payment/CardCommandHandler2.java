@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.Result2;
+
 /**
  * Checks incoming card commands and dispatches them to the response
  * builders of the base handler.
