@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.ui.layout.MeasurePolicy;
+import o.alt.ModifierChain;
 
 import androidx.compose.runtime.SkippableUpdater;
 

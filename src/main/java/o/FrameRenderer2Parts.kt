@@ -52,15 +52,6 @@ object StringOps {
     fun replace(text: String, old: String, new: String, ignoreCase: Boolean): String = text.replace(old, new, ignoreCase)
 }
 
-/** The size modifiers of the bar's chains (dp as floats). */
-object ModifierChain {
-    /** The first call of a width-then-height chain: the width (a square size would fix the height first). */
-    @JvmStatic fun withSize(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-    @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    @JvmStatic fun withWidth(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
-    @JvmStatic fun withPadding(modifier: Modifier, padding: Float): Modifier = modifier.padding(Dp(padding))
-}
-
 /** Modifier.semantics(mergeDescendants, properties). */
 object SemanticsModifiers {
     @JvmStatic
