@@ -1,10 +1,10 @@
 package o;
 
 import payment.CardManager;
-import payment.CallbackDispatcher;
+import app.payment.CallbackDispatcher2;
 import payment.CvmManager;
 import app.payment.DeviceEligibility;
-import payment.TaskExecutor;
+import app.payment.Executor2;
 import app.payment.MpaStatusManager;
 import payment.NfcController;
 import app.payment.RequestDispatcher;
@@ -27,7 +27,7 @@ import java.util.Map;
  * every instance and thread shares them without locking. Each write is taken mod 128, so both stay
  * in 0..127. The counter updates never change the arguments passed on or the value returned.
  */
-public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServiceEntryPoint.ServiceCallbacks {
+public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServiceEntryPoint.Stub {
     private static int index = 1;
     private static int stateSeed;
 
@@ -64,7 +64,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     @Override
     public final void loadCardStatus(Callback callback) {
         index = (stateSeed + 33) % 128;
-        CallbackDispatcher.postCallback(callback);
+        CallbackDispatcher2.postCallback(callback);
         int next = stateSeed + 87;
         index = next % 128;
 
@@ -73,7 +73,6 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
         }
     }
 
-    @Override
     public final void openSession() {
         int next = stateSeed + 85;
         index = next % 128;
@@ -91,7 +90,6 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
         }
     }
 
-    @Override
     public final void reportFailure() {
         int next = index + 17;
         stateSeed = next % 128;
@@ -102,7 +100,6 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
         }
     }
 
-    @Override
     public final void notifyCallback(Callback callback) {
         int next = index + 95;
         stateSeed = next % 128;
@@ -126,7 +123,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     public final void validate(ValidationUtils utils) {
         // Validation runs on TaskExecutor, so this method returns without waiting for it to
         // finish.
-        TaskExecutor.execute(
+        Executor2.execute(
                 new Runnable() {
                     // The task keeps its own counters, separate from the outer ones.
                     private static int runIndex = 1;
@@ -162,7 +159,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final java.lang.String getCardId() {
+    public final java.lang.String getVersion() {
         index = (stateSeed + 91) % 128;
         java.lang.String s = CardManager.getCardId();
         int next = index + 17;
@@ -176,7 +173,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final com.cysafen.cbp.wallet.common.model.MpaStatus getMpaStatus() {
+    public final com.cysafen.cbp.wallet.common.model.MpaStatus getProgress() {
         int next = index + 39;
         stateSeed = next % 128;
 
@@ -194,7 +191,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final boolean isValid(java.lang.String s) {
+    public final boolean isEnabled(java.lang.String s) {
         index = (stateSeed + 17) % 128;
         boolean result = ValueChecker.isValid(s);
         int next = stateSeed + 43;
@@ -208,7 +205,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final byte[] getKeyData() {
+    public final byte[] getToken() {
         int next = index + 117;
         stateSeed = next % 128;
 
@@ -224,7 +221,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void sendRequest(java.lang.String s, Map map, Callback callback) {
+    public final void updateCardData(java.lang.String s, Map map, Callback callback) {
         stateSeed = (index + 105) % 128;
         CvmManager.sendRequest(s, map, callback);
         int next = index + 13;
@@ -236,7 +233,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final java.util.List<com.cysafen.cbp.wallet.common.model.CvmType> getActiveCvms() {
+    public final java.util.List<com.cysafen.cbp.wallet.common.model.CvmType> getCvmTypes() {
         index = (stateSeed + 51) % 128;
         java.util.List<com.cysafen.cbp.wallet.common.model.CvmType> activeCvms;
         // Reads the active CVMs from the current CvmManager state on every call; nothing is cached
@@ -265,7 +262,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void loadCardInfo(java.lang.String s, Callback callback) {
+    public final void startSession(java.lang.String s, Callback callback) {
         int next = stateSeed + 43;
         index = next % 128;
         // The card load starts before the parity check, so it runs whichever branch follows.
@@ -293,7 +290,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void verifyCvmBiometric(CheckWalletCvmCallback callback, BiometricInfo info) {
+    public final void checkWalletCvm(CheckWalletCvmCallback callback, BiometricInfo info) {
         int next = index + 57;
         stateSeed = next % 128;
         WalletCvmDispatch.verifyCvmBiometric(callback, info);
@@ -304,7 +301,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void dispatchCvm(com.cysafen.cbp.wallet.common.model.CvmType type, Callback callback, BiometricInfo info) {
+    public final void verifyCvm(com.cysafen.cbp.wallet.common.model.CvmType type, Callback callback, BiometricInfo info) {
         index = (stateSeed + 79) % 128;
         CvmManager.verifyCvm(type, callback, info);
         int next = index + 9;
@@ -316,7 +313,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void verifyBiometric(Callback callback, BiometricInfo info) {
+    public final void authorizeWithBiometric(Callback callback, BiometricInfo info) {
         index = (stateSeed + 41) % 128;
         // Goes to the ValueChecker.verify overload that takes a callback and BiometricInfo.
         ValueChecker.verify(callback, info);
@@ -329,7 +326,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void sendApdu(byte[] bs, Callback callback) {
+    public final void sendData(byte[] bs, Callback callback) {
         stateSeed = (index + 1) % 128;
         // The raw bytes and the callback go to ValueChecker.verify.
         ValueChecker.verify(bs, callback);
@@ -337,13 +334,12 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void selectCvm(com.cysafen.cbp.wallet.common.model.CvmType type, Callback callback) {
+    public final void cancelCvm(com.cysafen.cbp.wallet.common.model.CvmType type, Callback callback) {
         index = (stateSeed + 63) % 128;
         CvmManager.selectCvm(type, callback);
         index = (stateSeed + 61) % 128;
     }
 
-    @Override
     public final void reset(Callback callback) {
         int next = index + 95;
         stateSeed = next % 128;
@@ -357,7 +353,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final java.util.List<Transaction> loadTransactions(java.lang.String s) {
+    public final java.util.List<Transaction> getTransactions(java.lang.String s) {
         stateSeed = (index + 73) % 128;
         java.util.List<Transaction> list = TransactionFetcher.loadTransactions(s);
         int next = index + 125;
@@ -371,7 +367,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final void dispatchPayment(java.lang.String s, java.lang.String s1, Callback callback) {
+    public final void updateCard(java.lang.String s, java.lang.String s1, Callback callback) {
         int next = index + 29;
         stateSeed = next % 128;
         RequestDispatcher.dispatchPayment(s, s1, callback);
@@ -384,7 +380,7 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
     }
 
     @Override
-    public final java.lang.String fetchToken(java.lang.String s) {
+    public final java.lang.String getName(java.lang.String s) {
         int next = index + 99;
         stateSeed = next % 128;
 
@@ -412,14 +408,12 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
         return result;
     }
 
-    @Override
     public final void activate(Callback callback) {
         index = (stateSeed + 115) % 128;
         NfcController.activate(callback);
         stateSeed = (index + 37) % 128;
     }
 
-    @Override
     public final void deactivate(Callback callback) {
         int next = stateSeed + 39;
         index = next % 128;
@@ -428,5 +422,37 @@ public class AuthEnvelopedDataParser extends com.cysafen.cbp.application.IServic
         if (next % 2 == 0) {
             throw null;
         }
+    }
+
+    // The six transactions below each fit two or more of the bodies above (openSession/reportFailure,
+    // notifyCallback/reset(Callback)/activate/deactivate) in an order the tree does not give.
+    @Override
+    public final void registerCallback(Callback callback) {
+        throw new UnsupportedOperationException("registerCallback: one of notifyCallback, reset(Callback), activate, deactivate; the tree does not say which");
+    }
+
+    @Override
+    public final void authorize(Callback callback) {
+        throw new UnsupportedOperationException("authorize: one of notifyCallback, reset(Callback), activate, deactivate; the tree does not say which");
+    }
+
+    @Override
+    public final void cancelOperation(Callback callback) {
+        throw new UnsupportedOperationException("cancelOperation: one of notifyCallback, reset(Callback), activate, deactivate; the tree does not say which");
+    }
+
+    @Override
+    public final void loadCards(Callback callback) {
+        throw new UnsupportedOperationException("loadCards: one of notifyCallback, reset(Callback), activate, deactivate; the tree does not say which");
+    }
+
+    @Override
+    public final void reset() {
+        throw new UnsupportedOperationException("reset: one of openSession, reportFailure; the tree does not say which");
+    }
+
+    @Override
+    public final void close() {
+        throw new UnsupportedOperationException("close: one of openSession, reportFailure; the tree does not say which");
     }
 }
