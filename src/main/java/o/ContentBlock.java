@@ -57,7 +57,7 @@ final class ContentBlock extends kotlin.jvm.internal.Lambda implements getConstr
             // fields.
             kotlin.jvm.functions.Function3 drawer = (kotlin.jvm.functions.Function3) XTEA.ᒲﹳ(c, -1166231188,
                     new ContentCallback(this.model, this.content, this.flags));
-            getConstructorDescriptor body = (getConstructorDescriptor) XTEA.ᒲﹳ(c, -1058033435,
+            getConstructorDescriptor body = (getConstructorDescriptor) XTEA.headersState(c, -1058033435,
                     new DrawerBodyLambda(this.model, this.onClose, this.flags));
 
             // Fields 0x70 to 0xe000000 (modifier to borderColor) are copied at the same positions

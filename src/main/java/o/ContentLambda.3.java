@@ -38,7 +38,7 @@ final class DrawerBodyLambda extends kotlin.jvm.internal.Lambda implements getCo
                     new androidx.compose.runtime.ProvidedValue[]{
                             CompositionLocalsKt.getLocalLayoutDirection().provides(this.key)
                     },
-                    (getConstructorDescriptor) XTEA.ᒲﹳ(c, 1270265253,
+                    (getConstructorDescriptor) XTEA.headersState(c, 1270265253,
                             new ContentLambdaFlags(this.content, this.flags)),
                     c, 56
             );
