@@ -176,7 +176,6 @@ public class Failure implements Parcelable, Serializable {
         }
     }
 
-    /** What went wrong. */
     /** Groups of failure types the SDK tells apart (DefaultModuleFourteen): which types each holds the tree doesn't give. */
     public enum Kind {
         BLOCKED
@@ -187,6 +186,7 @@ public class Failure implements Parcelable, Serializable {
         throw new UnsupportedOperationException("which failures are of kind " + kind + " is not in the tree");
     }
 
+    /** What went wrong. */
     public enum Type {
         NONE,
         UNKNOWN,
