@@ -206,15 +206,15 @@ public class SecurityContext extends BiometricPrompt.AuthenticationCallback {
         return builder.build();
     }
 
-    /**
-     * 0 means biometrics can be used. With SDK 30 or higher and no manager, this returns 1, which
-     * mapAuthError turns into HARDWARE_UNAVAILABLE.
-     */
     /** Whether biometric authentication can be used now (canAuthenticate answers BIOMETRIC_SUCCESS, 0). */
     public boolean isEnabled() {
         return canAuthenticate() == 0;
     }
 
+    /**
+     * 0 means biometrics can be used. With SDK 30 or higher and no manager, this returns 1, which
+     * mapAuthError turns into HARDWARE_UNAVAILABLE.
+     */
     public int canAuthenticate() {
         if (Build.VERSION.SDK_INT >= 30) {
             // 1 (HARDWARE_UNAVAILABLE) when the platform has no biometric manager.
