@@ -838,7 +838,7 @@ public final class DHKeyPairGenerator {
 
                     @Override
                     public final java.lang.Object invoke(java.lang.Object canvas) {
-                        DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((androidx.compose.ui.graphics.drawscope.DrawScope) canvas, color, 0.0F, 0L, 0.0F, null, null, 0, 126,
+                        DrawingScope.drawCircle((androidx.compose.ui.graphics.drawscope.DrawScope) canvas, color, 0.0F, 0L, 0.0F, null, null, 0, 126,
                                 null);
                         return kotlin.Unit.INSTANCE;
                     }

@@ -7,12 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.res.painterResource
@@ -110,26 +105,6 @@ object floatToRawIntBits {
             throw UnsupportedOperationException("the divider's third argument is not in the tree")
         }
         (@Composable { Divider(modifier, Color(color.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/** DrawScope.drawCircle with its defaults mask (bits 1..6: radius, centre, alpha, style, colour filter, blend mode). */
-object DrawCanvas {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun KeyAgreementSpiX448UwithSHA512KDF(
-        scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?,
-        colorFilter: ColorFilter?, blendMode: Int, defaults: Int, marker: Any?,
-    ) {
-        scope.drawCircle(
-            color = Color(color.toULong()),
-            radius = if (defaults and 2 != 0) scope.size.minDimension / 2.0f else radius,
-            center = if (defaults and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
-            alpha = if (defaults and 8 != 0) 1.0f else alpha,
-            style = if (defaults and 16 != 0 || style == null) Fill else style,
-            colorFilter = if (defaults and 32 != 0) null else colorFilter,
-            blendMode = if (defaults and 64 != 0) DrawScope.DefaultBlendMode else throw UnsupportedOperationException("only the default blend mode is drawn here"),
-        )
     }
 }
 

@@ -613,7 +613,7 @@ public final class FrameRenderer2 {
 
                             @Override
                             public final java.lang.Object invoke(java.lang.Object receiver) {
-                                DrawCanvas.KeyAgreementSpiX448UwithSHA512KDF((DrawScope) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
+                                DrawingScope.drawCircle((DrawScope) receiver, fillColor, 0.0F, 0L, 0.0F, null, null, 0,
                                         126, null);
                                 return kotlin.Unit.INSTANCE;
                             }
