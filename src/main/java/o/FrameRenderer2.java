@@ -798,16 +798,16 @@ public final class FrameRenderer2 {
                         float width = Sizes.width(Sizes.of(context));
                         long strokeColor = lineColor;
                         Metrics startMetrics = Metrics.INSTANCE;
-                        float startY = Sizes.toPx(context, Metrics.markerOffset());
+                        float startY = DrawingScope.toPx(context, Metrics.markerOffset());
                         long start = Offsets.of((long) Float.floatToIntBits(width) << 32
                                 | Float.floatToIntBits(startY) & 0xffffffffL);
                         Metrics endMetrics = Metrics.INSTANCE;
-                        float endY = Sizes.toPx(context, Metrics.markerOffset());
+                        float endY = DrawingScope.toPx(context, Metrics.markerOffset());
                         long end = Offsets.of((long) Float.floatToIntBits(0.0F) << 32
                                 | 0xffffffffL & Float.floatToIntBits(endY));
                         Metrics strokeMetrics = Metrics.INSTANCE;
                         DrawCalls.strokeLine(context, strokeColor, start, end,
-                                Sizes.toPx(context, Metrics.strokeWidth()), 0, 0.0F, 0, 496);
+                                DrawingScope.toPx(context, Metrics.strokeWidth()), 0, 0.0F, 0, 496);
                         return kotlin.Unit.INSTANCE;
                     }
 

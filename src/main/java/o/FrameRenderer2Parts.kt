@@ -93,12 +93,11 @@ object CanvasView {
     }
 }
 
-/** A draw scope's size and dp conversion for Java callers (packed Size: width in the high word). */
+/** A draw scope's size for Java callers (packed Size: width in the high word). */
 object Sizes {
     @JvmStatic fun of(scope: DrawScope): Long =
         (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
 }
 
 /** Offset(packed): the packed value itself, as Java holds it. */
