@@ -22,18 +22,12 @@ object McElieceFujisakiCipherSpiMcElieceFujisaki {
 
     /** The same RoundedCornerShape(size), as o/ComposableContent names it. */
     @JvmStatic
-    fun cancel(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+    fun cancel(size: Float): RoundedCornerShape = nextFloat(size)
 
-    /**
-     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp; a corner whose bit (0..3) is set in
-     * defaults takes the constructor's default, 0 dp.
-     */
+    /** o.RoundedCornerShapes' masked four-corner shape, as o/ContentScreens names it. */
     @JvmStatic
     fun `ᒲﹳ`(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
-        RoundedCornerShape(
-            Dp(if (defaults and 1 != 0) 0f else topStart), Dp(if (defaults and 2 != 0) 0f else topEnd),
-            Dp(if (defaults and 4 != 0) 0f else bottomEnd), Dp(if (defaults and 8 != 0) 0f else bottomStart),
-        )
+        RoundedCornerShapes.roundedCornerShape(topStart, topEnd, bottomEnd, bottomStart, defaults)
 
     /** CircleShape (RoundedCornerShapeKt's 50 % shape). */
     @JvmStatic
