@@ -1,7 +1,6 @@
 package o
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
@@ -63,18 +62,12 @@ object Alignments {
     class Horizontal(val alignment: androidx.compose.ui.Alignment.Horizontal)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun getColorScheme(composer: Composer): SchemeColors =
-        SchemeColors((@Composable { MaterialTheme.colors } as (Composer, Int) -> Colors)(composer, 0))
+    fun getColorScheme(composer: Composer): o.MaterialTheme.ThemeColors = o.MaterialTheme.getColors(composer)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun getTypography(composer: Composer): SchemeTypography =
         SchemeTypography((@Composable { MaterialTheme.typography } as (Composer, Int) -> Typography)(composer, 0))
-
-    class SchemeColors(colors: Colors) {
-        @JvmField val primary: Long = colors.primary.value.toLong()
-    }
 
     class SchemeTypography(typography: Typography) {
         @JvmField val button: TextStyle = typography.button
