@@ -1,6 +1,5 @@
 package o
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 
@@ -10,14 +9,12 @@ import androidx.compose.ui.text.TextStyle
  */
 object MaterialTheme {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun getColors(composer: Composer): ThemeColors =
-        ThemeColors((@Composable { androidx.compose.material.MaterialTheme.colors } as (Composer, Int) -> androidx.compose.material.Colors)(composer, 0))
+        ThemeColors(composeValue(composer) { androidx.compose.material.MaterialTheme.colors })
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun getTypography(composer: Composer): ThemeTypography =
-        ThemeTypography((@Composable { androidx.compose.material.MaterialTheme.typography } as (Composer, Int) -> androidx.compose.material.Typography)(composer, 0))
+        ThemeTypography(composeValue(composer) { androidx.compose.material.MaterialTheme.typography })
 
     class ThemeColors(colors: androidx.compose.material.Colors) {
         @JvmField val primary: Long = colors.primary.value.toLong()

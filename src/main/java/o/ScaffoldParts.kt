@@ -2,7 +2,6 @@ package o
 
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
@@ -96,9 +95,8 @@ object TextRenderer {
 
 /** The circle's colours by role, from the theme's material colours. */
 object Indent {
-    @Suppress("UNCHECKED_CAST")
     fun colors(composer: Composer): IndentColors =
-        IndentColors((@Composable { MaterialTheme.colors } as (Composer, Int) -> Colors)(composer, 0))
+        IndentColors(composeValue(composer) { MaterialTheme.colors })
 }
 
 class IndentColors(colors: Colors) {

@@ -3,7 +3,6 @@ package o
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -13,9 +12,7 @@ import androidx.compose.ui.Modifier
  */
 object SetupStepKt {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun defaultSetupStep(composer: Composer): ScrollState =
-        (@Composable { rememberScrollState() } as (Composer, Int) -> ScrollState)(composer, 0)
+    fun defaultSetupStep(composer: Composer): ScrollState = composeValue(composer) { rememberScrollState() }
 
     @JvmStatic
     fun setupStep(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

@@ -3,7 +3,6 @@ package o
 import androidx.compose.foundation.clickable
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -65,9 +64,8 @@ object Alignments {
     fun getColorScheme(composer: Composer): o.MaterialTheme.ThemeColors = o.MaterialTheme.getColors(composer)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun getTypography(composer: Composer): SchemeTypography =
-        SchemeTypography((@Composable { MaterialTheme.typography } as (Composer, Int) -> Typography)(composer, 0))
+        SchemeTypography(composeValue(composer) { MaterialTheme.typography })
 
     class SchemeTypography(typography: Typography) {
         @JvmField val button: TextStyle = typography.button

@@ -63,10 +63,6 @@ object AppScreens {
         TextButton(onClick = onClick) { Text(stringResource(text)) }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) =
-        (content as (Composer, Int) -> Unit)(composer, 0)
-
     /** The drawer: a button for each destination; the SMS contacts one hands two nulls (the tree gives no values). */
     @Suppress("UNUSED_PARAMETER")
     fun DrawerScreen(
