@@ -65,13 +65,13 @@ fun TitleBar(title: String, onBack: () -> Unit, modifier: Modifier = Modifier) {
  * [defaults]); what they would change is not in the tree, so they are not used.
  */
 @JvmName("TopBar")
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 fun loweredTopBar(
     modifier: Modifier?, onBack: (() -> Unit)?, second: Any?, third: Any?, fourth: Any?,
     backgroundColor: Long, contentColor: Long, seventh: Any?, elevation: Float, ninth: Any?,
     title: (Composer, Int) -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {
-    (@Composable {
+    compose(composer) {
         TopAppBar(
             title = { title(currentComposer, 0) },
             modifier = modifier ?: Modifier,
@@ -79,5 +79,5 @@ fun loweredTopBar(
                 { IconButton(onClick = back) { Image(painterResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material), null) } }
             },
         )
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
