@@ -218,13 +218,9 @@ public class BaseSchemeManager implements CardStore2 {
     /** The card's stored secret key, decrypted with the cipher; null when none is stored. */
     @Override
     public synchronized byte[] decryptCardData(String cardId, Cipher cipher) {
-        byte[][] stored = keys.get(cardId);
-        if (stored == null) {
-            return null;
-        }
         try {
-            return cipher.doFinal(stored[0]);
-        } catch (GeneralSecurityException e) {
+            return encrypt(cardId, cipher);
+        } catch (CryptoOperationException e) {
             return null;
         }
     }
