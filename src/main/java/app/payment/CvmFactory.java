@@ -67,20 +67,22 @@ public class CvmFactory {
     /** A cipher over the fingerprint key, for the authentication to unlock. */
     public synchronized FingerprintManagerCompat.CryptoObject createCryptoObject() {
         try {
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, key);
-            return new FingerprintManagerCompat.CryptoObject(cipher);
-        } catch (GeneralSecurityException e) {
+            return new FingerprintManagerCompat.CryptoObject(fingerprintCipher());
+        } catch (InvalidKeyException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** The same cipher over the fingerprint key, for a biometric prompt (SecurityContext); a missing or unusable key throws InvalidKeyException. */
     public synchronized BiometricPrompt.CryptoObject getCryptoObject() throws InvalidKeyException, MessageException {
+        return new BiometricPrompt.CryptoObject(fingerprintCipher());
+    }
+
+    private Cipher fingerprintCipher() throws InvalidKeyException {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            return new BiometricPrompt.CryptoObject(cipher);
+            return cipher;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
             throw new IllegalStateException(e);
         }
