@@ -44,7 +44,6 @@ public class PaymentModeStore {
     private byte[] encryptedSecret;
     private byte[] profile;
     private byte[] data;
-    private byte[] payload;
     private List<String> cardIds = new ArrayList<>();
     private List<String> cardTokens = new ArrayList<>();
     private List<String> list = new ArrayList<>();
@@ -284,7 +283,7 @@ public class PaymentModeStore {
 
     /** The stored payload (SecurePrefs' payload); nothing in the tree stores one, so it is null. */
     public synchronized byte[] fetchPayload() {
-        return payload;
+        return null;
     }
 
     /** Forgets everything stored. */
@@ -293,7 +292,7 @@ public class PaymentModeStore {
         paymentMode = null;
         approvalFlags = null;
         key = null;
-        secret = encryptedSecret = profile = data = payload = null;
+        secret = encryptedSecret = profile = data = null;
         cardIds.clear();
         cardTokens.clear();
         list.clear();
