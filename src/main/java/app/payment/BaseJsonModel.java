@@ -5,10 +5,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
- * A JSON model whose fields include flags and arrays (JsonModel2 reads strings, ints and lists). Subclasses
+ * A JSON model whose fields include models and arrays (JsonModel2 reads strings, ints, flags and lists). Subclasses
  * call parseJson first, then read their fields.
  */
 public class BaseJsonModel extends JsonModel2 {
@@ -17,17 +16,6 @@ public class BaseJsonModel extends JsonModel2 {
     public BaseJsonModel parseJson(JSONObject json) {
         super.parseJson(json);
         return this;
-    }
-
-    /** The value under key as a boolean; when absent, an error if required, else false. */
-    protected boolean readBoolean(String key, boolean required) {
-        if (json != null && json.has(key) && !json.isNull(key)) {
-            return json.optBoolean(key);
-        }
-        if (required) {
-            throw new IllegalArgumentException("Missing field: " + key);
-        }
-        return false;
     }
 
     /** A model as a JSON value: its toJson(), or JSONObject.NULL when there is none. */
