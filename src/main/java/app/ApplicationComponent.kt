@@ -86,6 +86,8 @@ internal class ApplicationComponent(private val application: Application) :
     ContactlessFeature,
     PushSetup,
     o.SessionInitializer,
+    o.DeviceInitializerHost,
+    o.AnalyticsInitializerEntryPoint,
     setPopupTheme {
 
     /**
@@ -126,6 +128,22 @@ internal class ApplicationComponent(private val application: Application) :
     }
     private val pushScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /**
+     * The account's source, read by the account use cases; the account's server API and store are
+     * not in the tree, so its reads throw (o/AccountDataProvider).
+     */
+    private val accountProvider: o.SuspendingProvider by lazy { o.AccountDataProvider() }
+
+    /** The device record, kept in o.LabelView's store (its name is a hidden string: opening it throws). */
+    private val deviceInfoRepository: o.DeviceInfoRepository by lazy {
+        o.DeviceInfoRepository(application, o.EmptyProvider(), o.AppVersionProvider(application), o.LabelView(application), o.CurveProvider())
+    }
+
+    /** The user's first bank account, kept in the bank-accounts store (its file name is not in the tree). */
+    private val bankAccountRepository: shared.BankAccountRepository by lazy {
+        o.BankAccountRepository(o.SourceHolder(application), o.AccountRepository(accountProvider), o.CurveProvider(), o.NetworkConnectivityChecker())
+    }
+
     /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
     private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
 
@@ -155,6 +173,38 @@ internal class ApplicationComponent(private val application: Application) :
      */
     override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
+        initializer.sessionProviderOauth2 = o.Oauth2SessionProvider()
+    }
+
+    /** DeviceInitializer's use cases: the account's status, the device update and the push token's. */
+    override fun initialize(initializer: com.ei.payment.app.feature.account.presentation.initializer.DeviceInitializer) {
+        initializer.observeAccountStatusUseCase =
+            o.ResultFlow(accountProvider, o.TimeSourceImpl(o.CurveProvider(), o.Ticker { System.currentTimeMillis() }))
+        // Both run on the device record's store, which is built when they first run (its name is a
+        // hidden string: building it throws).
+        initializer.requestDeviceUpdateIfNeededUseCase = object : o.SecureChannel {
+            override suspend fun handle(request: Void?) = deviceParamsSync.handle(request)
+        }
+        initializer.observeAndUpdatePushTokenUseCase = object : o.PushTokenUpdater {
+            override fun process(request: Void?): kotlinx.coroutines.flow.Flow<Unit> =
+                kotlinx.coroutines.flow.flow<Unit> { tagSyncUseCase.process(request).collect { emit(it) } }
+        }
+    }
+
+    private val deviceParamsSync by lazy { o.DeviceParamsSync(deviceInfoRepository, pushRepository) }
+    private val tagSyncUseCase by lazy { TagSyncUseCase(deviceInfoRepository, pushRepository) }
+
+    /**
+     * AnalyticsInitializer's reporter and reads. The cookies answer is read through the consent store
+     * when the initializer asks for it (building the store throws: its file name is a hidden string).
+     */
+    override fun inject(initializer: com.ei.payment.app.initializer.AnalyticsInitializer) {
+        initializer.pianoAnalyticsManager = analyticsReporter
+        initializer.getAccountStatusUseCase = o.AccountCookiesStatusUseCase()
+        initializer.getCookiesUsageUseCase = object : o.CookiesFetcher {
+            override suspend fun handle(request: Void?) = GetCookiesUsageUseCase(consentPreferencesSource).handle(request)
+        }
+        initializer.getAccountBankInfoUseCase = o.AccountBankInfoUseCase()
     }
 
     /** PushInitializer's push registration; the push messages are handled from then on. */
@@ -258,6 +308,7 @@ internal class ApplicationComponent(private val application: Application) :
         ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey(),
         ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
         TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey(),
+        com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -299,6 +350,11 @@ internal class ApplicationComponent(private val application: Application) :
             },
             TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey() to Provider {
                 TransferSelectContactViewModel(ContactsSource(application))
+            },
+            com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
+                    o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },
+                )
             },
         )
     }

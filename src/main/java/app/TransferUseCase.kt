@@ -1,6 +1,7 @@
 package app
 import o.Failure3
 import o.Result3
+import o.TransferRequestPayLib
 
 /**
  * Validates a transfer request and passes it on to [submitter].
@@ -33,35 +34,35 @@ public class TransferUseCase @InjectConstructor constructor(
     override suspend fun handle(request: TransferRequestPayLib): Result3<TransferConfirmation, Failure3> {
         // A failure from key is returned as is, before any field is checked, so it takes priority
         // over every validation error.
-        val name = when (val result = key.resolve()) {
+        val name = when (val result = key.fetchKey()) {
             is Result3.Success -> result.value
             is Result3.Failure -> return result
         }
         val updatedRecipient =
-            RecipientFormatter(request.name, name).normalize()
+            RecipientFormatter(request.phoneNumber, name).normalize()
         // A whitespace-only motive passes the isNotEmpty test and trims to "", which then goes to
         // normalizeSpaces instead of becoming "-". For example, "   " does not become "-".
-        val relatedMarker = request.motive?.takeIf { it.isNotEmpty() }?.let {
+        val relatedMarker = request.message?.takeIf { it.isNotEmpty() }?.let {
             it.trim()
         }
-        val motive = relatedMarker?.let { TextNormalizer.normalizeSpaces(it) } ?: "-"
+        val motive = relatedMarker?.let { normalizeSpaces(it) } ?: "-"
 
         // Only the name and the motive are replaced. The amount and the reference carry over
         // unchanged.
-        val updatedRequest = TransferRequestPayLib(request.amount, updatedRecipient, motive, request.reference)
+        val updatedRequest = TransferRequestPayLib(request.minorAmount, updatedRecipient, motive, request.name)
         // Checks run in a fixed order (currency, motive, reference), and only the first failure is
         // reported.
-        if (updatedRequest.amount.currency != "EUR") {
+        if (updatedRequest.minorAmount.currencyCode != "EUR") {
             return Result3.Failure(Failure3.Unexpected(newError("Currency is not EUR")))
         }
         val safeMotive =
-            updatedRequest.motive ?: return Result3.Failure(
+            updatedRequest.message ?: return Result3.Failure(
                 Failure3.Unexpected(newError("Motive message is null"))
             )
         checkMotive(safeMotive)?.let {
             return Result3.Failure(it)
         }
-        checkName(updatedRequest.reference)?.let {
+        checkName(updatedRequest.name)?.let {
             return Result3.Failure(it)
         }
         return submitter.submit(updatedRequest)

@@ -71,7 +71,7 @@ interface CheckUseCase {
     suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Any?): Boolean
 }
 
-/** Runs the authentication with the PIN entered on the pad. */
+/** Runs the authentication with the PIN entered on the pad (its key and the security category). */
 interface RequestUseCase {
-    suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: com.ei.payment.app.feature.authentication.presentation.AuthenticationRequestParams): Result3<*, *>
+    suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: common.KeyProvider): Result3<*, *>
 }

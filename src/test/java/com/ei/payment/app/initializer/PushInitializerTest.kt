@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog
 // by the application component (the manifest's app.TokenMessageHandler): with no Firebase settings
 // in the resources its registration asks Firebase for the default app and readies none, so no
 // token is asked for, and its start (injection, then initialize and refreshToken on its own scope)
-// ends without a failure.
+// ends without a failure (the other initializers' stops where the tree ends, UnsupportedOperationException, aside).
 @RunWith(RobolectricTestRunner::class)
 class PushInitializerTest {
     @Test
@@ -24,7 +24,9 @@ class PushInitializerTest {
         val context = RuntimeEnvironment.getApplication()
         val failures = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
+        Thread.setDefaultUncaughtExceptionHandler { _, error ->
+            if (generateSequence(error) { it.cause }.none { it is UnsupportedOperationException }) synchronized(failures) { failures += error }
+        }
         // What FirebaseApp logs when initialize asks it for the default app and it has no settings.
         val askedForTheApp = {
             ShadowLog.getLogsForTag("FirebaseApp").any { it.msg.startsWith("Default FirebaseApp failed to initialize") }

@@ -209,7 +209,7 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
     }
 
     private suspend fun requestAuthentication(): Outcome<*, *> {
-        return requestUseCase.KeyAgreementSpiX448UwithSHA512KDF(AuthenticationRequestParams(this))
+        return requestUseCase.KeyAgreementSpiX448UwithSHA512KDF(AuthenticationKeyProvider(this))
     }
 
     private suspend fun exchangeKeys() {
@@ -284,5 +284,11 @@ class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
             is AuthenticationMethod.JcaContentSignerBuilder,
             is AuthenticationMethod.getProgressForWorkSpecId -> QTESLASecurityCategory.cancel
         }
+
+        /** The view model's security category (its method's, as the resolver is asked with; AuthenticationKeyProvider). */
+        internal fun securityCategoryOf(model: AuthenticationScreenViewModel): QTESLASecurityCategory = model.securityCategory
     }
+
+    /** The key of the PIN entered on the pad (AuthenticationKeyProvider's scope key). */
+    internal val scopeKey: o.Key2 get() = buildKey()
 }
