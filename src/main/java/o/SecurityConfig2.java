@@ -213,6 +213,14 @@ public final class SecurityConfig2 extends GeneratedMessageLite<SecurityConfig2,
     /** Field number 2 */
     public String defaultDcId_ = "";
 
+    public String getDefaultDcId() {
+        return defaultDcId_;
+    }
+
+    public Timestamp getUpdatedAt() {
+        return updatedAt_ == null ? Timestamp.getDefaultInstance() : updatedAt_;
+    }
+
     /** Field number 16 */
     public static final int CREATED_AT_FIELD_NUMBER = 16;
 

@@ -1,8 +1,10 @@
 package wallet
+import o.AppError
 import o.CardId
 import o.EncodedLabelHolder
 import o.Failure3 as ErrorInfo
 import o.Result3
+import o.wrapNullableRaw
 
 import android.content.Context
 import com.cysafen.cbp.wallet.common.model.CardInfo
@@ -156,8 +158,8 @@ class SdkLabelResolver(
             is Result3.Success -> when (val value: Any? = response.value) {
                 is List<*> -> response
                 is Result3<*, *> -> when (value) {
-                    is Result3.Failure -> castFailure(value)
-                    is Result3.Success -> if (value.value is List<*>) {
+                    is Result3.Failure<*> -> castFailure(value)
+                    is Result3.Success<*> -> if (value.value is List<*>) {
                         value
                     } else {
                         val message = "Unhandled inner success response : ${value.value}"

@@ -5,8 +5,8 @@ import com.cysafen.cbp.wallet.common.model.MpaStatus
 import o.Result3
 
 /**
- * The wallet gateway as wallet/CardSelection reads it: the wallet's status, its card id, its
- * progress, its cards and their selection. Another reading than o.WalletGateway (the SDK service's
+ * The wallet gateway as wallet/CardSelection and wallet/SdkLabelResolver read it: the wallet's status,
+ * its card id, its progress, its cards, their selection and removal, the default card. Another reading than o.WalletGateway (the SDK service's
  * transactions), whose calls it does not all have; nothing in the tree implements it.
  */
 interface WalletGateway {
@@ -24,6 +24,16 @@ interface WalletGateway {
 
     /** Told once the default card was selected in place of the wanted one. */
     suspend fun onCardSelected()
+
+    // wallet/SdkLabelResolver's calls: the default card, a card's removal, the wallet's sync.
+
+    suspend fun getDefaultCardId(): String?
+
+    suspend fun setDefaultCard(cardId: String): Any?
+
+    suspend fun deleteCard(cardId: String): Any?
+
+    suspend fun synchronize(): Any?
 }
 
 /** A wallet call's failure as CardSelection reports it: the application's own, with its error. */
