@@ -5,9 +5,9 @@ import java.util.Arrays;
 public final class CacheKey {
     public final KeyAlgorithm bounds;
     public final byte[] bytes;
-    public final KeyGenSpec keyGen;
+    public final KeyRecord keyGen;
 
-    public CacheKey(KeyGenSpec keyGenSpec, byte[] byArray, KeyAlgorithm keyAlgorithm) {
+    public CacheKey(KeyRecord keyGenSpec, byte[] byArray, KeyAlgorithm keyAlgorithm) {
         this.keyGen = keyGenSpec;
         this.bounds = keyAlgorithm;
         // The bytes are copied, so later changes to the caller's array cannot alter equality or

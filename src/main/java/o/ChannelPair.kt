@@ -8,19 +8,19 @@ import java.math.BigInteger
 class ChannelPair private constructor(requestHeader: EncodedTag, handshakeRequest: KeyExchange) {
 
     companion object {
-        fun create(bearerTokenTarget: KeyMaterial, transformer: KeyParams): ChannelPair {
-            val gson = transformer.tag
-            val encodedRequestHeader = TagCodec.decode(gson)
+        fun create(bearerTokenTarget: BlindingEngine, transformer: KeyRecord): ChannelPair {
+            val gson = transformer.type
+            val encodedRequestHeader = CipherSpecs.forMode(gson)
             // The secret derived from the key material is passed alongside it.
             val key = SecretDeriver(bearerTokenTarget).derive()
-            val dh = transformer.group.prime
+            val dh = transformer.payload.bytes
             // Signum 1 reads the prime bytes as an unsigned magnitude, so a leading high bit
             // cannot make p negative.
             val p = BigInteger(1, dh)
-            val g = transformer.group.headersState
-            val authIntrospectionHandler = transformer.seed
+            val g = transformer.payload.offset
+            val authIntrospectionHandler = transformer.keyBytes
             val randomLength = transformer.label
-            val product = transformer.headersState
+            val product = transformer.description
             val modPow: KeyExchange = DhKeyExchange(
                 bearerTokenTarget,
                 key,

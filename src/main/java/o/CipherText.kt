@@ -17,7 +17,7 @@ class CipherText(
     /**
      * A tuple for body and iv.
      */
-    data class CipheredBody(private val parts: kotlin.Pair<ByteArray, ByteArray>) {
+    data class CipheredBody(@JvmField val parts: ValuePair<ByteArray, ByteArray>) {
         override fun toString(): String {
             val (body, iv) = parts
             // Both arrays are printed as uppercase hex because a ByteArray's own toString does not

@@ -3,13 +3,13 @@ package o
 /*
  * Cipher modes whose cipher is supported on the current platform.
  */
-internal object FilteredCipherModeSupplier: () -> Set<CipherMode> {
-            override fun invoke(): Set<CipherMode> {
+internal object FilteredCipherModeSupplier: () -> Set<KeyType> {
+            override fun invoke(): Set<KeyType> {
                 // run puts the unmodifiable extension, a member of ProviderRegistry, in scope.
                 return ProviderRegistry.run {
                     // toSet keeps this listing order, so the filtered set iterates in it.
-                    listOf(CipherMode.FIRST, CipherMode.SECOND, CipherMode.THIRD)
-                        .filter { CipherSupport.isSupported(CipherSpecs.forMode(it).name) }
+                    listOf(KeyType.PRIMARY, KeyType.SECONDARY, KeyType.TERTIARY)
+                        .filter { HmacUtil.isAvailable(CipherSpecs.forMode(it).name) }
                         .toSet()
                         .unmodifiable()
                 }

@@ -8,7 +8,7 @@ internal object FilteredKeyAlgorithmSupplier: () -> Set<KeyAlgorithm> {
             // run puts the unmodifiable extension, a member of ProviderRegistry, in scope.
             return ProviderRegistry.run {
                 // toSet keeps this listing order, so the filtered set iterates in it.
-                listOf(KeyAlgorithm.FIRST, KeyAlgorithm.SECOND, KeyAlgorithm.THIRD, KeyAlgorithm.FOURTH, KeyAlgorithm.FIFTH, KeyAlgorithm.SIXTH)
+                listOf(KeyAlgorithm.ALPHA, KeyAlgorithm.BETA, KeyAlgorithm.GAMMA, KeyAlgorithm.DELTA, KeyAlgorithm.EPSILON, KeyAlgorithm.ZETA)
                     .filter { AlgorithmSupport.isSupported(it.algorithmSpec().text) }
                     .toSet()
                     .unmodifiable()

@@ -10,5 +10,10 @@ public enum KeyAlgorithm {
     GAMMA,
     DELTA,
     EPSILON,
-    ZETA
+    ZETA;
+
+    /** The cipher spec of this algorithm (o/ProviderRegistry's second key); not in the tree. */
+    public setClipToPadding algorithmSpec() {
+        throw new UnsupportedOperationException("KeyAlgorithm: each key algorithm's cipher (transformation, key info, size) is not in the tree");
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.alt.Credentials
+
 class KeyBundle private constructor(
     owner: KeyOwner,
     keystore: Credentials,

@@ -2,7 +2,9 @@ package o;
 
 /**
  * A stored key as o/KeySwitchMap builds it from a key holder: its description, encoded parameters,
- * key bytes, type and label.
+ * key bytes, type and label. It is also the SRP engine's configuration that o/CacheKey holds and
+ * o/ProviderRegistry, o/ChannelPair and o/CipherPair read: the type picks the engine and MAC spec,
+ * the parameters are the group (prime bytes, generator) and key info, the key bytes the salt.
  */
 public final class KeyRecord {
     public final String description;

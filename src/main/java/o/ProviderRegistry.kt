@@ -8,36 +8,38 @@ object ProviderRegistry {
      */
     private var sinkFactory: (() -> Sink)? = null
 
-    private val providerCache = mutableMapOf<CipherMode, BlindingEngine>()
+    private val providerCache = mutableMapOf<KeyType, BlindingEngine>()
 
     /*
      * Only the cipher modes and key algorithms that are supported on the current platform.
      * Each set is computed once, on first use.
      */
+    @get:JvmName("cipherModeSet")
     private val cipherModes by lazy(FilteredCipherModeSupplier)
 
+    @get:JvmName("keyAlgorithmSet")
     private val keyAlgorithms by lazy(FilteredKeyAlgorithmSupplier)
 
-    fun cipherPair(params: CipherConfig): CipherPair {
-        return CipherPair.create(engineFor(params.mode), params)
+    fun cipherPair(params: KeyRecord): CipherPair {
+        return CipherPair.create(engineFor(params.type), params)
     }
 
-    fun channelPair(params: CipherConfig): ChannelPair {
-        return ChannelPair.create(engineFor(params.mode), params)
+    fun channelPair(params: KeyRecord): ChannelPair {
+        return ChannelPair.create(engineFor(params.type), params)
     }
 
     fun fragmentFor(
         keyParams: CacheKey,
         embedMac: Boolean,
         longSupplier: () -> Long
-    ): EncryptionContext {
-        val algIdFactory = CipherSpecs.forMode(keyParams.config.mode)
+    ): KeyExchangeHolder {
+        val algIdFactory = CipherSpecs.forMode(keyParams.keyGen.type)
         // This is null when the key has no key algorithm. Then no MAC key is embedded, even if
         // embedMac is true.
-        val macIdFactory = keyParams.keyAlgorithm?.algorithmSpec()
-        val derivedKeys = DerivedKeys(
-            keyParams.secretBytes,
-            keyParams.config.keyInfo.bytes,
+        val macIdFactory = keyParams.bounds?.algorithmSpec()
+        val derivedKeys = GMSSUtils(
+            keyParams.bytes,
+            keyParams.keyGen.payload.bytes,
             algIdFactory,
             macIdFactory
         )
@@ -45,9 +47,9 @@ object ProviderRegistry {
             derivedKeys.keyLazy.value,
             algIdFactory.name
         )
-        return EncryptionContext.create(
+        return KeyExchangeHolder.create(
             tag,
-            if (embedMac && macIdFactory != null) CipherText(derivedKeys.macKeyLazy.value, macIdFactory.text) else null,
+            if (embedMac && macIdFactory != null) CipherText(derivedKeys.cipherLazy.value, macIdFactory.text) else null,
             longSupplier
         )
     }
@@ -55,7 +57,7 @@ object ProviderRegistry {
     /**
      * Returns the read-only set of cipher modes supported on the current platform.
      */
-    fun getCipherModes(): Set<CipherMode> {
+    fun getCipherModes(): Set<KeyType> {
         return cipherModes
     }
 
@@ -66,7 +68,7 @@ object ProviderRegistry {
         return keyAlgorithms
     }
 
-    private fun engineFor(mode: CipherMode): BlindingEngine {
+    private fun engineFor(mode: KeyType): BlindingEngine {
         // One engine per mode, created on first request and cached afterwards
         synchronized(providerCache) {
             // The lock is held while the engine is built, so concurrent first calls for one mode
@@ -74,9 +76,9 @@ object ProviderRegistry {
             // the sink they were built with.
             return providerCache[mode] ?: BlindingEngine(
                 when (mode) {
-                    CipherMode.FIRST -> KeyDerivation.firstKdf()
-                    CipherMode.SECOND -> KeyDerivation.secondKdf()
-                    CipherMode.THIRD -> KeyDerivation.thirdKdf()
+                    KeyType.PRIMARY -> KeyDerivation.firstKdf()
+                    KeyType.SECONDARY -> KeyDerivation.keyLabelKdf()
+                    KeyType.TERTIARY -> KeyDerivation.nameKdf()
                 },
                 sinkFactory?.let { it.invoke() }
             ).also { providerCache[mode] = it }

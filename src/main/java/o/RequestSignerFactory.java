@@ -4,6 +4,9 @@ import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.Locale;
 
+import o.alt.ApiRequest;
+import o.alt.KeyExchangeFactory;
+
 public final class RequestSignerFactory implements KeyExchangeFactory {
     private final AuthToken authToken;
     private final CipherText cipherText;
@@ -19,12 +22,12 @@ public final class RequestSignerFactory implements KeyExchangeFactory {
     }
 
     @Override // o.KeyExchangeFactory
-    public final PreparedRequest signRequest(ApiRequest request) {
+    public final ResponseAuthenticator signRequest(ApiRequest request) {
         ValuePair encryptedPair;
-        CipherText.Encrypted encrypted;
+        CipherText.CipheredBody encrypted;
         String encodedKey;
         byte[] body;
-        PreparedRequest prepared;
+        ResponseAuthenticator prepared;
         byte[] keyBytes;
         // With a cipher, the signed digest covers the encrypted body, and the hex of the second
         // encryption output is signed too.
@@ -33,21 +36,21 @@ public final class RequestSignerFactory implements KeyExchangeFactory {
             if (plainBody != null) {
                 CipherText cipher = this.cipherText;
                 CipherHelper cipherHelper = CipherHelper.INSTANCE;
-                ValuePair result = CipherHelper.encrypt(cipher.key, cipher.params, plainBody, null);
+                ValuePair result = cipherHelper.encrypt(cipher.getLabel(), cipher.getBytes(), plainBody, null);
                 encryptedPair = new ValuePair((byte[]) result.first, (byte[]) result.second);
             } else {
                 encryptedPair = null;
             }
             if (encryptedPair != null) {
-                encrypted = new CipherText.Encrypted(encryptedPair);
+                encrypted = new CipherText.CipheredBody(encryptedPair);
             } else {
                 encrypted = null;
             }
-            ValuePair payload = encrypted != null ? encrypted.payload : null;
+            ValuePair payload = encrypted != null ? encrypted.parts : null;
             byte[] encryptedBody = payload != null ? (byte[]) payload.first : null;
             // encodedKey stays null when there is no body to encrypt, so its segment is left out
             // below.
-            encodedKey = (payload == null || (keyBytes = (byte[]) payload.second) == null) ? null : HexString.encode(keyBytes, true, 1);
+            encodedKey = (payload == null || (keyBytes = (byte[]) payload.second) == null) ? null : HexString.INSTANCE.toHexString(keyBytes, true);
             body = encryptedBody;
         } else {
             body = request.body;
@@ -61,8 +64,8 @@ public final class RequestSignerFactory implements KeyExchangeFactory {
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps uppercasing independent of the device locale.
         String method = str.toUpperCase(locale);
-        String query = AuthToken.Companion.canonicalQuery(url);
-        String bodyDigest = body != null ? AuthToken.Companion.bodyDigest(body) : null;
+        String query = AuthToken.Companion.fromUrl(url);
+        String bodyDigest = body != null ? AuthToken.Companion.fromBytes(body) : null;
         StringBuilder sb = new StringBuilder();
         sb.append(method);
         sb.append('+');
@@ -89,7 +92,7 @@ public final class RequestSignerFactory implements KeyExchangeFactory {
         String message = sb.toString();
         Charset charset = Encodings.CHARSET;
         byte[] bytes = message.getBytes(charset);
-        byte[] signature = HmacUtil.hmac(token.algorithm, token.key, bytes);
+        byte[] signature = HmacUtil.INSTANCE.hmac(token.getLabel(), token.getBytes(), bytes);
         KeyBundle.Companion companion = KeyBundle.Companion;
         // Without a cipher the body is not handed over separately
         if (this.cipherText == null) {

@@ -1,7 +1,7 @@
 package o
 
 /**
- * The optional second key spec of o/GMSSUtils: the key-agreement bytes its cipher key is derived with
- * and the key's size in bits.
+ * The optional second key spec of o/GMSSUtils: the key-agreement bytes its cipher key is derived with,
+ * the key's size in bits and the cipher's transformation (o/ProviderRegistry's CipherText label).
  */
-class setClipToPadding(val keyAgreement: ByteArray, val size: Int)
+class setClipToPadding(val keyAgreement: ByteArray, val size: Int, val text: String)
