@@ -7,23 +7,23 @@ object KeyAgreementSpiDHUwithSHA512KDF {
     @JvmStatic
     suspend fun ResultCallback(clock: DSTU7624OFB256)
     {
-        if (clock.ResultCallback().nextFloat(DSTU7624OFB256.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback))
+        if (clock.currentState.isAtLeast(AwaitedLifecycleState.value()))
             return
         var gekContext: Argon2ParametersBuilder? = null
         try
         {
             suspendCancellableCoroutine<Unit> { continuation ->
-                gekContext = object : setCompoundDrawablesRelativeWithIntrinsicBounds {
+                gekContext = object : CompoundDrawablesRelativeWithIntrinsicBounds {
                     override fun setAdapter() {
                         continuation.resume(Unit)
                     }
                 }
-                clock.nextFloat(gekContext as Argon2ParametersBuilder)
+                clock.addObserver(gekContext as Argon2ParametersBuilder)
             }
         }
         finally
         {
-            gekContext?.let { clock.cancel(it) }
+            gekContext?.let { clock.removeObserver(it) }
         }
     }
 }

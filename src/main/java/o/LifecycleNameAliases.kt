@@ -4,3 +4,9 @@ import androidx.lifecycle.Lifecycle
 
 /** The AndroidX lifecycle (events, states, observers) under the name the coroutine helpers use. */
 typealias DSTU7624OFB256 = Lifecycle
+
+/** The lifecycle state o/KeyAgreementSpiDHUwithSHA512KDF waits for: which one is not in the tree. */
+object AwaitedLifecycleState {
+    fun value(): Lifecycle.State =
+        throw UnsupportedOperationException("the lifecycle state o/KeyAgreementSpiDHUwithSHA512KDF awaits is not in the tree")
+}

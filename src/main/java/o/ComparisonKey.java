@@ -1,0 +1,5 @@
+package o;
+
+/** A key under which o.StateComparator compares two states. */
+public interface ComparisonKey {
+}

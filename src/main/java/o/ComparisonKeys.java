@@ -1,0 +1,6 @@
+package o;
+
+/** The comparison keys o/RuntimeExtras names: STATE, the one it compares by. */
+public enum ComparisonKeys implements ComparisonKey {
+    STATE
+}

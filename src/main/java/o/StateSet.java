@@ -1,0 +1,5 @@
+package o;
+
+/** The states o/TypedDetails gives (getStates); nothing reads one. */
+public interface StateSet {
+}
