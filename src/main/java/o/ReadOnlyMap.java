@@ -6,6 +6,8 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
+import o.alt.ReadOnlyCollection;
+
 /**
  * Read-only view over a map. Queries go to the delegate, and every mutator throws
  * UnsupportedOperationException, including Map's default methods such as compute and merge.
