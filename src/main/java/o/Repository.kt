@@ -140,6 +140,13 @@ class Repository(
         contextProvider.dataStore.updateData { NonceWork()(it) }.toStoreResult()
 
     /**
+     * The step o/StorageRegistry runs on this repository: one of its two no-argument calls,
+     * loadAll or clear, which one is not in the tree.
+     */
+    suspend fun fetch(): Unit =
+        throw UnsupportedOperationException("Repository.fetch: which of loadAll and clear o/StorageRegistry runs is not in the tree")
+
+    /**
      * Read errors count as a missing card, which makes searchItems try a fetch when online.
      */
     private suspend fun findCard(cardId: String): CardTransactionStore.CardTransactions? =

@@ -60,7 +60,7 @@ public final class StorageRegistry implements ListenerF {
     }
 
     // Resumable state machine: each label value resumes right after the matching step.
-    public final Object run(Continuation<? super Result> continuation) {
+    public final Object run(Continuation<? super Result3> continuation) {
         try {
             int ignored = 2 % 2;
             int counterB = sequenceCounterB + 77;
@@ -109,7 +109,7 @@ public final class StorageRegistry implements ListenerF {
                                         frame.label = 1;
                                         // On SUSPENDED the marker is passed up unchanged; the
                                         // resumed call re-enters with label 1.
-                                        if (suspendingRepository.refresh(frame) == suspended) {
+                                        if (suspendingRepository.clearAll(frame) == suspended) {
                                             return suspended;
                                         }
                                         owner = this;
@@ -199,12 +199,12 @@ public final class StorageRegistry implements ListenerF {
                             // run() takes no frame and so never suspends here; label 3 is set
                             // anyway and control falls straight into the next step.
                             frame.label = 3;
-                            agreementProvider.run();
+                            agreementProvider.clear();
                         }
                         CategoryDelegate categoryDelegate = owner.categoryDelegate;
                         frame.owner = owner;
                         frame.label = 4;
-                        categoryDelegate.apply();
+                        categoryDelegate.release();
                     }
                     SuspendingDataSource headersState = owner.headersState;
                     frame.owner = owner;
@@ -228,9 +228,9 @@ public final class StorageRegistry implements ListenerF {
                     return suspended;
                 }
             }
-            Result.Companion companion = Result.Companion;
+            Result3.Companion companion = Result3.Companion;
             // Success carries null because the sequence produces no value of its own.
-            return new Result.Success<>(null);
+            return new Result3.Success<>(null);
         } catch (Throwable thrown) {
             // Passes any throwable, checked or not, out unwrapped.
             throw rethrow(thrown);
