@@ -10,4 +10,12 @@ public interface Dispatcher2 {
     Object hasKey(Continuation<? super Boolean> continuation);
 
     Object loadState(Continuation<? super Result4> continuation);
+
+    /**
+     * The call o/SuspendingCipher makes after its repository step: one of the two above, which one
+     * is not in the tree.
+     */
+    default Object KeyAgreementSpiX448UwithSHA512KDF(Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException("Dispatcher2: which of hasKey and loadState o/SuspendingCipher calls is not in the tree");
+    }
 }

@@ -18,11 +18,11 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
     private static int sequenceIndex = 1;
     private static int sequenceOffset = 0;
 
-    private final Repository repository;
+    private final SuspendingRepository repository;
     private final Dispatcher2 dispatcher;
 
     @Inject
-    public SuspendingCipher(Repository repository, Dispatcher2 dispatcher)
+    public SuspendingCipher(SuspendingRepository repository, Dispatcher2 dispatcher)
     {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -93,7 +93,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
                     if (obj instanceof kotlin.Result.Failure) {
                         throw ((kotlin.Result.Failure) obj).exception;
                     }
-                    Repository repository = this.repository;
+                    SuspendingRepository repository = this.repository;
                     AgreementParameters parameters = AgreementParameters.nextFloat;
                     frame.state = this;
                     frame.label = 1;
@@ -120,7 +120,7 @@ public final class SuspendingCipher implements AESPBEWithSHA256AESCBC192
     private static void transformBlocks(char[] s, int i, Object aobj[])
     {
         int k = 2 % 2;
-        getClientVersion version = new getClientVersion();
+        StandardDSAEncoding version = new StandardDSAEncoding();
         char ac[] = new char[s.length];
         version.KeyAgreementSpiX448UwithSHA512KDF = 0;
         char ac1[] = new char[2];

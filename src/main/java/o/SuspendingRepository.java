@@ -16,5 +16,13 @@ public interface SuspendingRepository {
 
     Object observeItem(AgreementParameters key, Continuation<? super Result3<? extends StoredItem, ? extends Failure3>> continuation);
 
+    /**
+     * The call o/SuspendingCipher makes with a key: deleteItem or insertItem (both take one), which
+     * one is not in the tree.
+     */
+    default Object nextFloat(AgreementParameters key, Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException("SuspendingRepository: which of deleteItem and insertItem o/SuspendingCipher calls is not in the tree");
+    }
+
     Object updateItem(AgreementParameters key, StoredItem item, Continuation<? super kotlin.Unit> continuation);
 }
