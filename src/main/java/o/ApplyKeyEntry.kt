@@ -4,22 +4,22 @@ import com.google.protobuf.ByteString as UByteString
 import kotlinx.datetime.Clock.System as TimeProvider
 
 internal suspend fun SchemeRepository.applyKeyEntry(
-    keyMaterial: KeyMaterial,
+    keyMaterial: ExtendedKeyMaterialBase,
     current: SchemeResolver
 ): SchemeResolver {
     SchemeRepository.getContext(this)
     val timestamp = Timestamps.fromTime(TimeProvider.now())
     val dsl = HolderFactories.Dsl.KeyHolderFactory.create(current.toBuilder() as SchemeResolver.Builder)
-    val keyEntryBuilder = ModuleRecordMapper.newKeyEntryBuilder(keyMaterial)
-    val keyDataBuilder = SchemeResolver.KeyEntry.KeyData.newBuilder()
-    keyDataBuilder.setPrimary(UByteString.copyFrom(keyMaterial.primary()))
-    keyDataBuilder.setSecondary(UByteString.copyFrom(keyMaterial.secondary()))
-    keyEntryBuilder.setKeyData(keyDataBuilder.build() as SchemeResolver.KeyEntry.KeyData)
+    val keyEntryBuilder = ModuleRecordMapper.toModuleBuilder(keyMaterial)
+    val keyDataBuilder = SchemeResolver.Module.ExtraKeys.newBuilder()
+    keyDataBuilder.setPrimaryKey(UByteString.copyFrom(keyMaterial.primary()))
+    keyDataBuilder.setSecondaryKey(UByteString.copyFrom(keyMaterial.secondary()))
+    keyEntryBuilder.setExtraKeys(keyDataBuilder.build() as SchemeResolver.Module.ExtraKeys)
     ModuleRecordMapper.putEntry(
         dsl,
-        SchemeResolver.EntryKind.PRIMARY,
+        SchemeResolver.RecordType.PRIMARY,
         false,
-        keyEntryBuilder.build() as SchemeResolver.KeyEntry
+        keyEntryBuilder.build() as SchemeResolver.Module
     )
     // The creation time is only set once; the update time is refreshed on every change.
     if (!dsl.builder.hasCreatedAt()) {

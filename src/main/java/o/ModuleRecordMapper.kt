@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.protobuf.ByteString
+import o.alt.EncodedPayload
+import o.alt2.KeyMaterial
 
 object ModuleRecordMapper {
 
@@ -126,17 +128,17 @@ object ModuleRecordMapper {
             setCertificateData(ByteString.copyFrom(record.certificateData()))
             setStatus(SchemeResolver.Module.Status.newBuilder().apply {
                 setState(when (record.keySpec()) {
-                    KeySpec.ALPHA -> SchemeResolver.Module.Status.State.ALPHA
-                    KeySpec.BETA -> SchemeResolver.Module.Status.State.BETA
-                    KeySpec.GAMMA -> SchemeResolver.Module.Status.State.GAMMA
+                    KeySpec.SHA256 -> SchemeResolver.Module.Status.State.ALPHA
+                    KeySpec.SHA384 -> SchemeResolver.Module.Status.State.BETA
+                    KeySpec.SHA512 -> SchemeResolver.Module.Status.State.GAMMA
                 })
                 setErrorType(when (record.curveKind()) {
-                    CurveKind.ALPHA -> SchemeResolver.Module.Status.ErrorType.ALPHA
-                    CurveKind.BETA -> SchemeResolver.Module.Status.ErrorType.BETA
-                    CurveKind.GAMMA -> SchemeResolver.Module.Status.ErrorType.GAMMA
-                    CurveKind.DELTA -> SchemeResolver.Module.Status.ErrorType.DELTA
-                    CurveKind.EPSILON -> SchemeResolver.Module.Status.ErrorType.EPSILON
-                    CurveKind.ZETA -> SchemeResolver.Module.Status.ErrorType.ZETA
+                    CurveKind.AES_128_CBC -> SchemeResolver.Module.Status.ErrorType.ALPHA
+                    CurveKind.AES_192_CBC -> SchemeResolver.Module.Status.ErrorType.BETA
+                    CurveKind.AES_256_CBC -> SchemeResolver.Module.Status.ErrorType.GAMMA
+                    CurveKind.AES_128_GCM -> SchemeResolver.Module.Status.ErrorType.DELTA
+                    CurveKind.AES_192_GCM -> SchemeResolver.Module.Status.ErrorType.EPSILON
+                    CurveKind.AES_256_GCM -> SchemeResolver.Module.Status.ErrorType.ZETA
                 })
             }.build())
             setEnabled(record.enabled())
@@ -168,21 +170,21 @@ object ModuleRecordMapper {
 
     fun toCurveKind(errorType: SchemeResolver.Module.Status.ErrorType): CurveKind? {
         return when (errorType) {
-            SchemeResolver.Module.Status.ErrorType.ALPHA -> CurveKind.ALPHA
-            SchemeResolver.Module.Status.ErrorType.BETA -> CurveKind.BETA
-            SchemeResolver.Module.Status.ErrorType.GAMMA -> CurveKind.GAMMA
-            SchemeResolver.Module.Status.ErrorType.DELTA -> CurveKind.DELTA
-            SchemeResolver.Module.Status.ErrorType.EPSILON -> CurveKind.EPSILON
-            SchemeResolver.Module.Status.ErrorType.ZETA -> CurveKind.ZETA
+            SchemeResolver.Module.Status.ErrorType.ALPHA -> CurveKind.AES_128_CBC
+            SchemeResolver.Module.Status.ErrorType.BETA -> CurveKind.AES_192_CBC
+            SchemeResolver.Module.Status.ErrorType.GAMMA -> CurveKind.AES_256_CBC
+            SchemeResolver.Module.Status.ErrorType.DELTA -> CurveKind.AES_128_GCM
+            SchemeResolver.Module.Status.ErrorType.EPSILON -> CurveKind.AES_192_GCM
+            SchemeResolver.Module.Status.ErrorType.ZETA -> CurveKind.AES_256_GCM
             SchemeResolver.Module.Status.ErrorType.UNRECOGNIZED -> null
         }
     }
 
     fun toKeySpec(state: SchemeResolver.Module.Status.State): KeySpec? {
         return when (state) {
-            SchemeResolver.Module.Status.State.ALPHA -> KeySpec.ALPHA
-            SchemeResolver.Module.Status.State.BETA -> KeySpec.BETA
-            SchemeResolver.Module.Status.State.GAMMA -> KeySpec.GAMMA
+            SchemeResolver.Module.Status.State.ALPHA -> KeySpec.SHA256
+            SchemeResolver.Module.Status.State.BETA -> KeySpec.SHA384
+            SchemeResolver.Module.Status.State.GAMMA -> KeySpec.SHA512
             SchemeResolver.Module.Status.State.UNRECOGNIZED -> null
         }
     }

@@ -10,5 +10,10 @@ class SchemeRepository {
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
             StandardDSAEncoding.routineNotAvailable("SchemeRepository.dispatch")
+
+        /** What o/ApplyKeyEntry reads of the repository first (its context) is not in the tree: throws. */
+        @JvmStatic
+        fun getContext(repository: SchemeRepository): Any? =
+            throw UnsupportedOperationException("SchemeRepository.getContext: what it reads is not in the tree")
     }
 }
