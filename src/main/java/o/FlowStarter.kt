@@ -1,5 +1,8 @@
 package o
 
+import o.alt.Dispatcher2
+import o.alt2.Repository
+
 class FlowStarter @RIPEMD320Mappings constructor(
     private val repository: Repository,
     private val dispatcher: Dispatcher2
