@@ -3,13 +3,13 @@ import o.Failure3 as Failure
 import o.Result3 as Result
 
 object DeviceResultMapper {
-    fun map(result: Result<SessionInfo, Failure>): Result<OauthFilledRecord, Failure> = when (result) {
+    fun map(result: Result<SessionInfo, Failure>): Result<ByteUtil, Failure> = when (result) {
         is Result.Success -> {
             val device = result.value
             try {
                 runMapping {
                     Result.Success(
-                            OauthFilledRecord(device.guid ?: throw DetailedException("field named 'id' of type '" + String::class.java.name + "' is null"),
+                            ByteUtil(device.guid ?: throw DetailedException("field named 'id' of type '" + String::class.java.name + "' is null"),
                                     // A verifier that cannot be mapped is left out
                                     try {
                                         // Only DetailedException is swallowed here. Any other

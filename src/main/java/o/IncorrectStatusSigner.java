@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.Callback;
+
 public final class IncorrectStatusSigner extends CallbackElement implements ExecutionContext.Element {
     /**
      * One Holder per instance, created with it; as an inner class it refers back to this object.
