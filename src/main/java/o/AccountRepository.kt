@@ -15,6 +15,9 @@ class AccountRepository(private val provider: SuspendingProvider) {
         lastUse = time
     }
 
+    /** The same stamp from a clock's instant (o/UnlinkAccountUseCase). */
+    suspend fun unlinkAccount(time: kotlinx.datetime.Instant) = unlinkAccount(time.toEpochMilliseconds())
+
     // The account server's bank-account API (o/BankAccountRepository, o/RemovalCollector): its
     // requests, paths and answers are not in the tree.
 

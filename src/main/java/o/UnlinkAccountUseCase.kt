@@ -2,7 +2,7 @@ package o
 import o.Result3 as Outcome
 
 class UnlinkAccountUseCase @Injectable constructor(
-    private val accountSource: AccountDataSource,
+    private val accountSource: SuspendingProvider,
     private val timeSource: TimeSource
 ) : SecureSource<Void?, Outcome<Completion, AppError>> {
     private val account = lazy {
@@ -13,6 +13,6 @@ class UnlinkAccountUseCase @Injectable constructor(
         // The unlink is stamped with the current time before the source is cleared. The repository
         // is created on first execute.
         account.value.unlinkAccount(timeSource.now())
-        return accountSource.clear()
+        return accountSource.clearAll() as Outcome<Completion, AppError>
     }
 }
