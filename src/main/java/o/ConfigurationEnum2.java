@@ -15,4 +15,12 @@ public interface ConfigurationEnum2 {
     Object forceRefresh(Continuation<? super Result3> continuation);
 
     Object clear(Continuation<? super Result3> continuation);
+
+    /**
+     * The call o/TBSCertList runs: getCards, forceRefresh and clear each fit it (a continuation
+     * alone), and which one it is, is not in the tree.
+     */
+    default Object execute(Continuation<?> continuation) {
+        throw new UnsupportedOperationException("ConfigurationEnum2.execute: which of getCards, forceRefresh, clear is not in the tree");
+    }
 }
