@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import o.RIPEMD320Mappings
+import o.alt.SessionManager
+import o.alt.SessionState
 
 class SessionFlowFactory @RIPEMD320Mappings constructor(private val info: SessionManager) : FlowCreator {
     override fun process(params: SessionParams): Flow<Any> {
