@@ -1,4 +1,6 @@
 package o
+import o.GOST28147AlgParamGen as Item
+import o.alt.ItemSource
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +39,7 @@ internal class FlowFactory @Inject constructor(
             private val factory: FlowFactory
         ) : FlowCollector<CardId?> {
             override suspend fun emit(value: CardId?) {
-                val tag = value?.key
+                val tag = value?.value
                 // A null card, or a card without a key, emits null without loading any items.
                 val item = if (tag == null) {
                     null
@@ -45,8 +47,8 @@ internal class FlowFactory @Inject constructor(
                     // The list is reloaded for each card rather than kept, so every emission sees
                     // the current items.
                     val listResult = factory.itemsHandler.handle(null)
-                    val list = listResult.unwrap(null)
-                    list?.firstOrNull { it.constraints?.tag == tag }
+                    val list = listResult.getOrDefault(null)
+                    list?.firstOrNull { it.keyInfo?.id == tag }
                 }
                 collector.emit(item)
             }

@@ -15,7 +15,7 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
      * or fails the aw_ check, and ClientClearer resets it.
      */
     internal var client: PKIHeaderBuilder? = null
-    internal val scope: GOST3410PublicKeyParameters = KeyPairGeneratorSpi.ᒲﹳ(DefaultSerializersStringBuilderSerializer.ᒲﹳ() + DRBGMappings(null))
+    internal val scope: GOST3410PublicKeyParameters = KeyPairGeneratorSpi.ResultCallback(DefaultSerializersStringBuilderSerializer.ᒲﹳ() + DRBGMappings(null))
 
     @Suppress("UNCHECKED_CAST")
     suspend fun reload(): Result3<*, *> {
@@ -23,7 +23,7 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
         // leaves channel untouched.
         val result = source.nextFloat()
         if (result is Result3.Success<*>) {
-            channel.nextFloat(result.value as List<DateRangeFilter>, true)
+            channel.update(result.value as List<DateRangeFilter>, true)
         }
         return result
     }
@@ -32,20 +32,20 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
         // Each collection builds a new ItemSource over channel.cancel, so stale or empty cached
         // values can start a refresh through this fetcher.
         return HttpUtilPartLexer {
-            ItemSource(channel.cancel, this@LocationFetcher).nextFloat(ListItemCollector(this))
+            ItemSource(ReadOnlyView(channel.state, null), this@LocationFetcher).nextFloat(ListItemCollector(this))
         }
     }
 
     override fun nextFloat(): SerpentAlgParams<Boolean> {
-        return BooleanSource(gate.cancel)
+        return BooleanSource(ReadOnlyView(gate.state, null))
     }
 
     override fun KeyAgreementSpiX448UwithSHA512KDF(): SerpentAlgParams<Result3<SecT571K1Curve1, ErrorInfo>> {
         // If getting the upstream flow throws at once, the error becomes a flow that emits one
         // Failure instead of propagating.
         return try {
-            val params = provider.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().ResultCallback()
-            AttemptSource(params)
+            val params = provider.dataStore.value.data
+            AttemptSource(HttpUtilPartLexer { params.collect { ResultCallback(it) } })
         } catch (exc: Exception) {
             HttpUtilPartLexer {
                 ErrorEmitter(exc).run(this)
@@ -55,22 +55,21 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
     }
 
     override fun cancel(): Result3<Unit?, ErrorInfo?> {
-        gate.KeyAgreementSpiX448UwithSHA512KDF(true)
+        gate.update(true)
         // Success(null) is returned whenever the gate call returns.
         return Result3.Success(null)
     }
 
     override suspend fun ResultCallback(curve: SecT571K1Curve1): Result3<Unit, ErrorInfo?> {
-        val updated = provider.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().KeyAgreementSpiX448UwithSHA512KDF { current: ApiExceptionMapper ->
-            val now = WebkitToCompatConverterBoundaryInterface.ResultCallback(curves.KeyAgreementSpiX448UwithSHA512KDF())
-            val dsl = XDHKey.nextFloat.nextFloat(current.setObjectValues() as ApiExceptionMapper.u14b2ufe73)
-            dsl.ResultCallback.ᒲﹳ(WebkitToCompatConverterBoundaryInterface.ResultCallback(curve))
-            // This must follow the line above, because it reads back the value just set from curve
-            // and combines it with now.
-            dsl.ResultCallback.cancel(gd.ResultCallback(dsl.ResultCallback.ᒲﹳ(), now))
-            dsl.ResultCallback.AttCertIssuer() as ApiExceptionMapper
+        val updated = provider.updateData { current: ApiExceptionMapper ->
+            val now = WebkitToCompatConverterBoundaryInterface.ResultCallback(CurveProvider.now())
+            val dsl = XDHKey.nextFloat.nextFloat(current.toBuilder() as ApiExceptionMapper.Builder)
+            dsl.ResultCallback.setLastSeenAt(WebkitToCompatConverterBoundaryInterface.ResultCallback(curve))
+            // The record's audit time takes now as its update time.
+            dsl.ResultCallback.setAuditTime(dsl.ResultCallback.auditTime.withTimestamp(now))
+            dsl.ResultCallback.build() as ApiExceptionMapper
         }
-        return ds.ᒲﹳ(updated)
+        return updated.toUnitSuccess()
     }
 
     fun finalize() {
@@ -96,7 +95,7 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
             throw e
         }
         // Cancelling the scope also stops any refresh job that was launched in it.
-        KeyPairGeneratorSpi.ᒲﹳ(scope, error)
+        KeyPairGeneratorSpi.getEntries(scope, error)
     }
 
     companion object {

@@ -7,13 +7,12 @@ class MappedItemCollector<T>(
 ) : getWorkSpecIds<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun ResultCallback(o: Any?) {
-        val value = o as dk.u14b2ufe73
-        // A refresh is triggered for a value flagged cancel, one lacking
-        // KeyAgreementSpiX448UwithSHA512KDF, or one holding null. The value is forwarded either
-        // way.
-        if (value.cancel
-            || !value.KeyAgreementSpiX448UwithSHA512KDF
-            || value.ᒲﹳ == null
+        val value = o as ExpiringValue.Snapshot<*>
+        // A refresh is triggered for a value flagged stale, one not fresh, or one holding null.
+        // The value is forwarded either way.
+        if (value.stale
+            || !value.fresh
+            || value.value == null
         ) {
             with(owner) {
                 val job = client
@@ -22,10 +21,10 @@ class MappedItemCollector<T>(
                 if (job == null || (if (job.isActive) job else null) == null) {
                     scope.launch { MainRunner(owner).run() }
                         .also { client = it }
-                        .KeyAgreementSpiX448UwithSHA512KDF(ClientClearer(owner))
+                        .invokeOnCompletion(ClientClearer(owner))
                 }
             }
         }
-        ids.ResultCallback(value.ᒲﹳ as T)
+        ids.ResultCallback(value.value as T)
     }
 }

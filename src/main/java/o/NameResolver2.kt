@@ -1,4 +1,5 @@
 package o
+import o.GOST28147AlgParamGen as Item
 import o.Failure3 as ErrorInfo
 
 import javax.inject.Inject

@@ -1,4 +1,6 @@
 package o
+import o.GOST28147AlgParamGen as Item
+import o.alt.ItemSource
 import o.Failure3 as ErrorInfo
 
 import javax.inject.Inject
@@ -24,10 +26,10 @@ internal class ResolverImpl @Inject constructor(
 
         return when (val tagResult = point.pollNext()) {
             is Result3.Success -> {
-                val tag = tagResult.value.key
+                val tag = tagResult.value.value
                 // The first item in list order whose constraint tag equals the key wins; later
                 // duplicates are ignored.
-                list.firstOrNull { it.constraints?.tag == tag }
+                list.firstOrNull { it.keyInfo?.id == tag }
                     .wrapNullableRaw()
             }
             is Result3.Failure -> {
