@@ -15,5 +15,23 @@ enum class ChannelState {
     JcaContentSignerBuilder,
     ContactlessFeatureActivationViewModel_HiltModulesKeyModule,
     headersState,
-    JcePasswordAuthenticatedRecipient1,
+    JcePasswordAuthenticatedRecipient1;
+
+    /**
+     * The states o/SuspendChain reports for a header outcome (Pending SECOND, Ready THIRD, Finished
+     * FOURTH, Failed FIFTH): which of the kinds above each is, is not in the tree.
+     */
+    companion object {
+        @JvmStatic
+        fun SECOND(): ChannelState = throw UnsupportedOperationException("Which channel state SECOND (a pending header) is, is not in the tree")
+
+        @JvmStatic
+        fun THIRD(): ChannelState = throw UnsupportedOperationException("Which channel state THIRD (a ready header) is, is not in the tree")
+
+        @JvmStatic
+        fun FOURTH(): ChannelState = throw UnsupportedOperationException("Which channel state FOURTH (a finished header) is, is not in the tree")
+
+        @JvmStatic
+        fun FIFTH(): ChannelState = throw UnsupportedOperationException("Which channel state FIFTH (a failed header) is, is not in the tree")
+    }
 }

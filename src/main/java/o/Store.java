@@ -13,4 +13,13 @@ public interface Store {
 
     Object readSecret(CvmBiometricsRequest request, byte[] iv, byte[] ciphertext,
             Continuation<? super Result3<? extends SecureValue, ? extends Status2>> continuation);
+
+    /**
+     * Opens the secret that o/SuspendChain's key pair unwraps from a key agreement's two key parts
+     * (the secret, or the secure channel's state as the failure): how is not in the tree.
+     */
+    default Object unwrap(PrivateKeyData privateKey, byte[] first, byte[] second,
+            Continuation<? super Result3<? extends SecureValue, ? extends ChannelState>> continuation) {
+        throw new UnsupportedOperationException("How a key pair's private key unwraps the agreement's key parts is not in the tree");
+    }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import android.view.ViewConfiguration;
 
 import java.util.Arrays;
+import o.alt.StepResult;
 
 /**
  * Runs one key-agreement flow per collect call: it checks the header state, loads an agreement,
@@ -236,7 +237,7 @@ public final class SuspendChain implements FlowSource {
                                 frame.keyPair = keyPair;
                                 frame.pending = null;
                                 frame.label = 2;
-                                result = bVar.loadAgreement(frame);
+                                result = bVar.KeyAgreementSpiX448UwithSHA512KDF(frame);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -250,7 +251,7 @@ public final class SuspendChain implements FlowSource {
                                 return new Result3.Failure<>(stepError);
                             }
                             Store flowableStore = chain.store;
-                            BCEdDSAPrivateKey privateKey = keyPair.privateKey();
+                            PrivateKeyData privateKey = keyPair.getPrivateKey();
                             byte[] first = agreement.AttCertIssuer();
                             byte[] second = agreement.JcaContentSignerBuilder();
                             frame.owner = chain;
@@ -318,7 +319,7 @@ public final class SuspendChain implements FlowSource {
                         }
                         secret = (SecureValue) ((Result3.Success) unwrapped).value;
                         FrozenLayoutListener frameSpecifiers = chain.resolver;
-                        FrozenLayout frozen = wrapCategory(keyPair.category());
+                        FrozenLayout frozen = wrapCategory(keyPair.getCategory());
                         frame.owner = chain;
                         frame.keyPair = keyPair;
                         // The unwrapped secret rides in pending across submit, because it is
@@ -341,7 +342,7 @@ public final class SuspendChain implements FlowSource {
                     DhKeyAgreementListener handshakeDirectives = chain.executor;
                     // The wrapper holds a reference to this same SecureValue, so it stays
                     // reachable until accept returns.
-                    DHPrivateKeyParameters cryptoMaterialSet = wrapKey(keyPair.category(), secret);
+                    DHPrivateKeyParameters cryptoMaterialSet = wrapKey(keyPair.getCategory(), secret);
                     frame.owner = chain;
                     // The keyPair slot is reused for the secret here because the key pair is no
                     // longer needed after this step.
@@ -389,7 +390,7 @@ public final class SuspendChain implements FlowSource {
     }
 
     @Override
-    public final Object collect(Object obj, Continuation continuation) {
+    public final Object handle(KeyCategoryPair obj, Continuation continuation) {
         int i = 2 % 2;
         int i1 = indexB + 109;
         indexA = i1 % 128;
@@ -510,7 +511,7 @@ public final class SuspendChain implements FlowSource {
         Outcome3.Pending pending = Outcome3.Pending.INSTANCE;
         StepResult step;
         if (outcome == null ? pending == null : outcome.equals(pending)) {
-            step = (StepResult) new StepResult.Found(ChannelState.SECOND);
+            step = (StepResult) new StepResult.Found(ChannelState.SECOND());
         } else {
             Outcome3.Ready ready = Outcome3.Ready.INSTANCE;
             readyCheck: {
@@ -528,7 +529,7 @@ public final class SuspendChain implements FlowSource {
                 } else if (!outcome.equals(ready)) {
                     break readyCheck;
                 }
-                return (StepResult) new StepResult.Found(ChannelState.THIRD);
+                return (StepResult) new StepResult.Found(ChannelState.THIRD());
             }
             Outcome3.Finished finished = Outcome3.Finished.INSTANCE;
             finishedCheck: {
@@ -542,12 +543,12 @@ public final class SuspendChain implements FlowSource {
                 } else if (!outcome.equals(finished)) {
                     break finishedCheck;
                 }
-                return (StepResult) new StepResult.Found(ChannelState.FOURTH);
+                return (StepResult) new StepResult.Found(ChannelState.FOURTH());
             }
             if (!(outcome instanceof Outcome3.Failed)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            step = (StepResult) new StepResult.Found(ChannelState.FIFTH);
+            step = (StepResult) new StepResult.Found(ChannelState.FIFTH());
         }
         return step;
     }
