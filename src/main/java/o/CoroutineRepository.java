@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import o.alt.SuspendingDataSource;
 
 public final class CoroutineRepository implements SuspendingDataSource {
     // Counters used only by decode() for its parity checks.
@@ -124,7 +125,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     throw ((kotlin.Result.Failure) result).exception;
                 }
                 try {
-                    Flow data = ((SessionStore) repository.contactlessView.store.get()).getData();
+                    Flow data = repository.contactlessView.getData();
                     frame.stateIndex = 1;
                     result = kotlinx.coroutines.flow.FlowKt.first(data, frame);
                     if (result == suspended) {
@@ -181,7 +182,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
     @Override
     public final Object saveTokens(SessionTokens tokens, Continuation<? super kotlin.Unit> continuation) {
         int ignored = 2 % 2;
-        StoreHolder holder = contactlessView;
+        ContactlessFeatureView holder = contactlessView;
         // Writes the given tokens into the stored session and stamps its times.
         final class ParamsStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             private static int branchState = 1;
@@ -207,20 +208,20 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     if (outcome instanceof kotlin.Result.Failure) {
                         throw ((kotlin.Result.Failure) outcome).exception;
                     }
-                    BaseMessage current = (AuthSession) session;
+                    AuthSession current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
-                    TimePoint now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
+                    com.google.protobuf.Timestamp now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     SessionTokens newTokens = tokens;
                     AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
                     AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
-                    AuthSession.TokenPair.Builder pairBuilder = (AuthSession.TokenPair.Builder) AuthSession.TokenPair.dispatch(new Object[0],
+                    AuthSession.TokenPair.Builder pairBuilder = (AuthSession.TokenPair.Builder) AuthSession.TokenPair.dispatchTokenPairCall(new Object[0],
                             37705306, -37705304, (int) System.currentTimeMillis());
-                    pairBuilder.setAccessToken(newTokens.getAccessToken());
-                    pairBuilder.setRefreshToken(newTokens.getRefreshToken());
-                    pairBuilder.setAccessTokenExpiry((int) TimeUnits.toSeconds(newTokens.getAccessTokenLifetime()));
-                    pairBuilder.setTokenType(newTokens.getTokenType());
-                    pairBuilder.setRefreshTokenExpiry((int) TimeUnits.toSeconds(newTokens.getRefreshTokenLifetime()));
-                    pairBuilder.setIssuedAt(TimestampConverter.toTimestamp(newTokens.getIssuedAt()));
+                    pairBuilder.setAccess(newTokens.getAccessToken());
+                    pairBuilder.setRefresh(newTokens.getRefreshToken());
+                    pairBuilder.setAccessExpiresIn((int) java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(newTokens.getAccessTokenLifetime()));
+                    pairBuilder.setId(newTokens.getTokenType());
+                    pairBuilder.setRefreshExpiresIn((int) java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(newTokens.getRefreshTokenLifetime()));
+                    pairBuilder.setCreatedAt(TimestampConverter.toTimestamp(newTokens.getIssuedAt()));
                     AuthSession.TokenPair pair = (AuthSession.TokenPair) pairBuilder.build();
                     dsl.builder.setTokenPair(pair);
                     if (!dsl.builder.hasCreatedAt()) {
@@ -296,7 +297,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
         }
         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) new ParamsStep(this, tokens, null);
-        Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
+        Object result = holder.updateData(block, (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int next = branchState + 103;
             branchCounter = next % 128;
@@ -313,7 +314,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
     @Override
     public final Object clearTokens(Continuation<? super kotlin.Unit> continuation) {
         int ignored = 2 % 2;
-        StoreHolder holder = contactlessView;
+        ContactlessFeatureView holder = contactlessView;
         // Removes the token pair from the stored session and stamps its times.
         final class ClearStep extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             private static int branchCounter;
@@ -337,9 +338,9 @@ public final class CoroutineRepository implements SuspendingDataSource {
                         }
                         throw ((kotlin.Result.Failure) outcome).exception;
                     }
-                    BaseMessage current = (AuthSession) session;
+                    AuthSession current = (AuthSession) session;
                     CoroutineRepository.timeProviderOf(repository);
-                    TimePoint now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
+                    com.google.protobuf.Timestamp now = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AuthSessionKt.Dsl.Companion companion = AuthSessionKt.Dsl.Companion;
                     AuthSessionKt.Dsl dsl = companion.create((AuthSession.Builder) current.toBuilder());
                     dsl.builder.clearTokenPair();
@@ -416,7 +417,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
             }
         }
         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) new ClearStep(this, null);
-        Object result = ((SessionStore) holder.store.get()).updateData(block, continuation);
+        Object result = holder.updateData(block, (Continuation) continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int state = branchState;
             int next = state + 59;
@@ -499,10 +500,10 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     throw ((kotlin.Result.Failure) result).exception;
                 }
                 RequestSink requestSink = headersState;
-                Credentials2 credentials = new Credentials2(first, second, null, 4, null);
+                Credentials2 credentials = new Credentials2(first, second);
                 frame.owner = this;
                 frame.label = 1;
-                result = requestSink.submit(credentials, frame);
+                result = requestSink.cancel(credentials, frame);
                 if (result == suspended) {
                     int step = branchState + 123;
                     branchCounter = step % 128;
@@ -599,10 +600,10 @@ public final class CoroutineRepository implements SuspendingDataSource {
                     throw ((kotlin.Result.Failure) result).exception;
                 }
                 RequestSink requestSink = headersState;
-                SingleCredential credential = new SingleCredential(value, null, 2, null);
+                RefreshCredentials credential = new RefreshCredentials(value);
                 frame.owner = this;
                 frame.label = 1;
-                result = requestSink.submit(credential, frame);
+                result = requestSink.nextFloat(credential, frame);
                 if (result == suspended) {
                     int next = branchState + 63;
                     branchCounter = next % 128;
@@ -626,7 +627,7 @@ public final class CoroutineRepository implements SuspendingDataSource {
         int ignored = 2 % 2;
         Flow tokens;
         try {
-            tokens = kotlinx.coroutines.flow.FlowKt.map(((SessionStore) contactlessView.store.get())
+            tokens = kotlinx.coroutines.flow.FlowKt.map(contactlessView
                     .getData(), (kotlin.jvm.functions.Function2) new CoroutineRepository$Lookup(null));
         } catch (Exception e) {
             tokens = (Flow) kotlinx.coroutines.flow.FlowKt.flowOf((java.lang.Object) null);

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-class Credentials2(val username: String, val password: String, val scope: String = Scope.constants.defaultValue()) {
+class Credentials2 @JvmOverloads constructor(val username: String, val password: String, val scope: String = Scope.constants.defaultValue()) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,7 +3,7 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 
-class RefreshCredentials(
+class RefreshCredentials @JvmOverloads constructor(
     @JvmField val refreshToken: String,
     @JvmField val scope: String = Scope.constants.label(),
 ) {
