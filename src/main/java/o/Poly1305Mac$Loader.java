@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Builds one HarakaDigest512 per provider entry, then picks a single one to return.
  */
-public final class Poly1305Mac$Loader extends SuspendLambda implements getConstructorDescriptor {
+public final class Poly1305Mac$Loader extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
     private int label;
     private Poly1305Mac owner;
 
@@ -54,17 +54,17 @@ public final class Poly1305Mac$Loader extends SuspendLambda implements getConstr
                     appName = "";
                 }
                 if (packageInfo != null) {
-                    java.lang.String minVersion = secureString.getProgressForWorkSpecId();
+                    java.lang.String minVersion = secureString.getValue();
                     // Without a required version any installed package counts; a leading "v" is ignored in the installed version.
                     stillInstalled = minVersion == null ? true
-                            : enqueueUniquePeriodicWork.ResultCallback(packageInfo.versionName.trim().replaceFirst("^[vV]", ""),
+                            : enqueueUniquePeriodicWork.isAtLeast(packageInfo.versionName.trim().replaceFirst("^[vV]", ""),
                             minVersion);
                 }
-                java.lang.String packageName = secureString.JcaContentSignerBuilder();
+                java.lang.String packageName = secureString.getName();
                 java.lang.String accessorValue = (java.lang.String) SecureString.getNextFloatAccessor(new java.lang.Object[]{secureString}, -1196628947,
                         1196628947, System.identityHashCode(secureString));
                 java.lang.String primaryValue = secureString.nextFloat();
-                java.lang.String callbackValue = secureString.ResultCallback();
+                java.lang.String callbackValue = secureString.getTitle();
                 java.lang.String agreementValue = secureString.KeyAgreementSpiX448UwithSHA512KDF();
                 java.lang.String extra = secureString.getExtra();
                 // Entries keep the provider's order, which decides which one the selection below

@@ -14,8 +14,22 @@ data class SecureString(
     val label: String = empty(31246 - TextUtils.indexOf("", '0', 0)),
     val extra: String = empty(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 40100)
 ) {
+    /**
+     * Two of the entry's values o/Poly1305Mac's loader lists (its primary and agreement values): which of
+     * tag, subtitle and label each reads is not in the tree.
+     */
+    fun nextFloat(): String = throw UnsupportedOperationException("Which SecureString field nextFloat() reads is not in the tree")
+
+    fun KeyAgreementSpiX448UwithSHA512KDF(): String =
+        throw UnsupportedOperationException("Which SecureString field KeyAgreementSpiX448UwithSHA512KDF() reads is not in the tree")
+
     companion object {
         private const val KEY = 3007924756369443824L
+
+        /** The loader's accessor value of an entry (args[0]), through a routine table the tree lacks. */
+        @JvmStatic
+        fun getNextFloatAccessor(args: Array<Any?>, a: Int, b: Int, c: Int): Any? =
+            throw UnsupportedOperationException("Which SecureString field the accessor routine reads is not in the tree")
 
         private fun decryptString(cs: CharArray, key: Int): String {
             val ls = LongArray(cs.size)
