@@ -12,7 +12,7 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
     private val mac: Poly1305Mac,
     private val registry: CachedFieldRegistry
 ) : Loader {
-    override suspend fun isReady(): Result3<Boolean, ErrorInfo> {
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(): Result3<Boolean, ErrorInfo> {
         // The digest is read on the background dispatcher, and its value is not used here.
         withContext(AppDispatchers.background()) { mac.readDigest() }
         // No entry is resolved for the digest, so the check never succeeds.
@@ -24,7 +24,7 @@ class KeyDerivation2 @RIPEMD320Mappings constructor(
         withContext(AppDispatchers.background()) { mac.readDigest() }
             ?: return Result3.Failure(ErrorInfo.NotFound)
         // No entry is resolved for the digest.
-        val curves: X962NamedCurves20? = null
+        val curves: X962NamedCurves20 = null ?: return Result3.Failure(ErrorInfo.NotFound)
         if (curves == null) {
             return Result3.Failure(ErrorInfo.NotFound)
         }

@@ -15,6 +15,11 @@ public final class Poly1305Mac implements AdbStateProvider {
         this.provider = entryProvider;
     }
 
+    /** The partner app the loader picks from the provider's entries (null when there is none); suspending. */
+    public final Object readDigest(kotlin.coroutines.Continuation<? super HarakaDigest512> continuation) {
+        return new Poly1305Mac$Loader(this, null).invoke(null, continuation);
+    }
+
     final PackageInfo getPackageInfo(SecureString account) {
         PackageInfo packageInfo = null;
         try {
