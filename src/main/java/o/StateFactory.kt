@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.alt.TreeNode
 
 /**
  * This is a zero-argument factory, and each call returns a new TreeNode.
