@@ -11,17 +11,17 @@ class CancelableFlow(
     private val provider: SuspendingProvider, private val source: ContentSource
 ) : ConfigHook, MessageHandler2 {
 
-    private val repository by SynchronizedLazy2 { AccountRepository(provider) }
+    private val repository by SynchronizedLazy2({ AccountRepository(provider) })
 
     /**
-     * The unlinkAccount result is discarded; it only has to finish before collectBatch supplies
+     * The unlinkAccount result is discarded; it only has to finish before loadRecord supplies
      * the returned value.
      */
     override suspend fun handle(key: Any?): Result3<AccountRecord, ErrorInfo> =
-        repository.unlinkAccount(source.current()).let { provider.collectBatch() }
+        repository.unlinkAccount(source.currentTime()).let { provider.loadRecord() }
 
     override fun process(key: Any?): Flow<Result3<AccountRecord, ErrorInfo>> =
         provider.recordFlow().let {
-            it.onStart { repository.unlinkAccount(source.current()) }
+            it.onStart { repository.unlinkAccount(source.currentTime()) }
         }
 }

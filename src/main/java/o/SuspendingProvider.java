@@ -34,6 +34,12 @@ public interface SuspendingProvider {
     /** The account's details as they change (o/ResultFlow). */
     kotlinx.coroutines.flow.Flow<Result3<AccountDetails, Failure3>> detailsFlow();
 
+    /** The account's record (o/CancelableFlow). */
+    java.lang.Object loadRecord(Continuation<? super Result3<AccountRecord, ? extends Failure3>> continuation) throws Throwable;
+
+    /** The account's record as it changes (o/CancelableFlow). */
+    kotlinx.coroutines.flow.Flow<Result3<AccountRecord, Failure3>> recordFlow();
+
     /** The account's state (o/AccountSyncHelper checks it for ENABLED). */
     java.lang.Object fetch(Continuation<? super Result3<AccountState, ? extends Failure3>> continuation) throws Throwable;
 }
