@@ -24,4 +24,10 @@ public data class AccountRecord(
             "getObbDir=$actionUrl, " +
             "ContactlessFeatureActivationViewModel_HiltModulesKeyModule=$isEnabled)"
     }
+
+    companion object {
+        /** The text o/AccountSyncHook answers once its fetch succeeds: which value it is, is not in the tree. */
+        fun currentValue(): String =
+            throw UnsupportedOperationException("The value AccountSyncHook answers after a fetch is not in the tree")
+    }
 }

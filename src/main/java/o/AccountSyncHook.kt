@@ -1,10 +1,11 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Outcome
+import o.alt.AccountRepository
 
 class AccountSyncHook @InjectConstructor constructor(
     private val accountDataSource: AccountDataSource,
-    private val scopeSource: ScopeSource,
+    private val scopeSource: ContentSource,
 ) : SyncHook<Void?, Outcome<String, ErrorInfo>> {
 
     /**
@@ -18,7 +19,7 @@ class AccountSyncHook @InjectConstructor constructor(
 
     suspend fun resolve(): Outcome<String, ErrorInfo> {
         // Unlinking runs before the fetch and is not undone when the fetch fails.
-        repository.value.unlinkAccount(scopeSource.scope())
+        repository.value.unlinkAccount(scopeSource.currentTime())
         return when (val result = accountDataSource.fetch()) {
             // On success the fetched record is replaced by AccountRecord's current value.
             is Outcome.Success -> Outcome.Success(AccountRecord.currentValue())

@@ -18,7 +18,7 @@ class StepPipeline @RIPEMD320Mappings constructor(
     suspend fun process(): Result3<*, *> {
         currencyDataSource.refreshConsent()
         contentStorage.store()
-        contentSource.check()
+        contentSource.loadConsentStatus()
         return func.collect()
     }
 }
