@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.util.TypedValue;
+import o.alt.SuspendingDataSource;
 
 public final class ContentFetcher implements SettingsContract {
    private static int tempA = 0;
@@ -122,27 +123,27 @@ public final class ContentFetcher implements SettingsContract {
                      SuspendingDataSource source = this.dataSource;
                      continuation.owner = this;
                      continuation.label = 1;
-                     result = source.loadCached(continuation);
+                     result = source.currentTokens(continuation);
                      if(result == suspended) {
                         return suspended;
                      }
                      owner = this;
                   }
 
-                  ContentItem item = (ContentItem)result;
+                  SessionTokens item = (SessionTokens)result;
                   if(item == null) {
                      Failure3.NotFound missing = Failure3.NotFound.INSTANCE;
                      return new Result3.Failure<>(missing);
                   }
-                  if(ContentMatcher.matches(item, owner.contentSource.getCurrent())) {
+                  if(ContentMatcher.matches(item, owner.contentSource.now())) {
                      Failure3.Unknown unavailable = Failure3.Unknown.INSTANCE;
                      return new Result3.Failure<>(unavailable);
                   }
                   SuspendingDataSource source = owner.dataSource;
-                  String id = item.getId();
+                  String id = item.getRefreshToken();
                   continuation.owner = owner;
                   continuation.label = 2;
-                  result = source.download(id, continuation);
+                  result = source.requestTokens(id, continuation);
                   if(result == suspended) {
                      return suspended;
                   }
@@ -158,7 +159,7 @@ public final class ContentFetcher implements SettingsContract {
                      continuation.owner = owner;
                      continuation.L$1 = outcome;
                      continuation.label = 3;
-                     if(source.clear(continuation) == suspended) {
+                     if(source.clearTokens(continuation) == suspended) {
                         return suspended;
                      }
                      step = flag + 17;
@@ -174,12 +175,12 @@ public final class ContentFetcher implements SettingsContract {
                }
                return outcome;
             }
-            ContentItem item = (ContentItem)((Result3.Success)outcome).value;
+            SessionTokens item = (SessionTokens)((Result3.Success)outcome).value;
             SuspendingDataSource source = owner.dataSource;
             continuation.owner = null;
             continuation.L$1 = null;
             continuation.label = 4;
-            if(source.save(item, continuation) == suspended) {
+            if(source.saveTokens(item, continuation) == suspended) {
                return suspended;
             }
          }

@@ -7,8 +7,9 @@ import o.Result3;
 import o.SessionTokens;
 
 /**
- * The stored session's tokens, as o/CoroutineRepository keeps them: save and clear them, request new
- * ones (with two credentials, or with one to refresh), follow them and read the current ones. Each
+ * The stored session's tokens, as o/CoroutineRepository keeps them and o/ContentFetcher refreshes them
+ * (its loadCached/download/save/clear): save and clear them, request new ones (with two credentials, or
+ * with the refresh token), follow them and read the current ones. Each
  * suspending member takes a continuation. Another reading than o.SuspendingDataSource (its records are
  * model.DataRecord).
  */
