@@ -3,10 +3,10 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;
 public final class SuspendFunctionAdapter implements getExitAnim {
-    private final performSaveInstanceState fetcher;
+    private final shared.BankAccountRepository fetcher;
 
     @Inject
-    public SuspendFunctionAdapter(performSaveInstanceState fetcher) {
+    public SuspendFunctionAdapter(shared.BankAccountRepository fetcher) {
         this.fetcher = fetcher;
     }
 

@@ -32,6 +32,13 @@ interface BankAccountRepository {
 
     /** Forgets the stored accounts. */
     suspend fun clearBankAccounts(): Result3<Unit?, Failure3>
+
+    /**
+     * What o/SuspendFunctionAdapter runs: fetchAccounts or clearBankAccounts (the two calls that take
+     * nothing); which of them it is, is not in the tree.
+     */
+    suspend fun cancel(): Result3<Any?, Failure3> =
+        throw UnsupportedOperationException("Whether SuspendFunctionAdapter's call is fetchAccounts or clearBankAccounts is not in the tree")
 }
 
 /** Activates the transfer service of a bank account (TransferBankAccountServiceActivationViewModel). */
