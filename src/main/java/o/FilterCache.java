@@ -13,7 +13,7 @@ public final class FilterCache {
         // Each flag value has its own slot, built at most once and then reused. Both slots get
         // identical builder settings; the flag only picks where the result is stored.
         if ((!z && cachedFilter == null) || (z && headersState == null)) {
-            Nat320.nextFloat builder = HttpClientHolder.getClient().setDocumentLocator();
+            Nat320.nextFloat builder = HttpClientHolder.get().setDocumentLocator();
             builder.ᒲﹳ(TimeUnit.MILLISECONDS);
             builder.ResultCallback(TimeUnit.MILLISECONDS);
             builder.cancel(TimeUnit.MILLISECONDS);
@@ -35,12 +35,12 @@ public final class FilterCache {
     private static final void removeExcludedInterceptors(Nat320.nextFloat builder) {
         java.util.Collection arrayList = new ArrayList();
         arrayList.add(ExcludedInterceptor.class);
-        java.util.List<ProofOfPossession> interceptors = builder.ExternalizableSerializer();
+        java.util.List<okhttp3.Interceptor> interceptors = builder.ExternalizableSerializer();
         // Matches are collected first and removed afterwards, because removing inside the for-each
         // loop would break the iteration.
         java.util.Collection arrayList2 = new ArrayList();
         for (Object next : interceptors) {
-            if (arrayList.contains(((ProofOfPossession) next).getClass())) {
+            if (arrayList.contains(((okhttp3.Interceptor) next).getClass())) {
                 arrayList2.add(next);
             }
         }
