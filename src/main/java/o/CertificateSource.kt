@@ -8,6 +8,6 @@ class CertificateSource(entry: KeyStoreEntry) : CertificateHolder2 {
      */
     private val enabled: Boolean = entry.content != null
 
-    override fun isEnabled(): Boolean = enabled
-    override fun payload(): CertificatePayload = payload
+    override fun isValid(): Boolean = enabled
+    override fun getCertificate(): CertificatePayload = payload
 }

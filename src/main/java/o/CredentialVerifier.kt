@@ -27,17 +27,17 @@ class CredentialVerifier @InjectConstructor constructor(
                         VerifierParams(
                             data(),
                             when (keySpec()) {
-                                KeySpec.ALPHA -> DigestType.ALPHA
-                                KeySpec.BETA -> DigestType.BETA
-                                KeySpec.GAMMA -> DigestType.GAMMA
+                                KeySpec.SHA256 -> DigestType.ALPHA
+                                KeySpec.SHA384 -> DigestType.BETA
+                                KeySpec.SHA512 -> DigestType.GAMMA
                             },
                             when (curveKind()) {
-                                CurveKind.ALPHA -> AuthKey.ALPHA
-                                CurveKind.BETA -> AuthKey.BETA
-                                CurveKind.GAMMA -> AuthKey.GAMMA
-                                CurveKind.DELTA -> AuthKey.DELTA
-                                CurveKind.EPSILON -> AuthKey.EPSILON
-                                CurveKind.ZETA -> AuthKey.ZETA
+                                CurveKind.AES_128_CBC -> AuthKey.ALPHA
+                                CurveKind.AES_192_CBC -> AuthKey.BETA
+                                CurveKind.AES_256_CBC -> AuthKey.GAMMA
+                                CurveKind.AES_128_GCM -> AuthKey.DELTA
+                                CurveKind.AES_192_GCM -> AuthKey.EPSILON
+                                CurveKind.AES_256_GCM -> AuthKey.ZETA
                             }
                         )
                     }
@@ -56,7 +56,7 @@ class CredentialVerifier @InjectConstructor constructor(
         }
         // A LoadingState error becomes Success(false) rather than a failure. Every other error is
         // returned as a Failure.
-        return when (val result = verifierListener.execute(CredentialKind.STANDARD)) {
+        return when (val result = verifierListener.execute(CredentialKind.DEFAULT)) {
             is Outcome.Success -> Outcome.Success(true)
             is Outcome.Failure -> when (val error = result.error) {
                 is ErrorInfo.NotFound -> Outcome.Success(false)

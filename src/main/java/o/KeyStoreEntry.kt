@@ -4,7 +4,7 @@ package o
  * headersState and authKey are mutable and feed hashCode. Reassigning them changes the hash of an
  * entry already held in a set or used as a map key.
  */
-internal class KeyStoreEntry(
+class KeyStoreEntry(
     val id: String,
     val alias: String? = null,
     val label: String? = null,
