@@ -19,8 +19,8 @@ public final class EACObjectIdentifiers {
         String formattedNumber;
         KeyAgreementSpiX25519UwithSHA256KDF.Options formatNumber = parseNumber(this.number, this.region);
         if (formatNumber != null) {
-            // Formats the parsed number using the option TextDecryptor.cancel.ResultCallback.
-            formattedNumber = TextDecryptor.nextFloat().headersState(formatNumber, TextDecryptor.cancel.ResultCallback);
+            // Formats the parsed number using the option jhufe73.cancel.ResultCallback.
+            formattedNumber = jhufe73.nextFloat().headersState(formatNumber, jhufe73.cancel.ResultCallback);
         } else {
             // Unparsable input: keep only digits and the dial characters '*', '#' and '+'.
             StringBuilder digits = new StringBuilder();
@@ -44,7 +44,7 @@ public final class EACObjectIdentifiers {
     private static KeyAgreementSpiX25519UwithSHA256KDF.Options parseNumber(String str, String str2) {
         KeyAgreementSpiX25519UwithSHA256KDF.Options rawPhoneNumber;
         try {
-            TextDecryptor inst = TextDecryptor.nextFloat();
+            jhufe73 inst = jhufe73.nextFloat();
             CharSequence charSequence = str;
             rawPhoneNumber = new KeyAgreementSpiX25519UwithSHA256KDF.Options();
             // The parser fills the newly created options object in place.

@@ -43,9 +43,9 @@ public final class TransferFeatureActivationViewModel_HiltModulesKeyModule {
             // Each segment is paired with appGroup, and the matcher judges the fields of that
             // pair.
             EACObjectIdentifiers identifiers = new EACObjectIdentifiers(str, this.appGroup);
-            RegionMatcher regionMatcher = identifiers.ᒲﹳ;
+            RegionMatcher regionMatcher = identifiers.normalizer;
             // keep only segments the matcher accepts
-            if (regionMatcher.matches(identifiers.ResultCallback, identifiers.cancel_4)) {
+            if (regionMatcher.isRegionMatch(identifiers.number, identifiers.region)) {
                 arrayList.add(obj);
             }
         }
