@@ -15,6 +15,6 @@ class FilteredPathSource @RIPEMD320Mappings constructor(
             is Result.Failure -> return Result.Failure(result.error)
         }
         val query = valueOrDefault(queryProvider.query(), "")
-        return Result.Success(PathFilter(query).filter(pathList))
+        return Result.Success(PathFilter(query).filterNonEmpty(pathList))
     }
 }
