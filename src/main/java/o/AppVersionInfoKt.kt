@@ -63,4 +63,8 @@ object SpanUnit {
     /** The unit of o/AppVersionSource's cache age (6 of it): not in the tree. */
     val headersState: kotlin.time.DurationUnit
         get() = throw UnsupportedOperationException("SpanUnit.headersState: the unit of the app-version cache age is not in the tree")
+
+    /** The unit of o/KeyExchangeCancel's token validity (2 of it): not in the tree; null stands for it, and TimeSpans.convertToTicks throws. */
+    @JvmField
+    val DEFAULT: kotlin.time.DurationUnit? = null
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.ViewConfiguration;
+import o.alt.KeyDescriptor;
 
 public final class KeyExchangeCancel implements KeyDescriptor {
     private static int sequenceCounterA;
@@ -12,7 +13,7 @@ public final class KeyExchangeCancel implements KeyDescriptor {
     private final java.lang.String value;
     private final java.lang.String label;
     private final QTESLASecurityCategory category;
-    private final CurveSpec curve;
+    private final kotlinx.datetime.Instant curve;
     private final long timestamp;
     private Integer counterValue;
 
@@ -54,7 +55,7 @@ public final class KeyExchangeCancel implements KeyDescriptor {
         this.label = name;
         this.category = QTESLASecurityCategory.DEFAULT;
         ContentSource repo = KeyExchangeWorker.getRepository(worker);
-        this.curve = repo.getCurve();
+        this.curve = repo.now();
         kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         long computed = TimeSpans.convertToTicks(
                 2,
@@ -162,12 +163,12 @@ public final class KeyExchangeCancel implements KeyDescriptor {
     }
 
     @Override
-    public final CurveSpec getCurve() {
+    public final kotlinx.datetime.Instant getCurve() {
         int dummy = 2 % 2;
         int seq = counter + 83;
         counterBase = seq % 128;
         int remA = seq % 2;
-        CurveSpec result = this.curve;
+        kotlinx.datetime.Instant result = this.curve;
         seq = counterBase + 101;
         counter = seq % 128;
         seq = seq % 2;
