@@ -1,12 +1,12 @@
 package o;
 
 public final class setPresenter {
-    public static final fillInStackTrace headersState(HarakaBase harakaBase) {
+    public static final Transaction headersState(HarakaBase harakaBase) {
         java.lang.String value = harakaBase.ResultCallback;
-        Money money = harakaBase.KeyAgreementSpiX448UwithSHA512KDF;
+        MinorAmount money = harakaBase.KeyAgreementSpiX448UwithSHA512KDF;
         java.lang.String trimmed = kotlin.text.StringsKt.trim((CharSequence) harakaBase.cancel).toString();
         kotlinx.datetime.Instant curve = harakaBase.headersState;
-        getExternalUserId externalUserId = onActivityPreStopped.KeyAgreementSpiX448UwithSHA512KDF(harakaBase.CipherOutputStream);
-        return (fillInStackTrace) new fillInStackTrace.ResultCallback(value, money, trimmed, externalUserId, curve);
+        Status externalUserId = onActivityPreStopped.KeyAgreementSpiX448UwithSHA512KDF(harakaBase.CipherOutputStream);
+        return (Transaction) new Transaction.HCE(value, money, trimmed, externalUserId, curve);
     }
 }
