@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends SuspendLambda implements getConstructorDescriptor {
+final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends SuspendLambda implements getConstructorDescriptor<java.lang.Object, java.lang.Object, java.lang.Object> {
     private int KeyAgreementSpiX448UwithSHA512KDF;
     final android.content.Context context;
     final Grainv1 grainv;
@@ -30,7 +30,7 @@ final class BcPKCS12PBEInputDecryptorProviderBuilder11$cancel extends SuspendLam
     public final java.lang.Object invoke(java.lang.Object parameters, java.lang.Object callback) {
         // Each invoke runs a fresh copy built by create, with GoogleApiClient.INSTANCE as its
         // input.
-        return ((BcPKCS12PBEInputDecryptorProviderBuilder11$cancel) create((CoroutineScope) parameters, (Continuation) callback)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BcPKCS12PBEInputDecryptorProviderBuilder11$cancel) (java.lang.Object) create((CoroutineScope) parameters, (Continuation) callback)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
