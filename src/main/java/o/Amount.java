@@ -7,6 +7,9 @@ package o;
 public class Amount extends FormattedNumber {
     public final String currencyCode;
 
+    /** The default amount the invoice preview formats (o/InvoiceAction): not in the tree, so null stands for it and o.AmountFormatter throws on it. */
+    public static final Amount DEFAULT = null;
+
     public Amount(double value, String currencyCode) {
         super(value, currencyCode);
         this.currencyCode = currencyCode;

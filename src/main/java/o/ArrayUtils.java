@@ -31,4 +31,8 @@ public class ArrayUtils extends ArraysBase {
 		System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
 		return objArr2;
 	}
+	/** The array's elements as a set, in their order (kotlin's toSet). */
+	public static <T> java.util.Set<T> toSet(T[] array) {
+		return kotlin.collections.ArraysKt.toSet(array);
+	}
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.CardDisplayModel as CardItem
+
 object CardPaymentAction : (UiContext, Int) -> Any {
     fun showCardPayment(
         manager: UiContext,
@@ -32,7 +34,7 @@ object CardPaymentAction : (UiContext, Int) -> Any {
             )
         AlertDialogs.showDetailDialog(
             card,
-            LazyFactory.createSynchronizedLazy(
+            lazy(
                 null,
                 DefaultConverter,
             ) as DataSource,

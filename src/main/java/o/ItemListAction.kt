@@ -1,5 +1,7 @@
 package o
 
+import o.CardDisplayModel as CardItem
+
 object ItemListAction : (UiContext, Int) -> Any {
     fun showItemList(
         manager: UiContext,

@@ -7,5 +7,9 @@ package o;
 public enum PemObjectParser {
     ResultCallback,
     Secondary,
-    KeyAgreementSpiX448UwithSHA512KDF
+    KeyAgreementSpiX448UwithSHA512KDF;
+
+    /** The primary and secondary kinds as the card previews name them (o.CardBrand). */
+    public static final PemObjectParser PRIMARY = ResultCallback;
+    public static final PemObjectParser SECONDARY = Secondary;
 }
