@@ -136,3 +136,9 @@ fun AlertDialogs.showListDialog(
 ) {
     throw UnsupportedOperationException("the card list dialog is not in the tree")
 }
+
+/** The sample cards the card list preview o/SelectionListAction shows: not in the tree, so reading them throws. */
+object SampleCardList {
+    val headersState: Any
+        get() = throw UnsupportedOperationException("the card list preview's sample cards are not in the tree")
+}
