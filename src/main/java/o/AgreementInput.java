@@ -6,5 +6,5 @@ package o;
  * o/KeyAgreementStateMachine runs an agreement with. Implementations wrap one (o/SecureSessionHandler's
  * KeyDataSourceInput) or make a fresh one (o/SessionRepository3's CertificateHolder).
  */
-public interface AgreementInput extends KeyDataSource {
+public interface AgreementInput extends KeyDataSource, KeySource {
 }

@@ -19,6 +19,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.alt.Dispatcher;
+import o.alt.KeyBundle;
+import o.alt.KeyDescriptor;
 
 public final class KeyExchangeWorker implements KeyExchangeCallback {
   private static int sequenceCounterA;
@@ -62,12 +65,12 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
   }
 
   @Override
-  public final java.lang.Object execute(java.lang.Object paramObject, Continuation paramContinuation) {
+  public final java.lang.Object handle(SM2KeyExchange paramObject, Continuation paramContinuation) {
     int dummy = 2 % 2;
     int seq = stateA + 65;
     stateB = seq % 128;
     int parity = seq % 2;
-    java.lang.Object outcome = process((AgreementInput) paramObject, paramContinuation);
+    java.lang.Object outcome = process((SM2KeyExchange) paramObject, paramContinuation);
     int seq2 = stateA + 5;
     stateB = seq2 % 128;
     if (seq2 % 2 == 0) {
@@ -77,7 +80,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
   }
 
   // Suspending state machine: readiness check, key exchange, then dispatch of the wrapped message.
-  public final java.lang.Object process(AgreementInput paramInput, Continuation<? super Result3> paramContinuation) {
+  public final java.lang.Object process(SM2KeyExchange paramInput, Continuation<? super Result3> paramContinuation) {
     try {
       int dummy = 2 % 2;
       int seq = stateA + 67;
@@ -102,7 +105,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
         KeyBundle bundle;
         KeyExchangeWorker worker;
         dispatched: {
-          AgreementInput request;
+          SM2KeyExchange request;
           exchanged: {
             if (label != 0) {
               if (label != 1) {
@@ -130,7 +133,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                   java.lang.String message = ((java.lang.String) output[0]).intern();
                   throw new IllegalStateException(message);
                 }
-                request = (AgreementInput) state.input;
+                request = (SM2KeyExchange) state.input;
                 worker = (KeyExchangeWorker) state.worker;
                 if (result instanceof kotlin.Result.Failure) {
                   int failureSeq = stateA + 63;
@@ -144,7 +147,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                 }
                 break exchanged;
               }
-              request = (AgreementInput) state.input;
+              request = (SM2KeyExchange) state.input;
               worker = (KeyExchangeWorker) state.worker;
               if (result instanceof kotlin.Result.Failure) {
                 throw ((kotlin.Result.Failure) result).exception;
@@ -162,19 +165,19 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
                   (char) (1 - (realtime < 0L ? -1 : realtime == 0L ? 0 : 1)),
                   (ViewConfiguration.getFadingEdgeLength() >> 16) + 4)).getField("INSTANCE").get(null);
               try {
-                java.lang.Object method = ClassResolver.methodCache.get(-2133116655);
+                java.lang.Object method = ClassResolver.cache.get(-2133116655);
                 if (method == null) {
                   method = ((Class) ClassResolver.resolve(1284 - TextUtils.getOffsetBefore("", 0),
                       (char) View.MeasureSpec.getMode(0), 4 - Color.green(0)))
                       .getMethod("ResultCallback", null);
-                  ClassResolver.methodCache.put(-2133116655, method);
+                  ClassResolver.cache.put(-2133116655, method);
                 }
                 ((Method) method).invoke(target, null);
               } catch (Throwable thrown) {
                 error = thrown;
                 break failed;
               }
-              if (paramInput.getType() != RequestType.EXCHANGE) {
+              if (paramInput.getAgreementParameters() != AgreementParameters.ResultCallback) {
                 Diagnostics diagnostics = Diagnostics.INSTANCE;
                 int messageIndex = -1934906087 - Gravity.getAbsoluteGravity(0, 0);
                 char[] input = {};
@@ -211,11 +214,11 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
               return new Result3.Failure<>(rejected);
             }
             AgreementExchanger exchanger = worker.store;
-            RequestType type = request.getType();
+            AgreementParameters type = request.getAgreementParameters();
             state.worker = worker;
             state.input = request;
             state.label = 2;
-            result = exchanger.exchange(type, state);
+            result = exchanger.ResultCallback(type, state);
             if (result == suspended) {
               int suspendSeq = stateB + 51;
               stateA = suspendSeq % 128;
@@ -223,13 +226,13 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
               return suspended;
             }
           }
-          ExchangeResult exchangeResult = (ExchangeResult) result;
+          AgreementInput exchangeResult = (AgreementInput) result;
           if (exchangeResult == null) {
             ExchangeError.Rejected rejected = ExchangeError.Rejected.INSTANCE;
             return new Result3.Failure<>(rejected);
           }
-          KeyMaterial material;
-          KeyMaterial materialRef = material = (KeyMaterial) exchangeResult;
+          AgreementInput material;
+          AgreementInput materialRef = material = (AgreementInput) exchangeResult;
           bundle = KeyBundles.create(BundleSpecs.of((KeySource) material,
               materialRef.getParameters()));
           KeyDescriptor descriptor = worker.wrapName(exchangeResult.getName());
@@ -240,14 +243,14 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
               52 - AndroidCharacter.getMirror('0'))).getField("INSTANCE").get(null);
           try {
             java.lang.Object[] arguments = {descriptor, bundle};
-            java.lang.Object method = ClassResolver.methodCache.get(-2070848697);
+            java.lang.Object method = ClassResolver.cache.get(-2070848697);
             if (method == null) {
               long uptime = SystemClock.uptimeMillis();
               method = ((Class) ClassResolver.resolve(1329 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1),
                   (char) ((ViewConfiguration.getTapTimeout() >> 16) + 7358),
                   4 - ExpandableListView.getPackedPositionType(0L)))
                   .getMethod("", KeyDescriptor.class, KeyBundle.class);
-              ClassResolver.methodCache.put(-2070848697, method);
+              ClassResolver.cache.put(-2070848697, method);
             }
             ((Method) method).invoke(target, arguments);
           } catch (Throwable thrown) {
@@ -257,7 +260,7 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
           MessageWrapper.Wrapped wrapped;
           try {
             MessageWrapper wrapper = MessageWrapper.INSTANCE;
-            wrapped = MessageWrapper.wrap(descriptor, (KeyMaterial) exchangeResult, request.getPayload());
+            wrapped = MessageWrapper.wrap(descriptor, (AgreementInput) exchangeResult, request.getKey());
           } catch (Exception exception) {
             Diagnostics diagnostics = Diagnostics.INSTANCE;
             Throwable failure = exception;
@@ -291,13 +294,13 @@ public final class KeyExchangeWorker implements KeyExchangeCallback {
               (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4)).getField("INSTANCE").get(null);
           try {
             java.lang.Object[] arguments = {payload};
-            java.lang.Object method = ClassResolver.methodCache.get(-1335658761);
+            java.lang.Object method = ClassResolver.cache.get(-1335658761);
             if (method == null) {
               method = ((Class) ClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 1284,
                   (char) KeyEvent.keyCodeFromString(""),
                   4 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                   .getMethod("nextFloat", byte[].class);
-              ClassResolver.methodCache.put(-1335658761, method);
+              ClassResolver.cache.put(-1335658761, method);
             }
             ((Method) method).invoke(target, arguments);
           } catch (Throwable thrown) {
