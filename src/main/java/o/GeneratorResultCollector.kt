@@ -1,9 +1,11 @@
 package o
 
-internal class GeneratorResultCollector<T>(private val nextFloat: ContactlessCallbackHost) : getWorkSpecIds {
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-    override fun ResultCallback(value: Any?, continuation: bgqufe73<*>): Any? {
-        return nextFloat(value as Argon2BytesGenerator1, continuation as bgqufe73<in GoogleApiClient>)
+internal class GeneratorResultCollector<T>(private val nextFloat: ContactlessCallbackHost) : getWorkSpecIds<Argon2BytesGenerator1> {
+
+    override suspend fun ResultCallback(value: Argon2BytesGenerator1) = suspendCoroutineUninterceptedOrReturn<GoogleApiClient> { continuation ->
+        nextFloat(value, continuation)
     }
 
     fun nextFloat(

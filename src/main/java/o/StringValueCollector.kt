@@ -1,13 +1,15 @@
 package o
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 internal class StringValueCollector<T>(private val host: ContactlessCallbackHost) :
-    getWorkSpecIds {
-    override fun ResultCallback(value: Any?, continuation: bgqufe73<*>): Any? {
-        return handleValue(value as String, continuation as bgqufe73<in GoogleApiClient>)
+    getWorkSpecIds<String> {
+    override suspend fun ResultCallback(value: String) = suspendCoroutineUninterceptedOrReturn<GoogleApiClient> { continuation ->
+        handleValue(value, continuation)
     }
 
     fun handleValue(value: String, callback: bgqufe73<in GoogleApiClient>): Any {
-        if (!MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(value)) {
+        if (!value.isBlank()) {
             ContactlessCallbackHost.applyText(host, value)
             ContactlessCallbackHost.GMMappings(host).nextFloat("")
         }

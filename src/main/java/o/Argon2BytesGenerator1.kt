@@ -1,0 +1,4 @@
+package o
+
+/** A value of the flow o/GeneratorResultCollector collects for o.ContactlessCallbackHost; no caller reads it. */
+class Argon2BytesGenerator1
