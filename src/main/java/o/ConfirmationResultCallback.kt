@@ -19,6 +19,6 @@ internal class ConfirmationResultCallback(
         ConfirmationRouteBuilder.setResult(affinity, null)
         val controller = completed as SEEDPoly1305KeyGen
         val destination = TransferDestination.WithArgument(p1)
-        ConfirmationNavigation.navigate(controller, NavigationRequest(destination), null)
+        NavigationEffects.navigate(controller, NavigationRequest(destination), null)
     }
 }

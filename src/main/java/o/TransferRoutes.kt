@@ -12,6 +12,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.navigation
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
 import core.OneShotEvent
@@ -27,8 +30,9 @@ import core.OneShotEvent
  * The start route is the contact selection (o/TransferSelectContactScreen, over
  * TransferSelectContactViewModel): its back button leaves the graph, and a picked contact opens the
  * payment graph with the contact's number and id (contactHasPayLib keeps its default). The payment graph
- * (o/TransferGraphBuilder.kt) still waits for its confirmation route (o/ConfirmationRouteBuilder.kt: the
- * authentication case it asks for is lost, and the result it expects is not the authentication graph's).
+ * starts at the amount, the one step of the flow no event of TransferPaymentViewModel navigates to; its
+ * view model reads contactHasPayLib as a Boolean. Which two of this graph's callbacks (onMenu, toHome,
+ * addPaymentMean) are the payment screens' back and close actions is not in the tree: those two throw.
  */
 internal class TransferRoutes(
     private val navController: NavHostController,
@@ -56,6 +60,21 @@ internal class TransferRoutes(
                 0,
             )
         }
+        scope.navigation(
+            startDestination = "transfer_amount_route",
+            route = PAYMENT_GRAPH,
+            arguments = listOf(navArgument("contactHasPayLib") { type = NavType.BoolType; defaultValue = false }),
+        ) {
+            TransferGraphBuilder(
+                { throw UnsupportedOperationException("TransferRoutes: which callback is the payment screens' back action is not in the tree") },
+                navController,
+                onMessage,
+                { throw UnsupportedOperationException("TransferRoutes: which callback closes the payment flow is not in the tree") },
+                openTransactions,
+                toBankAccountActivation,
+                loadingSheet,
+            ).invoke(this)
+        }
     }
 
     /** Opens the payment graph once for each picked contact the screen hands over. */
@@ -63,9 +82,7 @@ internal class TransferRoutes(
     private val onContactPicked = @Composable { picks: LiveData<OneShotEvent<SelectedContact>> ->
         val pick = picks.observeAsState().value
         LaunchedEffect(pick) {
-            // The payment graph is registered only once its confirmation route compiles (see above);
-            // until then a pick leaves the screen where it is instead of failing on an unknown route.
-            if (pick != null && !pick.hasBeenHandled && navController.graph.findNode(PAYMENT_GRAPH) != null) {
+            if (pick != null && !pick.hasBeenHandled) {
                 pick.hasBeenHandled = true
                 navController.navigate(
                     "transfer_payment_graph?contactNumber=${Uri.encode(pick.content.phoneNumber)}&contactId=${Uri.encode(pick.content.contactId)}",
