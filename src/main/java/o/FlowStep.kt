@@ -1,20 +1,23 @@
 package o
 
+import androidx.compose.runtime.Composer as Session
+import kotlinx.datetime.Clock
+
 object FlowStep : (Session, Int) -> Unit {
     fun process(manager: Session, i: Int) {
         // Skips the group when the flags say nothing changed and the session allows it.
-        if (i and 11 != 2 || !manager.isReady()) {
+        if (i and 11 != 2 || !manager.skipping) {
     } else {
         // Returning here skips renderReceipt, so a skipped group draws nothing new.
-        manager.flush()
+        manager.skipToGroupEnd()
         return
     }
     // Uses fixed sample payment and bank data, with UnitSupplier as the function argument.
-    ReceiptRenderer.renderReceipt(PaymentRequest.Details("37cfdb27-a74c-458e-b728-994d4a913453",
+    setIndeterminateDrawableTiled.renderReceipt(Transaction.HCE("37cfdb27-a74c-458e-b728-994d4a913453",
             MinorAmount("123", "EUR"),
             "Sample Mart",
-            Region.DEFAULT,
-            CurveData.Curve.curve()), ErrorMapper.Default, BankDetails("1234",
+            Status.DEFAULT,
+            Clock.System.now()), getMaxSchedulerLimit.nextFloat, IESCipherIESwithDESedeCBC("1234",
             "1234",
             "bank code"), UnitSupplier, null, manager, 3640, 16)
     }

@@ -2,9 +2,10 @@ package o
 
 // The transaction domain names the transactions list and receipt view models use.
 
-/** A transaction's status; only the constant the app tests is named. */
+/** A transaction's status; only the constants the app tests (PENDING) and the receipt preview shows (DEFAULT, o/FlowStep) are named. */
 enum class Status {
-    PENDING
+    PENDING,
+    DEFAULT
 }
 
 /** The card shown above a card's transactions and on a receipt (its last four digits stand for the PAN). */
