@@ -51,6 +51,22 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
     }
 
 
+    /**
+     * The payment's biometric prompt (o/FragmentFlagAction): title, subtitle, negative button text and
+     * the payment callback. It would pay through submitResult, but the card's pan, scheme and PIN are not
+     * handed to it: it throws.
+     */
+    class AuthenticationTask(
+        @Suppress("UNUSED_PARAMETER") fragment: ContactlessBiometricsFragment,
+        @Suppress("UNUSED_PARAMETER") title: String,
+        @Suppress("UNUSED_PARAMETER") subtitle: String,
+        @Suppress("UNUSED_PARAMETER") negativeText: String,
+        @Suppress("UNUSED_PARAMETER") sendPayment: (setReenterTransition) -> Unit,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
+            throw UnsupportedOperationException("ContactlessBiometricsFragment.AuthenticationTask: the payment prompt's card (pan, scheme, PIN) is not in the tree")
+    }
+
     // Collects the payment flow and forwards every emitted value
     fun submitResult(
         pan: String,
