@@ -10,6 +10,8 @@ import o.startActivityFromChild
 import o.u157
 import o.u456
 import o.uabd
+import o.FlagParcel as ScreenResult
+import o.PaymentMeanRouteArgs as RouteRequest
 
 public class PendingResultHandler(
     private val completed: handleExecutionCompleted,
@@ -49,7 +51,7 @@ public class PendingResultHandler(
 
         effect.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        ResultNavigation.observeResult(cryptoModel, drawer as (ScreenResult?) -> Unit, effect, 8)
+        NavigationEffects.ObserveResult(cryptoModel, drawer as (ScreenResult?) -> Unit, effect, 8)
 
         // The lambdas here are positional. The first gets the Boolean, the second a path string,
         // and the fourth starts an activity.
@@ -60,16 +62,15 @@ public class PendingResultHandler(
                 // signer is always told the flag first. Navigation happens only when the flag is
                 // true.
                 if (hasC2paCertificate) {
-                    RouteNavigation.navigateTo(
-                        completed as SEEDPoly1305KeyGen,
-                        ClassWriter.ResultCallback(arrayOf(Screen.PRIMARY, Screen.SECONDARY)),
+                    (completed as SEEDPoly1305KeyGen).navigateToContactlessFlow(
+                        ClassWriter.ResultCallback(arrayOf(ActivationType.OBSERVED, ActivationType.LISTENED)),
                         null
                     )
                 }
             },
             { signingLevel: String ->
                 setResult(stateHolder, null)
-                ResultNavigation.navigate(
+                NavigationEffects.navigate(
                     completed as SEEDPoly1305KeyGen,
                     RouteRequest(Destination.Path(signingLevel)),
                     null
@@ -77,7 +78,7 @@ public class PendingResultHandler(
             },
             stateHolder.cancel(),
             {
-                val context = completed.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
+                val context = completed.context
                 // IntentFactory.create must return an Intent, or the cast throws
                 // ClassCastException.
                 context.startActivity(
@@ -89,7 +90,7 @@ public class PendingResultHandler(
             null,
             null,
             effect,
-            ScreenResult.stability shl 6,
+            ScreenResult.KeyAgreementSpiX448UwithSHA512KDF shl 6,
             48
         )
     }

@@ -185,5 +185,14 @@ public sealed class SingletonParcel() : Parcelable {
         /** The case carrying a route value (Destination.Route). */
         @JvmStatic
         public fun Route(value: String): SingletonParcel = TextMarker(value)
+
+        /**
+         * The text case o/PendingResultHandler asks for (Destination.Path): which of the four text cases
+         * it is, is not in the tree, so it throws.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        public fun Path(value: String): SingletonParcel =
+            throw UnsupportedOperationException("SingletonParcel: which text case Destination.Path is, is not in the tree")
     }
 }
