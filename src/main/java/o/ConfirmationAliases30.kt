@@ -1,8 +1,11 @@
 package o
 
-/** The result held for the transfer confirmation screen (its authorizationResult). */
-typealias ConfirmationFlowResult = AuthorizationResult
+/**
+ * The result held for the transfer confirmation screen: the authentication graph's result (FlagParcel),
+ * observed through NavigationEffects.ObserveResult as app/GraphBuilderCallback holds it.
+ */
+typealias ConfirmationFlowResult = FlagParcel
 
-/** AuthorizationResult's Compose stability bits (its fields are all vals of stable types: stable, 0). */
-val AuthorizationResult.Companion.STABILITY: Int
-    get() = 0
+/** FlagParcel's Compose stability bits under the name o/ConfirmationRouteBuilder reads. */
+val FlagParcel.Companion.STABILITY: Int
+    get() = FlagParcel.KeyAgreementSpiX448UwithSHA512KDF

@@ -103,7 +103,7 @@ internal class ConfirmationRouteBuilder(
         component.endReplaceableGroup()
         // Results reported by the confirmation flow are stored in the holder through this
         // callback.
-        ConfirmationNavigation.ObserveResult(
+        NavigationEffects.ObserveResult(
             gen,
             resultCallback as (ConfirmationFlowResult?) -> Unit,
             component,

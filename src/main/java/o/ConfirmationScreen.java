@@ -17,7 +17,7 @@ public final class ConfirmationScreen {
             kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFailed,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onCompleted,
             kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAuthorizationRequired,
-            AuthorizationResult authorizationResult,
+            FlagParcel authorizationResult,
             kotlin.jvm.functions.Function2<? super Composer, ? super Integer, ?> content,
             TransferPaymentViewModel transferPaymentViewModel, TransferConfirmationViewModel transferConfirmationViewModel,
             Composer composer, int changed, int defaults) {

@@ -31,7 +31,7 @@ fun processActivityResult(
     onFailed: (Int) -> Unit,
     onCompleted: (String) -> Unit,
     onAuthorizationRequired: (String) -> Unit,
-    authorizationResult: AuthorizationResult?,
+    authorizationResult: FlagParcel?,
     content: @Composable () -> Unit,
     transferPaymentViewModel: TransferPaymentViewModel = hiltViewModel(),
     transferConfirmationViewModel: TransferConfirmationViewModel = hiltViewModel(),
@@ -47,7 +47,7 @@ fun processActivityResult(
         LaunchedEffect(authorizationResult) {
             if (authorizationResult != null) {
                 transferConfirmationViewModel.onEvent(
-                    ConfirmationEvent.Submit(SubmitResult(true))
+                    ConfirmationEvent.Submit(SubmitResult(authorizationResult.enabled))
                 )
             }
         }
