@@ -1,4 +1,5 @@
 package o;
+import com.ei.payment.app.R;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -118,11 +119,11 @@ public final class HeaderCard {
                     } else {
                         Arrangement.Vertical titleArrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Horizontal titleAlignment = Alignment.Companion.getCenterHorizontally();
-                        Modifier titleModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+                        Modifier titleModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                         // Start and end calls must stay balanced and in this order, with the same
                         // keys. Recomposition matches stored slot data by group position and key.
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, titleAlignment, composer);
+                        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(titleArrangement, titleAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -153,17 +154,17 @@ public final class HeaderCard {
                         materializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(14.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 14.0F), composer, 6);
                         // Flags 0x30 mark the Modifier.Companion slot static and copy title's slot
                         // from dirty. 262139 is 0x3fffb: every copy parameter is defaulted except
                         // the third (bit 2), so only the font weight is overridden.
                         TextKt.Text(title, (Modifier) Modifier.Companion, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, null,
-                                TextStyle.copy$default(AppTheme.getTypography(composer).title, 0L, 0L,
+                                HeaderCardParts.copyStyle(AppTheme.getTypography(composer).title, 0L, 0L,
                                 FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, null, null, 0L, null, 262139), composer,
                                 dirty & 0xe | 0x30, 0, 32764);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(6.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 6.0F), composer, 6);
                         TextStyle subtitleStyle = AppTheme.getTypography(composer).body;
                         long subtitleColor = AppTheme.getColors(composer).neutral.secondary;
                         // 32760 is 0x7ff8: text, modifier and color are given, and the rest use
@@ -171,15 +172,15 @@ public final class HeaderCard {
                         TextKt.Text(subtitle, (Modifier) Modifier.Companion, subtitleColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0,
                                 32760);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(26.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 26.0F), composer, 6);
 
                         // Label row
-                        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
-                                Dp.constructorImpl(19.0F), Dp.constructorImpl(0.0F));
+                        Modifier rowModifier = PaddingModifiers.cancel(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
+                                19.0F, 0.0F);
                         Arrangement.Horizontal rowArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getCenter();
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
-                                Alignment.Companion.getTop(), composer);
+                                Alignment.Companion.getTop(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -206,10 +207,10 @@ public final class HeaderCard {
                         composer.startReplaceableGroup(-678309503);
                         // Flags 0 leave the resource string's change state uncertain. 32766
                         // defaults every parameter but the text, so the null modifier is not used.
-                        TextKt.Text(StringResources.get(R.id.pay_send, composer), null, 0L, 0L, null, null,
+                        TextKt.Text(StringResources.get(R.string.pay_send, composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.getTypography(composer).body,
                                 composer, 0, 0, 32766);
-                        SpacerKt.Spacer(SizeKt.width((Modifier) Modifier.Companion, Dp.constructorImpl(4.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion, 4.0F), composer, 6);
                         // dirty >> 6 brings labelValue's slot (bits 7-9) down to bits 1-3.
                         TextKt.Text(labelValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, null, AppTheme.getTypography(composer).body, composer, dirty >> 6 & 0xe, 0,
@@ -223,25 +224,25 @@ public final class HeaderCard {
                         composer.endReplaceableGroup();
 
                         // Divider
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(26.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 26.0F), composer, 6);
                         long dividerColor = AppTheme.getColors(composer).neutral.outline;
-                        float thickness = Dp.constructorImpl(1.0F);
+                        float thickness = 1.0F;
                         // 390 is 0x186: the modifier (slot 0) and thickness (slot 2) are static
                         // and the color is uncertain. 8 defaults the fourth parameter, so the 0.0F
                         // passed there is not used.
-                        DividerKt.Divider(SizeKt.fillMaxWidth((Modifier) Modifier.Companion), dividerColor, thickness,
+                        HeaderCardParts.divider(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), dividerColor, thickness,
                                 0.0F, composer, 390, 8);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(26.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 26.0F), composer, 6);
 
                         // Details block
-                        Modifier detailsModifier = PaddingKt.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion),
-                                Dp.constructorImpl(19.0F), Dp.constructorImpl(0.0F));
+                        Modifier detailsModifier = PaddingModifiers.cancel(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
+                                19.0F, 0.0F);
                         // The details column mirrors the title column but aligns its children to
                         // the start instead of the centre.
                         composer.startReplaceableGroup(-483455358);
                         Arrangement.Vertical detailsArrangement = Arrangement.INSTANCE.getTop();
                         MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(detailsArrangement,
-                                Alignment.Companion.getStart(), composer);
+                                Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density detailsDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection detailsLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -266,7 +267,7 @@ public final class HeaderCard {
                         detailsMaterializer.invoke(SkippableUpdaters.of(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        String heading = StringResources.get(R.id.pay_receive, composer);
+                        String heading = StringResources.get(R.string.pay_receive, composer);
                         TextStyle headingStyle = AppTheme.getTypography(composer).label;
                         // Passing false keeps the heading's semantics separate rather than merging
                         // its descendants into one node.
@@ -277,12 +278,12 @@ public final class HeaderCard {
                         // have an unknown change state.
                         TextKt.Text(heading, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, headingStyle, composer, 0, 0, 32764);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(15.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 15.0F), composer, 6);
                         // dirty >> 9 brings primaryDetail's slot (bits 10-12) to bits 1-3.
                         TextKt.Text(primaryDetail, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, null, AppTheme.getTypography(composer).body, composer, dirty >> 9 & 0xe,
                                 0, 32766);
-                        SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion, Dp.constructorImpl(15.0F)), composer, 6);
+                        SpacerKt.Spacer(LayoutModifiers.cancel((Modifier) Modifier.Companion, 15.0F), composer, 6);
                         TextStyle secondaryStyle = AppTheme.getTypography(composer).body;
                         // 32762 is 0x7ffa: text and color are given while the modifier is
                         // defaulted. dirty >> 12 brings in secondaryDetail's slot.
@@ -318,7 +319,7 @@ public final class HeaderCard {
             }
             // The fixed key lets the composer keep the same lambda instance across recompositions
             // and update its captured values.
-            Function3 content = (Function3) ComposableLambdaKt.composableLambda(restartComposer, 891837757, new HeaderContent(title, dirty, subtitle, labelValue, primaryDetail, secondaryDetail));
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(restartComposer, 891837757, true, new HeaderContent(title, dirty, subtitle, labelValue, primaryDetail, secondaryDetail));
             int shifted = dirty >> 15;
             // dirty >> 15 puts containerState's slot at bits 1-3 and modifier's at bits 4-6.
             // 0x6000 marks the content lambda (fifth argument) static. 12 defaults the third and

@@ -88,6 +88,14 @@ object AppTheme {
     fun getShapes(composer: Composer): androidx.compose.material.Shapes =
         (@androidx.compose.runtime.Composable { androidx.compose.material.MaterialTheme.shapes } as (Composer, Int) -> androidx.compose.material.Shapes)(composer, 0)
 
+    /** The typography o/HeaderCard reads (title, body, label). */
+    @JvmStatic
+    fun getTypography(composer: Composer): HeaderCardTheme.Typography = HeaderCardTheme.typography(composer)
+
+    /** The colours o/HeaderCard reads (neutral secondary text and outline). */
+    @JvmStatic
+    fun getColors(composer: Composer): HeaderCardTheme.Colors = HeaderCardTheme.colors(composer)
+
     /** Material's divider colour on this scheme (onSurface at 12 %), packed, for Java callers. */
     @JvmStatic
     fun dividerColor(composer: Composer): Long = colors(composer).onSurface.copy(alpha = 0.12f).value.toLong()
