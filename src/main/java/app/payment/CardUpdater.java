@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.Request2;
+
 public class CardUpdater {
     private static int stateA = 1;
 

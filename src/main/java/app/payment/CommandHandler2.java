@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow2.CardInfo2;
+
 public class CommandHandler2 extends DataLoader {
 
     private static int counter;
@@ -40,12 +42,12 @@ public class CommandHandler2 extends DataLoader {
         }
         if (CardState2.isActive()) {
             try {
-                boolean release = ArgumentUtils.anyNull(currentId());
+                boolean release = ArgumentUtils.anyNull(currentSession());
                 if (!release)
                 {
                     int previous = lastValue;
                     counter = ((previous & 0x29) + (previous | 0x29)) % 128;
-                    release = currentId().getId().equals(sessionEvent.getSessionId());
+                    release = currentSession().getId().equals(sessionEvent.getSessionId());
                 }
                 if (release)
                 {
@@ -53,7 +55,7 @@ public class CommandHandler2 extends DataLoader {
                     sessionEvent.getSession().release();
                     counter = (lastValue + 3) % 128;
                 } else {
-                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new AbortEvent(sessionEvent.getData()));
+                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).post(new AbortEvent(sessionEvent.getData()));
                     int previous = counter;
                     int low = previous & 1;
                     lastValue = (((previous | 1) & ~low) + (low << 1)) % 128;
@@ -65,7 +67,7 @@ public class CommandHandler2 extends DataLoader {
                 // a failed lookup still ends in the lock event below
             }
         }
-        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
+        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).post(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
         lastValue = (counter + 119) % 128;
     }
 
