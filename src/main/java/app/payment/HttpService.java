@@ -32,11 +32,6 @@ public interface HttpService {
 
         ApiRequest() {}
 
-        /** What the answer's first-commit call response.consume() did with it is not in the tree. */
-        static void consume(Response<ResponseBody> response) {
-            throw new UnsupportedOperationException("what HttpService's response.consume() does with the answer is not in the tree");
-        }
-
         public static Builder newBuilder() {
             Builder builder = new Builder();
             int i = seed;
@@ -68,7 +63,7 @@ public interface HttpService {
 
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        consume(response);
+                        response.consume();
                         Map<String, String> headers = StringDecryptor.createStaticMap(response.headers()
                                 .get(decode(-ImageFormat.getBitsPerPixel(0),
                                         "")

@@ -30,7 +30,7 @@ public class UnlockHandler {
     try
     {
       RequestFactory.RequestBuilder builder = RequestFactory.create(CvmConfig.UNLOCK_DEVICE, AnalyticsSource.SECURITY)
-          .withParams(token.getAttributes())
+          .withParams(token.getParams())
           .withHandler(AnalyticsAction.CALL)
           .withHandler(AnalyticsAction.RESULT);
       try
@@ -41,7 +41,7 @@ public class UnlockHandler {
           throw (InvalidAlgorithmParameterException) null;
         }
         TransferEngine.getInstance().checkDeviceSecurity();
-        RequestSender.getInstance().sendRequest(token.getSessionId(), token.getRequest(), new PaymentOperation()
+        RequestSender.getInstance().sendRequest(token.getAlias(), token.getPayload(), new PaymentOperation()
         {
           private static int seed = 1;
           private static int stateSlot;
@@ -49,7 +49,7 @@ public class UnlockHandler {
           @Override
           public void execute()
           {
-            ClientRegistry.getClient().post(Command.fromCode(8, token.getAttributes()));
+            ClientRegistry.getClient().post(Command.fromCode(8, token.getParams()));
             ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK));
             builder.resetCounters();
             int i2 = seed;
@@ -121,7 +121,7 @@ public class UnlockHandler {
   @ExecutionHint(ids = 11, constants = {CardConstants.UNLOCK_DEVICE, CardConstants.WALLET_PIN_INTERNAL})
   public void onError(ErrorEvent errorEvent)
   {
-    ClientRegistry.getClient().refreshGroup();
+    ClientRegistry.refreshClientOnFailure(Failure.UNLOCK_FAILED);
     ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK, Failure.UNLOCK_FAILED));
     stateIndex = (counter + 73) % 128;
   }
