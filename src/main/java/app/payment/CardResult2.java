@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.payment.flow.CardRecord;
+
 /**
  * Card result whose getScheme returns VTS whenever it returns. The record is held per instance.
  */

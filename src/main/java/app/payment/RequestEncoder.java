@@ -4,7 +4,7 @@ import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-/** Writes a request entity as JSON, each field under the name its {@link JsonField} gives (else its own). */
+/** Writes a request entity as JSON, and reads one back, each field under the name its {@link JsonField} gives (else its own). */
 public class RequestEncoder {
 
     private static final FieldNamingStrategy NAMES = field -> {
@@ -16,5 +16,10 @@ public class RequestEncoder {
 
     public String encode(Object entity) {
         return GSON.toJson(entity);
+    }
+
+    /** Reads an entity of the type back from its JSON, each field under the same name. */
+    public <T> T decode(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
     }
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.application.Failure
-import common.WebService
+import o.MainActivityViewModel
 import java.io.UnsupportedEncodingException
 
 @Annotated
@@ -22,7 +22,7 @@ class SessionHandler {
 
         val card = event.card
         decode("", 127 - (ViewConfiguration.getPressedStateDuration() shr 16), null, null).intern()
-        val cardResult = card as CardResult
+        val cardResult = card as CardResult2
         val provider = MetadataRegistry.provider
         val name = event.name
         decode("", (ViewConfiguration.getPressedStateDuration() shr 16) + 127, null, null).intern()
@@ -34,8 +34,8 @@ class SessionHandler {
             flowCheck = (flowState + 115) % 128
             AppLog.info(decode("", Gravity.getAbsoluteGravity(0, 0) + 127, null, null).intern())
             val result = try {
-                val cardInstance = cardResult.getRecord().getIdentifier()
-                val automator = WebService.compose(
+                val cardInstance = cardResult.getRecord().getCardToken()
+                val automator = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(
                     metadata,
                     decodeXor(-TextUtils.lastIndexOf("", '0'), "").intern(),
                     metadata

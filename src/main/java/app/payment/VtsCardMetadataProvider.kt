@@ -1,6 +1,5 @@
 package app.payment
 
-import app.payment.eb
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -28,9 +27,9 @@ object VtsCardMetadataProvider : AbstractReporter() {
     }
 
     override fun validate(cardMetadata: String, cardProductCode: String): Boolean {
-        logger3.info("|    [checkVtsCardMetadata] card metadata: $cardMetadata")
+        AppLog.info("|    [checkVtsCardMetadata] card metadata: $cardMetadata")
         try {
-            val metadata = eb().ˊ(
+            val metadata = RequestEncoder().decode(
                 cardMetadata,
                 ProvideCardMetadataResponseEntity::class.java
             ).contents.find { it.type == cardProductCode } ?: return false
@@ -39,16 +38,16 @@ object VtsCardMetadataProvider : AbstractReporter() {
             if (encodedData.length <= 0) return false
             return true
         } catch (e: Exception) {
-            logger3.debug("|    [checkVtsCardMetadata] exception: $e")
+            AppLog.debug("|    [checkVtsCardMetadata] exception: $e")
             return false
         }
     }
 
     fun provideVtsCardMetadata(context: RequestContext) {
-        val dcId = context.dcId()
-        logger3.info("|    [provideVtsCardMetadata] dcId: $dcId")
+        val dcId = context.cardId
+        AppLog.info("|    [provideVtsCardMetadata] dcId: $dcId")
         val card = context.source as CardResult2
-        val useCase = CardMetadataUseCase.MetadataFetcher()
+        val useCase = CardMetadataService.MetadataFetcher()
         useCase.requestMetadata(
             dcId,
             object : ProvideCardMetadataCallback() {
@@ -59,7 +58,7 @@ object VtsCardMetadataProvider : AbstractReporter() {
 
                     try {
                         val cardResult2 = card.record.toJson()
-                        val expanded = MainActivityViewModel.buildJsonSuffix(
+                        val expanded = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(
                             metadata,
                             decodeSequence(
                                 -103 - TextUtils.indexOf("", '0', 0),
