@@ -1,7 +1,5 @@
 package app.payment;
 
-import app.payment.flow.Request2;
-
 public class CardUpdater {
     private static int stateA = 1;
 

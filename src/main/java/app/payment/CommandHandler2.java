@@ -1,7 +1,5 @@
 package app.payment;
 
-import app.payment.flow2.CardInfo2;
-
 public class CommandHandler2 extends DataLoader {
 
     private static int counter;
@@ -42,12 +40,12 @@ public class CommandHandler2 extends DataLoader {
         }
         if (CardState2.isActive()) {
             try {
-                boolean release = ArgumentUtils.anyNull(currentSession());
+                boolean release = ArgumentUtils.anyNull(currentId());
                 if (!release)
                 {
                     int previous = lastValue;
                     counter = ((previous & 0x29) + (previous | 0x29)) % 128;
-                    release = currentSession().getId().equals(sessionEvent.getSessionId());
+                    release = currentId().getId().equals(sessionEvent.getSessionId());
                 }
                 if (release)
                 {
@@ -55,7 +53,7 @@ public class CommandHandler2 extends DataLoader {
                     sessionEvent.getSession().release();
                     counter = (lastValue + 3) % 128;
                 } else {
-                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).post(new AbortEvent(sessionEvent.getData()));
+                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new AbortEvent(sessionEvent.getData()));
                     int previous = counter;
                     int low = previous & 1;
                     lastValue = (((previous | 1) & ~low) + (low << 1)) % 128;
@@ -67,7 +65,7 @@ public class CommandHandler2 extends DataLoader {
                 // a failed lookup still ends in the lock event below
             }
         }
-        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).post(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
+        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
         lastValue = (counter + 119) % 128;
     }
 

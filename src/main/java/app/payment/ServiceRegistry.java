@@ -34,18 +34,4 @@ public final class ServiceRegistry extends ServiceRegistry2 {
     public static void register(ReaderSetting handler) {
         throw new UnsupportedOperationException("which id a scheme's service handler is registered under is not in the tree");
     }
-
-    /** The VTS card requests' store (CommandHandler2 stores a request after its retry count runs down). */
-    public static RequestStore getRa() {
-        return RequestStore.INSTANCE;
-    }
-
-    /** What the VTS scheme keeps of a card request, and where, is not in the tree. */
-    public static final class RequestStore {
-        static final RequestStore INSTANCE = new RequestStore();
-
-        public void store(PaymentCardRequest request) {
-            throw new UnsupportedOperationException("the VTS card requests' store is not in the tree");
-        }
-    }
 }

@@ -21,15 +21,6 @@ public final class Storage {
         return INSTANCE;
     }
 
-    public static Storage getSecondInstance() {
-        return INSTANCE;
-    }
-
-    /** Stores a card event's data for the context a card command runs in (CardUpdater). */
-    public void store(Context3 context, String payload) {
-        throw new UnsupportedOperationException("how the PURE scheme stores a card event's data is not in the tree");
-    }
-
     public boolean containsCard(String cardId) {
         throw new UnsupportedOperationException("the PURE scheme's stored cards are not in the tree");
     }
