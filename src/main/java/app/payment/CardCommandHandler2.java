@@ -17,13 +17,13 @@ public class CardCommandHandler2 extends Result2 {
      * @return encoded response bytes
      */
     public byte[] buildResponse() {
-        if (!isAllowedClass(ApduChecker.getApdu()))
+        if (!isValidApdu(ApduChecker.getApdu()))
             return ArgumentUtils.shortToBytes((short) 0x6D00);
 
-        if (!isAllowedIns(ApduChecker.getApdu()))
+        if (!isSupported(ApduChecker.getApdu()))
             return ArgumentUtils.shortToBytes((short) 0x6E00);
 
-        byte status = ServiceLocator.getReceiptPrinter().readStatus(ApduChecker.getApdu());
+        byte status = ServiceLocator.getReceiptPrinter().getSecondByte(ApduChecker.getApdu());
 
         byte[] response;
         boolean consumed = true;
@@ -31,27 +31,27 @@ public class CardCommandHandler2 extends Result2 {
         switch (status) {
 
             case (byte) 0xA4:
-                updateState(ApduChecker.getScreenId(), consumed);
-                response = buildPaymentResponse();
+                setSessionActive(ApduChecker.getScreenId(), consumed);
+                response = readBody();
                 break;
 
             case (byte) 0xA8:
-                response = buildCancelResponse();
+                response = readHeader();
                 break;
 
             case (byte) 0xAE:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), true, false)
                         .isSuccess()) {
                     phase = (lastPhase + 93) % 128;
-                    response = buildAltResponse();
+                    response = readTrailer();
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
                 }
-                updateState(ApduChecker.getScreenId(), false);
+                setSessionActive(ApduChecker.getScreenId(), false);
                 break;
 
             case (byte) 0xB2:
-                response = buildRefundResponse();
+                response = readSecondaryData();
                 break;
 
             case (byte) 0xEF:
@@ -66,7 +66,7 @@ public class CardCommandHandler2 extends Result2 {
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
                 }
-                updateState(ApduChecker.getScreenId(), false);
+                setSessionActive(ApduChecker.getScreenId(), false);
                 break;
 
             default:
@@ -74,7 +74,7 @@ public class CardCommandHandler2 extends Result2 {
         }
 
         if (!ByteResponseWrapper.wrap(response).isSuccess())
-            updateState(ApduChecker.getScreenId(), false);
+            setSessionActive(ApduChecker.getScreenId(), false);
 
         return response;
     }
@@ -82,12 +82,12 @@ public class CardCommandHandler2 extends Result2 {
     protected void sendStatus(String screenId, int status) {
         int next = phase + 95;
         lastPhase = next % 128;
-        EventListener listener = ListenerRegistry.get(screenId);
+        EventBus listener = ClientRegistry.getOrCreate(screenId);
         if (next % 2 != 0) {
-            listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+            listener.updateGroup(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(status)));
             throw new ArithmeticException();
         }
-        listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+        listener.updateGroup(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(status)));
     }
 
     protected void processAsync(Card card, boolean flag, byte[] data) {
@@ -98,7 +98,7 @@ public class CardCommandHandler2 extends Result2 {
             @Override
             public void run() {
                 ResultHolder<Status2> eventQueue = ServiceLocator.getEventQueue();
-                eventQueue.set(ByteResponseWrapper.wrap(data));
+                eventQueue.add(ByteResponseWrapper.wrap(data));
                 if (!eventQueue.execute() || !flag) {
                     StatusTracker tracker = ServiceLocator.getStatusTracker();
                     String name;
@@ -115,8 +115,8 @@ public class CardCommandHandler2 extends Result2 {
                         runLastPhase = (runPhase + 25) % 128;
                     }
                     tracker.setMessage(name);
-                    EventListener listener = ListenerRegistry.get(card.getId());
-                    listener.onEvent(new CardEvent(card.getId(), false, EventType.REFRESH));
+                    EventBus listener = ClientRegistry.getOrCreate(card.getId());
+                    listener.post(new AskCredentialEvent(card.getId(), false, Constants.REFRESH));
                 }
             }
         });

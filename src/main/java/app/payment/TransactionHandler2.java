@@ -15,6 +15,11 @@ public final class TransactionHandler2 extends Rule<com.cysafen.cbp.application.
         throw new UnsupportedOperationException("the card request check is not in the tree");
     }
 
+    /** The check's outcome, as ByteResponseWrapper's isSuccess. */
+    public boolean isSuccess() {
+        return isValid();
+    }
+
     @Override
     public com.cysafen.cbp.application.Failure getResult() {
         throw new UnsupportedOperationException("the card request check is not in the tree");

@@ -2,8 +2,8 @@ package app.payment.flow;
 
 /**
  * The base of PinEventHandler (a class of bus handlers) and of the card kernel's record reader
- * (CardDataReader): the kernel's APDU checks, its record answers and the session's active mark are EMV data
- * and states the tree lacks, so they throw. app.payment's Result2 is another thing of the program (a Kotlin
+ * (CardDataReader) and command handler (CardCommandHandler2): the kernel's APDU checks, its record answers
+ * and the session's active mark are EMV data and states the tree lacks, so they throw. app.payment's Result2 is another thing of the program (a Kotlin
  * alias of o.Result2, a result of a use case).
  */
 public abstract class Result2 {
@@ -38,5 +38,13 @@ public abstract class Result2 {
 
     protected void setSessionActive(String sessionId, boolean active) {
         throw new UnsupportedOperationException("the card session's active mark is not in the tree");
+    }
+
+    protected byte[] buildErrorResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to an 0xEF command is not in the tree");
+    }
+
+    protected byte[] buildSuccessResponse() {
+        throw new UnsupportedOperationException("the card kernel's checksum answer is not in the tree");
     }
 }
