@@ -220,4 +220,9 @@ public class CardRecord {
     public byte[] getSecret() {
         throw notGiven("secret");
     }
+
+    /** The card id the record is for (CardEventHandler compares it with a card switch's): which of its values that is, is not in the tree. */
+    public String getId() {
+        throw new UnsupportedOperationException("which value of the card kernel's record is its card id is not in the tree");
+    }
 }
