@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
  * Marks a class whose methods carry {@link ExecutionHint} event handlers.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Target({ElementType.TYPE, ElementType.METHOD})
 public @interface Annotated {
 }

@@ -100,4 +100,9 @@ public final class Codec {
     public static java.util.List<String> toList(java.util.List<String> entries) {
         return new java.util.ArrayList<>(entries);
     }
+
+    /** The entries of a JSON array (gson's), each as the type. */
+    public static <T> List<T> listFromJson(com.google.gson.JsonArray array, Class<T> type) {
+        return new Gson().fromJson(array, TypeToken.getParameterized(List.class, type).getType());
+    }
 }

@@ -51,4 +51,14 @@ public class KeyStoreOps {
     public byte[] lookupResponse(CardScheme scheme, byte[] request, ByteArrayPair3 data, String tag) {
         throw unavailable("lookupResponse");
     }
+
+    /** Wraps a pushed card secret with the payment tool's keys (ResponseDispatcher): the operation is not in the tree. */
+    public byte[] wrap(byte[] privateKey, byte[] publicKey, byte[] secret) {
+        throw new UnsupportedOperationException("the wrap of a pushed card secret is not in the tree");
+    }
+
+    /** Decrypts a pushed card's value with the derived key, the wrapped secret and the encoded configuration: not in the tree. */
+    public byte[] decrypt(byte[] key, byte[] wrapped, byte[] config) {
+        throw new UnsupportedOperationException("the decryption of a pushed card's value is not in the tree");
+    }
 }

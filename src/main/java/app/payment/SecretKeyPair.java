@@ -23,4 +23,14 @@ public class SecretKeyPair {
     public byte[] getSecondKey() {
         return secondKey;
     }
+
+    /** The pair's private key (ResponseDispatcher): which of the two keys it is, is not in the tree. */
+    public byte[] getPrivate() {
+        throw new UnsupportedOperationException("which key of the payment tool's pair is the private one is not in the tree");
+    }
+
+    /** The pair's public key (ResponseDispatcher): which of the two keys it is, is not in the tree. */
+    public byte[] getPublic() {
+        throw new UnsupportedOperationException("which key of the payment tool's pair is the public one is not in the tree");
+    }
 }

@@ -916,4 +916,9 @@ public final class ServiceLocator {
         }
         return result;
     }
+
+    /** The SDK's encoded configuration a pushed card secret is decrypted with (ResponseDispatcher): not in the tree. */
+    public static CardConfig getEncodedConfig() {
+        throw new UnsupportedOperationException("the SDK's encoded configuration is not in the tree");
+    }
 }
