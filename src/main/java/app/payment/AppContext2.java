@@ -304,9 +304,4 @@ public final class AppContext2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** Lets the prompt come again after disablePrompt (WalletEventHandler): what it writes is not in the tree. */
-    public static void restorePrompt() {
-        throw new UnsupportedOperationException("what restoring the prompt writes to the preferences is not in the tree");
-    }
 }

@@ -234,16 +234,4 @@ public class Command extends RequestContext {
     {
         throw new UnsupportedOperationException("which request a status command answers is not in the tree");
     }
-
-    /** What a status command goes on to once handled (WalletEventHandler). */
-    public interface Router
-    {
-        void route(Command command);
-    }
-
-    /** The router a status command goes on to: not in the tree. */
-    public Router getRouter()
-    {
-        throw new UnsupportedOperationException("where a handled status command goes on to is not in the tree");
-    }
 }

@@ -14,11 +14,6 @@ public class MpaStatusHolder extends RequestContext {
     setParams(params);
   }
 
-  /** The event for a card, posted on the card's bus (WalletEventHandler): no status. */
-  public MpaStatusHolder(String cardId) {
-    setCardId(cardId);
-  }
-
   private MpaStatus status2;
 
   @Override

@@ -307,9 +307,4 @@ public class PaymentModeStore {
     public boolean validate() {
         throw new UnsupportedOperationException("the wallet secret's check is not in the tree");
     }
-
-    /** Drops what the wallet keeps for a status service once it is ready (WalletEventHandler): what that is, is not in the tree. */
-    public void invalidate(Class<?> serviceClass) {
-        throw new UnsupportedOperationException("what the wallet store drops for a ready status service is not in the tree");
-    }
 }

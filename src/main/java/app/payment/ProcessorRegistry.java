@@ -39,16 +39,4 @@ public class ProcessorRegistry {
     public boolean isEnabled(CardScheme scheme) {
         throw new UnsupportedOperationException("the card schemes' processing settings are not in the tree");
     }
-
-    /** Verifies a card (WalletEventHandler's check of every card). */
-    public interface CardVerifier {
-        boolean verify(Card card);
-    }
-
-    /** The verifier of the card's scheme: the schemes' card verification is not in the tree. */
-    public CardVerifier process(Card card) {
-        return request -> {
-            throw new UnsupportedOperationException("the card scheme's card verification is not in the tree");
-        };
-    }
 }

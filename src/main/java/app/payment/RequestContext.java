@@ -251,23 +251,4 @@ public abstract class RequestContext {
     public void setReference(String reference) {
         this.reference = reference;
     }
-
-    /** What triggered the operation (WalletEventHandler's stop report): not in the tree. */
-    public String getTrigger() {
-        throw new UnsupportedOperationException("what triggered an operation is not in the tree");
-    }
-
-    /** The operation's record of a status change (WalletEventHandler): what it records is not in the tree. */
-    public StatusUpdate statusUpdate() {
-        throw new UnsupportedOperationException("what an operation records of a status change is not in the tree");
-    }
-
-    /** A status change's record: the new and old status, then committed. */
-    public interface StatusUpdate {
-        StatusUpdate newStatus(com.cysafen.cbp.wallet.common.model.MpaStatus status);
-
-        StatusUpdate oldStatus(com.cysafen.cbp.wallet.common.model.MpaStatus status);
-
-        void commit();
-    }
 }

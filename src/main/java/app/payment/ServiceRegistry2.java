@@ -268,9 +268,4 @@ public class ServiceRegistry2 {
         }
         return timeout;
     }
-
-    /** Looks up the status service of a failed request's caller (WalletEventHandler): what it looks up is not in the tree. */
-    public void lookup(String caller) {
-        throw new UnsupportedOperationException("what the status registry looks up for a failed request's caller is not in the tree");
-    }
 }

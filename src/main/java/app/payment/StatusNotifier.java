@@ -39,9 +39,4 @@ public class StatusNotifier {
     // control-flow state checked on each call
     private static int flowCounter = 1;
     private static int flowCheck;
-
-    /** Reports the wallet's stop, from the status before it and what triggered it (WalletEventHandler): what it reports is not in the tree. */
-    public void notifyTransition(MpaStatus current, MpaStatus previous, String trigger) {
-        throw new UnsupportedOperationException("what the status notifier reports of the wallet's stop is not in the tree");
-    }
 }

@@ -17,15 +17,15 @@ public class WalletEventHandler {
     public void handleStatusChange(int previous, int current, RequestContext operation) {
         int value = state;
         nextState = (((value | 0x4f) << 1) - (value ^ 0x4f)) % 128;
-        MpaStatus previousStatus = ServiceLocator.getContactBook().getMpaStatus(previous);
-        MpaStatus currentStatus = ServiceLocator.getContactBook().getMpaStatus(current);
-        if (ServiceLocator.getContactBook().isServiceReady(current)) {
+        MpaStatus previousStatus = ServiceLocator.getContactBook().getStatus(previous);
+        MpaStatus currentStatus = ServiceLocator.getContactBook().getStatus(current);
+        if (ServiceLocator.getContactBook().hasEntry(current)) {
             nextState = (state + 85) % 128;
-            ServiceLocator.getCurrencyFormatter().invalidate(ServiceLocator.getContactBook().getService(current).getClass());
+            ServiceLocator.getBeneficiaryStore().invalidate(ServiceLocator.getContactBook().getEntry(current).getClass());
             int entryState = state;
             nextState = (((entryState | 0x75) << 1) - (entryState ^ 0x75)) % 128;
         }
-        if (ServiceLocator.getContactBook().isServiceEnabled(current)) {
+        if (ServiceLocator.getContactBook().isMonitored(current)) {
             int checkState = state;
             int common = checkState & 0x79;
             int differing = (checkState | 0x79) & ~common;
@@ -36,7 +36,7 @@ public class WalletEventHandler {
                 throw null;
             }
             if (currentStatus != MpaStatus.STOPPED) {
-                ServiceLocator.getNotificationHub().reportStatus(currentStatus);
+                ServiceLocator.getNotificationHub().notifyStatus(currentStatus);
                 int notifyState = nextState;
                 int shared = notifyState & 0x37;
                 state = (shared - ~(notifyState ^ 0x37 | shared) - 1) % 128;
@@ -49,7 +49,7 @@ public class WalletEventHandler {
                 nextState = ((doubled & negated) + (negated | doubled)) % 128;
             }
         }
-        ClientRegistry.getClient().post(new MpaStatusHolder(currentStatus, operation.getParams()));
+        ClientRegistry.getClient().post(new MpaStatusEvent(currentStatus, operation.getParams()));
         operation.statusUpdate().newStatus(currentStatus).oldStatus(previousStatus).commit();
         int finalState = state;
         int differing = finalState ^ 0x53;
@@ -70,7 +70,7 @@ public class WalletEventHandler {
         nextState = sum % 128;
         if (sum % 2 == 0) {
             try {
-                Iterator<String> beneficiaries = ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
+                Iterator<String> beneficiaries = ServiceLocator.getBeneficiaryStore().listBeneficiaries().iterator();
                 int listed = nextState;
                 int shared = listed & 0x69;
                 state = (((listed ^ 0x69 | shared) << 1) - ~-((listed | 0x69) & ~shared) - 1) % 128;
@@ -93,7 +93,7 @@ public class WalletEventHandler {
             }
         } else {
             try {
-                ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
+                ServiceLocator.getBeneficiaryStore().listBeneficiaries().iterator();
                 throw new NullPointerException();
             } catch (SnappydbException | ProcessingException2 e) {
                 // listing failed; the final check below still runs
@@ -114,8 +114,8 @@ public class WalletEventHandler {
     public void verifyAll(int source, int destination, String privacy, RequestContext abstractOperation) {
         int value = state;
         nextState = ((value & 0x6f) + (value | 0x6f)) % 128;
-        AppContext2.disablePrompt();
-        boolean promptAuth = AppContext2.isPromptAllowed();
+        AppSession.disablePrompt();
+        boolean promptAuth = AppSession.isPromptAllowed();
         if (promptAuth) {
             int before = state;
             int common = before & 0x31;
@@ -129,7 +129,7 @@ public class WalletEventHandler {
         }
         boolean resolved = true;
         try {
-            Iterator<String> beneficiaries = ServiceLocator.getCurrencyFormatter().getCardIds().iterator();
+            Iterator<String> beneficiaries = ServiceLocator.getBeneficiaryStore().listBeneficiaries().iterator();
             int listed = nextState;
             int differing = listed & ~0x67 | ~listed & 0x67;
             int carried = (listed & 0x67) << 1;
@@ -140,11 +140,11 @@ public class WalletEventHandler {
                 int sum = (merged << 1) - ~-(~(current & 0xd) & merged) - 1;
                 nextState = sum % 128;
                 if (sum % 2 != 0) {
-                    ServiceLocator.getMerchantDirectory().getCard(beneficiaries.next());
+                    ServiceLocator.getMerchantDirectory().resolve(beneficiaries.next());
                     throw new NullPointerException();
                 }
                 String address = beneficiaries.next();
-                Card request = ServiceLocator.getMerchantDirectory().getCard(address);
+                Card request = ServiceLocator.getMerchantDirectory().resolve(address);
                 if (promptAuth) {
                     int verifying = nextState;
                     int xored = verifying ^ 0x33;
@@ -168,10 +168,10 @@ public class WalletEventHandler {
             int check = -2 - ~(state + 70);
             nextState = check % 128;
             if (check % 2 != 0) {
-                AppContext2.restorePrompt();
+                AppSession.restorePrompt();
                 throw new ArithmeticException();
             }
-            AppContext2.restorePrompt();
+            AppSession.restorePrompt();
         }
         ClientRegistry.getClient().post(new ParameterRecord(abstractOperation.getParams()));
         int last = state;
@@ -191,7 +191,7 @@ public class WalletEventHandler {
         }
         AbstractCodeProvider payload = (AbstractCodeProvider) result.getPayload();
         if (payload.isReady()) {
-            ServiceLocator.getCurrencyFormatter().invalidate(payload.getClass());
+            ServiceLocator.getBeneficiaryStore().invalidate(payload.getClass());
             int ready = nextState;
             state = (((ready | 0x61) << 1) - (ready ^ 0x61)) % 128;
         }
