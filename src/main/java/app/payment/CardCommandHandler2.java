@@ -32,18 +32,18 @@ public class CardCommandHandler2 extends Result2 {
 
             case (byte) 0xA4:
                 setSessionActive(ApduChecker.getScreenId(), consumed);
-                response = readBody();
+                response = buildPaymentResponse();
                 break;
 
             case (byte) 0xA8:
-                response = readHeader();
+                response = buildCancelResponse();
                 break;
 
             case (byte) 0xAE:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), true, false)
                         .isSuccess()) {
                     phase = (lastPhase + 93) % 128;
-                    response = readTrailer();
+                    response = buildAltResponse();
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
                 }
@@ -51,7 +51,7 @@ public class CardCommandHandler2 extends Result2 {
                 break;
 
             case (byte) 0xB2:
-                response = readSecondaryData();
+                response = buildRefundResponse();
                 break;
 
             case (byte) 0xEF:

@@ -40,6 +40,26 @@ public abstract class Result2 {
         throw new UnsupportedOperationException("the card session's active mark is not in the tree");
     }
 
+    /*
+     * The Mastercard kernel's answers by command (CardCommandHandler2; its handlers override the ones they
+     * answer, as CardPaymentHandler2 does buildPaymentResponse): the base's own are not in the tree.
+     */
+    protected byte[] buildPaymentResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to a SELECT is not in the tree");
+    }
+
+    protected byte[] buildCancelResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to a GET PROCESSING OPTIONS is not in the tree");
+    }
+
+    protected byte[] buildAltResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to a GENERATE AC is not in the tree");
+    }
+
+    protected byte[] buildRefundResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to a READ RECORD is not in the tree");
+    }
+
     protected byte[] buildErrorResponse() {
         throw new UnsupportedOperationException("the card kernel's answer to an 0xEF command is not in the tree");
     }
