@@ -6,6 +6,8 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 
+import app.payment.flow.KeyToken;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +21,7 @@ private static int stateCounter      ;
         int current = stateSlot;
         int next = ((current | 0x71) << 1) - (current & ~0x71 | ~current & 0x71);
         stateCounter = next % 128;
-        handler.route(s, context);
+        handler.fillCards(s, context);
         if (next % 2 != 0) {
             throw new ArithmeticException();
         }
@@ -59,12 +61,12 @@ private static int stateCounter      ;
         stateCounter = next % 128;
         if (next % 2 != 0) {
             ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
-            failureQueue.set(DefaultChecks.getSharedInstance());
+            failureQueue.add(CardStateProvider.getSharedInstance());
             failureQueue.execute();
             throw null;
         }
         ResultHolder<Failure> failureQueue = ServiceLocator.getFailureQueue();
-        failureQueue.set(DefaultChecks.getSharedInstance());
+        failureQueue.add(CardStateProvider.getSharedInstance());
         if (!failureQueue.execute()) {
             ClientRegistry.getClient().post(new ErrorEvent(ActionKind.CARD_PIN_RESULT, failureQueue.getResult()));
             int counter = stateCounter;
@@ -74,19 +76,19 @@ private static int stateCounter      ;
             ClientRegistry.getClient().post(new CardBundle(new ActionKind[]{ActionKind.CARD_PIN_RESULT}));
             int counter = stateCounter;
             stateSlot = (-2 - ~((counter & 0x4c) + (counter | 0x4c))) % 128;
-        } else if (isSessionActive(message.getSession())) {
+        } else if (containsCard(message.getCardId())) {
             int slot = stateSlot;
             int common = slot & 0x59;
             int merged = slot ^ 0x59 | common;
             int sum = (common & merged) + (merged | common);
             stateCounter = sum % 128;
             if (sum % 2 != 0) {
-                message.setSession(message.getSession());
-                ClientRegistry.getOrCreate(message.getSession()).handle(message);
+                message.setCardId(message.getCardId());
+                ClientRegistry.getOrCreate(message.getCardId()).post(message);
                 throw null;
             }
-            message.setSession(message.getSession());
-            ClientRegistry.getOrCreate(message.getSession()).handle(message);
+            message.setCardId(message.getCardId());
+            ClientRegistry.getOrCreate(message.getCardId()).post(message);
             int after = stateSlot;
             stateCounter = ((after ^ 0x4b) - ~((after & 0x4b) << 1) - 1) % 128;
         } else {
@@ -127,20 +129,20 @@ private static int stateCounter      ;
         int next = ((common | merged) << 1) - (merged ^ common);
         stateSlot = next % 128;
         if (next % 2 == 0) {
-            event.setName((String) event.getAttributes().get(AttributeKeys.KEY));
-            isSessionActive(event.getName());
+            event.setName((String) event.getAttributes().get(EventParam.KEY));
+            containsCard(event.getName());
             throw new ArithmeticException();
         }
-        String key = (String) event.getAttributes().get(AttributeKeys.KEY);
+        String key = (String) event.getAttributes().get(EventParam.KEY);
         event.setName(key);
-        if (isSessionActive(event.getName())) {
+        if (containsCard(event.getName())) {
             sessions.put(key, event.getValue());
-            ClientRegistry.getOrCreate(event.getName()).handle(event);
+            ClientRegistry.getOrCreate(event.getName()).post(event);
             int slot = stateSlot;
             int low = slot & 1;
             stateCounter = (((slot | 1) & ~low) + (low << 1)) % 128;
         }
-        else if (isSessionPending(event.getName())) {
+        else if (hasLinkedAccount(event.getName())) {
             int pendingCounter = stateCounter;
             int doubled = (pendingCounter ^ 0x47 | pendingCounter & 0x47) << 1;
             int negated = -(pendingCounter & ~0x47 | ~pendingCounter & 0x47);
@@ -179,7 +181,7 @@ private static int stateCounter      ;
                 ServiceLocator.getStatusTracker().track(key, EventCause.INITIATING, CvmType.MOBILE_PIN);
                 stateCounter = (stateSlot + 85) % 128;
             } else {
-                ServiceLocator.getCertificateStore().store(key, lookup.getEntries(), event.getValue(), new HashMap<>(), new ActionCallback() {
+                ServiceLocator.getCertificateStore().processCvmList(key, lookup.getEntries(), event.getValue(), new HashMap<>(), new ActionCallback() {
                     private static int callbackCounter;
                     private static int callbackSlot = 1;
 

@@ -428,6 +428,14 @@ public class EventBus {
         dispatchToSubscribers(DefaultEventMarker.class, Command.fromResponse(session), this.groupId, callback.timestamp);
     }
 
+    /** As refreshGroup, with the failure the status command carries. */
+    public void refreshGroup(Failure failure) {
+        AbstractCodeProvider session = ServiceLocator.getContactBook().getService(this.groupId);
+        ResultCallback callback = ResultCallback.obtain(1, null, session.getStatus().getValue(), session.getCode());
+        this.previousId = this.groupId;
+        dispatchToSubscribers(DefaultEventMarker.class, Command.fromResponseFailure(session, failure), this.groupId, callback.timestamp);
+    }
+
     public void waitFor(long millis) {
         waitFor(millis, false);
     }

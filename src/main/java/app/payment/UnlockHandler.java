@@ -12,6 +12,8 @@ import java.security.InvalidAlgorithmParameterException;
 
 import support.DecodeCursor;
 
+import app.payment.flow.KeyToken;
+
 @Annotated
 public class UnlockHandler {
   private static long decodeKey;
@@ -41,7 +43,7 @@ public class UnlockHandler {
           throw (InvalidAlgorithmParameterException) null;
         }
         TransferEngine.getInstance().checkDeviceSecurity();
-        RequestSender.getInstance().sendRequest(token.getAlias(), token.getPayload(), new PaymentOperation()
+        RequestSender.getInstance().sendRequest(token.getName(), token.getValue(), new PaymentOperation()
         {
           private static int seed = 1;
           private static int stateSlot;
@@ -121,7 +123,7 @@ public class UnlockHandler {
   @ExecutionHint(ids = 11, constants = {CardConstants.UNLOCK_DEVICE, CardConstants.WALLET_PIN_INTERNAL})
   public void onError(ErrorEvent errorEvent)
   {
-    ClientRegistry.refreshClientOnFailure(Failure.UNLOCK_FAILED);
+    ClientRegistry.getClient().refreshGroup(Failure.UNLOCK_FAILED);
     ClientRegistry.getClient().post(new ResultEvent(ActionKind.UNLOCK, Failure.UNLOCK_FAILED));
     stateIndex = (counter + 73) % 128;
   }
