@@ -63,7 +63,7 @@ public interface HttpService {
 
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        response.consume();
+                        ResponseHandling.consume(response);
                         Map<String, String> headers = StringDecryptor.createStaticMap(response.headers()
                                 .get(decode(-ImageFormat.getBitsPerPixel(0),
                                         "")
