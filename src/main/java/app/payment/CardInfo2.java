@@ -160,4 +160,9 @@ public class CardInfo2 {
     public java.util.List<ItemRecord> getItems() {
         return items;
     }
+
+    /** The request's id as the enrolment bodies send it (EnrollmentManager): which of its fields that is (code or value) is not in the tree. */
+    public String getId() {
+        throw new UnsupportedOperationException("which field of the card request is its id is not in the tree");
+    }
 }

@@ -76,13 +76,13 @@ public class EnrollmentManager extends TimeoutManager {
         }
         // The timer starts only after the setting check passes. onTimeout later clears the stored
         // parts and card model.
-        startTimer();
+        restartTimer();
         cardModel = cardData;
         try {
             String cardReferenceId = ConfigStore2.getCardConfig().getReferenceId();
             String appInstanceId = ConfigStore2.getAppConfig().getInstanceId();
             List<byte[]> cardComponents = ServiceLocator.getSchemaLoader()
-                    .split(enrollmentData, cardReferenceId, appInstanceId);
+                    .encryptChunks(enrollmentData, cardReferenceId, appInstanceId);
             // Wipe sensitive data after use
             Arrays.fill(enrollmentData, (byte) 0);
             // split must return at least two entries. With fewer, the resulting
@@ -157,7 +157,7 @@ public class EnrollmentManager extends TimeoutManager {
                     ActionRegistry.getClient()
                             .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                     stateCounter = (lastState + 19) % 128;
-                } else if (FeatureCheck.isEnabled()) {
+                } else if (FeatureCheck.isAvailable()) {
                     ActionRegistry.getClient()
                             .post(new FailureEvent(ActionKind.of(ActionKind.ENROLLMENT, ActionKind.DEVICE_CHECK)));
                 } else {
@@ -172,7 +172,7 @@ public class EnrollmentManager extends TimeoutManager {
                                 currencyCode, appInstanceId,
                                 com.cysafen.cbp.usecase.enrollment.add.card.model.CardLabel
                                         .valueOf(cardModel.getLabel()).name(), firstPart);
-                        HttpService.ApiRequest.newBuilder().cardApi().execute(currencyCode, request, callback,
+                        HttpService.ApiRequest.newBuilder().build().execute(currencyCode, request, callback,
                                 CardScheme.VTS, model.toJson());
                     } else {
                         ActionRegistry.getClient()
@@ -196,7 +196,7 @@ public class EnrollmentManager extends TimeoutManager {
     }
 
     @Override
-    protected void clearTimeout() {
+    public void clearTimeout() {
         int state = lastState;
         stateCounter = (state + 125) % 128;
         firstPart = "";
@@ -227,7 +227,7 @@ public class EnrollmentManager extends TimeoutManager {
             String appInstanceId = ServiceLocator.getDisplayFormatter().getInstanceId();
             BaseJsonModel model = new AlgorithmNameSource(request.getId(), request.getType(),
                     currencyCode, appInstanceId, authCode, secondPart);
-            PaymentApi6.TokenService.newBuilder().tokenApi().execute(currencyCode, request,
+            PaymentApi6.PaymentRequest.newBuilder().build().execute(currencyCode, request,
                     secureRequest, CardScheme.VTS, model.toJson());
             stateCounter = (lastState + 99) % 128;
         } catch (CryptoException err) {
@@ -244,6 +244,7 @@ public class EnrollmentManager extends TimeoutManager {
 
     // Decodes an obfuscated string two chars at a time with a 16-round TEA-style cipher.
     private static String decryptText(int length, String ciphertext) {
+        o.StandardDSAEncoding.routineNotAvailable("EnrollmentManager.decryptText");
         char[] cipherChars = ciphertext != null ? ciphertext.toCharArray() : null;
         synchronized (ChunkTable.lock) {
             char[] output = new char[cipherChars.length];

@@ -90,7 +90,7 @@ public class SchemaLoader {
     /**
      * Encrypts the data into a list of chunks.
      */
-    public List<byte[]> encryptChunks(byte[] data, String key, String path) {
+    public List<byte[]> encryptChunks(byte[] data, String key, String path) throws java.io.IOException {
         counter = (position + 57) % 128;
         RequestFactory.create(AnalyticsEvent.EVENT_CHUNKED, AnalyticsSource.SOURCE_DEFAULT).withField(AnalyticsKey.PARAM_MODE, decodeString(false, new int[]{}, "\u0001\u0001").intern()).verify();
         List<byte[]> encchunks = chunkHelper.encryptChunks(AppSession.getAppContext(), data, key, path);
