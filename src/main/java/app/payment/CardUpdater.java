@@ -15,9 +15,9 @@ public class CardUpdater {
         stateA = (((sourceVariable2 | sourceVariable3) << 1) - (sourceVariable2 ^ sourceVariable3)) % 128;
 
         event.prepare();
-        Context3 context = (Context3) event.getContext();
+        Context3 context = (Context3) event.getSource();
 
-        Storage.getSecondInstance().store(context, event.getPayload());
+        Storage.getSecondInstance().store(context, event.getValue4());
 
         int sourceVariable7 = stateB;
         int sourceVariable8 = ((sourceVariable7 | 113) << 1);

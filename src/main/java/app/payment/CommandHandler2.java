@@ -7,25 +7,25 @@ public class CommandHandler2 extends DataLoader {
     private static int lastValue = 1;
 
     @ExecutionHint(ids = {5, 6, 7, 8}, key = CardScheme.VTS)
-    public void process(CardInfo2 request)
+    public void process(Request request)
     {
         int current = counter;
         int next = ((current | 0x77) << 1) - (current ^ 0x77);
         lastValue = next % 128;
         if (next % 2 == 0)
         {
-            PaymentCardRequest cardRequest = (PaymentCardRequest) request.getPayload();
+            PaymentCardRequest cardRequest = (PaymentCardRequest) request.getSource();
             cardRequest.decrementRetryCount();
             ServiceRegistry.getRa().store(cardRequest);
             throw null;
         }
-        PaymentCardRequest cardRequest = (PaymentCardRequest) request.getPayload();
+        PaymentCardRequest cardRequest = (PaymentCardRequest) request.getSource();
         cardRequest.decrementRetryCount();
         ServiceRegistry.getRa().store(cardRequest);
     }
 
     @ExecutionHint(sticky = true, type = 1, ids = {5, 6, 7, 8}, key = CardScheme.VTS)
-    public void handleEvent(SessionEvent sessionEvent)
+    public void handleEvent(TextValue sessionEvent)
     {
         int current = counter;
         int common = current & 0x2d;
@@ -40,20 +40,20 @@ public class CommandHandler2 extends DataLoader {
         }
         if (CardState2.isActive()) {
             try {
-                boolean release = ArgumentUtils.anyNull(currentId());
+                boolean release = ArgumentUtils.anyNull(currentSession());
                 if (!release)
                 {
                     int previous = lastValue;
                     counter = ((previous & 0x29) + (previous | 0x29)) % 128;
-                    release = currentId().getId().equals(sessionEvent.getSessionId());
+                    release = currentSession().getId().equals(sessionEvent.getName());
                 }
                 if (release)
                 {
                     CardState2.clear();
-                    sessionEvent.getSession().release();
+                    sessionEvent.getAction().execute();
                     counter = (lastValue + 3) % 128;
                 } else {
-                    ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new AbortEvent(sessionEvent.getData()));
+                    ActionRegistry.getOrCreate(sessionEvent.getName()).post(new AbortEvent(sessionEvent.getPayload()));
                     int previous = counter;
                     int low = previous & 1;
                     lastValue = (((previous | 1) & ~low) + (low << 1)) % 128;
@@ -65,7 +65,7 @@ public class CommandHandler2 extends DataLoader {
                 // a failed lookup still ends in the lock event below
             }
         }
-        ActionRegistry.getOrCreate(sessionEvent.getSessionId()).send(new CardLockEvent(sessionEvent.getSessionId(), false, Constants.DEFAULT));
+        ActionRegistry.getOrCreate(sessionEvent.getName()).post(new CardLockEvent(sessionEvent.getName(), false, Constants.DEFAULT));
         lastValue = (counter + 119) % 128;
     }
 

@@ -30,6 +30,15 @@ public final class ServiceRegistry extends ServiceRegistry2 {
         return serviceRegistry;
     }
 
+    /** The VTS scheme's store of card requests (CommandHandler2 keeps a request there once its retry count drops): not in the tree. */
+    public static RequestStore getRa() {
+        throw new UnsupportedOperationException("the VTS scheme's card request store is not in the tree");
+    }
+
+    public interface RequestStore {
+        void store(PaymentCardRequest request);
+    }
+
     /** Registers a scheme's service handler (the VTS factory): which id each registers under is not in the tree. */
     public static void register(ReaderSetting handler) {
         throw new UnsupportedOperationException("which id a scheme's service handler is registered under is not in the tree");

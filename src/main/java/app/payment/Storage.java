@@ -21,6 +21,15 @@ public final class Storage {
         return INSTANCE;
     }
 
+    /** The PURE scheme's card event store (CardUpdater). */
+    public static Storage getSecondInstance() {
+        return INSTANCE;
+    }
+
+    public void store(Context3 context, String payload) {
+        throw new UnsupportedOperationException("what the PURE scheme stores of a card event's payload is not in the tree");
+    }
+
     public boolean containsCard(String cardId) {
         throw new UnsupportedOperationException("the PURE scheme's stored cards are not in the tree");
     }
