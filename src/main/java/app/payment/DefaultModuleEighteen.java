@@ -5,6 +5,8 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 
+import app.payment.flow.ApiRequest;
+
 import java.util.Map;
 
 @Annotated
@@ -43,14 +45,14 @@ public class DefaultModuleEighteen {
 
     private void sendStatus(final MpaStatus status, Map<String, String> requestParams) {
         try {
-            ServiceLocator.getBillingService().send(ServiceLocator.getCurrencyFormatter().getLabel(), new ResultListener2() {
+            ServiceLocator.getBillingService().sendMpaStatus(ServiceLocator.getCurrencyFormatter().getLabel(), new ResultListener2() {
                 private static int lastState = 0, nextState = 1;
 
                 @Override
                 public void reportFailure(Failure event) {
                     ActionRegistry.getClient().refreshGroup();
                     ActionRegistry.getClient().post(new ErrorEvent(new ActionKind[]{ActionKind.STATUS}, event));
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
                     int sourceVariable = nextState;
 
                     int sourceVariable1 = sourceVariable & 27;
@@ -68,11 +70,11 @@ public class DefaultModuleEighteen {
                     nextState = sourceVariable2 % 128;
                     if (sourceVariable2 % 2 == 0) {
 
-                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
+                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).send();
 
                         throw null;
                     }
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).send();
 
 
                 }
