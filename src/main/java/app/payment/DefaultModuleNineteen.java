@@ -28,14 +28,14 @@ public class DefaultModuleNineteen {
                 // Binds the op state, then applies the key bytes and card model through the
                 // version checker.
                 ServiceLocator
-                        .getVersionChecker()
-                        .bind(payload.getOpState())
+                        .getCardValidator()
+                        .bind(payload.getSource())
                         .apply(payload.getKeyBytes(), payload.getCardModel());
                 counter = (index + 63) % 128;
             } else {
                 ServiceLocator
-                        .getVersionChecker()
-                        .bind(payload.getOpState())
+                        .getCardValidator()
+                        .bind(payload.getSource())
                         .apply(payload.getKeyBytes(), payload.getCardModel());
                 throw new NullPointerException();
             }
@@ -45,7 +45,7 @@ public class DefaultModuleNineteen {
             // exception propagates.
             Analytics
                     .create(CvmConfig.ERROR, AnalyticsSource.ERROR)
-                    .withField(AnalyticsKey.CARD_ID, payload.getOpState().getId())
+                    .withField(AnalyticsKey.CARD_ID, payload.getSource().getId())
                     .withFailure(Failure.GENERAL_ERROR).build();
             ActionRegistry.getClient().post(
                     new ErrorEvent(ActionKind.ENROLL, Failure.GENERAL_ERROR));
@@ -64,7 +64,7 @@ public class DefaultModuleNineteen {
         CardInfo2 request = info.getRequest();
         // The anonymous callback overrides both methods without calling super, so the logging in
         // Callback2 never runs for queries.
-        ServiceLocator.getEventQueue().submit(cardId, request, new Callback2() {
+        ServiceLocator.getLedgerClient().onResponse(cardId, request, new Callback2() {
 
             private static int index;
             private static int liveCount = 1;
@@ -74,7 +74,7 @@ public class DefaultModuleNineteen {
                 liveCount = (index + 83) % 128;
                 // Passes this callback back with the text and JSON, so the queue can match the
                 // result to its submission.
-                ServiceLocator.getEventQueue().deliver(this, text, json);
+                ServiceLocator.getLedgerClient().onUpdate(this, text, json);
                 liveCount = (index + 103) % 128;
             }
 
@@ -110,7 +110,7 @@ public class DefaultModuleNineteen {
             try {
                 // The merchant must be attached before the event is handled. A ServiceException
                 // from either call drops the event without any report.
-                event.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
+                event.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
@@ -120,7 +120,7 @@ public class DefaultModuleNineteen {
         } else {
             String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
-                event.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
+                event.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
                 counter = (index + 101) % 128;
@@ -138,7 +138,7 @@ public class DefaultModuleNineteen {
         try {
             Iterator<String> iterator = ServiceLocator
                     .getCurrencyFormatter()
-                    .getBeneficiaryList()
+                    .getCardIds()
                     .iterator();
             index = (counter + 9) % 128;
             while (iterator.hasNext()) {
@@ -146,7 +146,7 @@ public class DefaultModuleNineteen {
                 String cardId = iterator.next();
                 // The same request object is reused, with its merchant overwritten for each card
                 // before it is handed on.
-                request.setMerchant(ServiceLocator.getMerchantDirectory().getCard(cardId));
+                request.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(request);
                 counter = (index + 61) % 128;
             }

@@ -35,6 +35,18 @@ public class ProcessorRegistry {
         };
     }
 
+    /** Applies an enrolment's key bytes and card model to the card it is bound to (DefaultModuleNineteen). */
+    public interface EnrollmentProcessor {
+        void apply(byte[] keyBytes, com.cysafen.cbp.usecase.enrollment.add.card.model.CardEnrollment cardModel);
+    }
+
+    /** The enrolment processing of the card's scheme: the schemes' enrolment processing is not in the tree. */
+    public EnrollmentProcessor bind(Card card) {
+        return (keyBytes, cardModel) -> {
+            throw new UnsupportedOperationException("the card scheme's enrolment processing is not in the tree");
+        };
+    }
+
     /** Whether the scheme's processing is on (CryptogramGenerator3's MDES cryptogram): the per-scheme settings are not in the tree. */
     public boolean isEnabled(CardScheme scheme) {
         throw new UnsupportedOperationException("the card schemes' processing settings are not in the tree");
