@@ -44,6 +44,17 @@ public abstract class AbstractValue {
         return params;
     }
 
+    /** The parameters as text attributes (parameter name, value), as a command carries them. */
+    public Map<String, String> getAttributes() {
+        Map<String, String> attributes = new java.util.HashMap<>();
+        if (params != null) {
+            for (Map.Entry<EventParameter, Object> e : params.entrySet()) {
+                attributes.put(e.getKey().name(), String.valueOf(e.getValue()));
+            }
+        }
+        return attributes;
+    }
+
     public String getCause() {
         return cause;
     }

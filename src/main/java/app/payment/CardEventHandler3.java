@@ -36,7 +36,7 @@ public class CardEventHandler3 {
             AppLog.warn(readText("", 127 - View.MeasureSpec.makeMeasureSpec(0, 0), null, null).intern() + receipt.getData().get(EventKey.ERROR_DETAIL));
             // Analytics
             RequestFactory.create(AnalyticsEvent.ERROR_CARD, EventLevel.APP)
-                    .withLabel(EventParam.STATUS, EventCause.ERROR.name())
+                    .withField(EventParam.STATUS, EventCause.ERROR.name())
                     .withFailure(new Failure(Failure.Type.GET_CARD_ERROR, Objects.requireNonNull(receipt.getData().get(EventKey.ERROR_DETAIL)).toString()))
                     .send();
             // Return
@@ -45,8 +45,8 @@ public class CardEventHandler3 {
             String cardNumber = (String) receipt.getData().get(EventKey.CARD_ID);
             // Call get key service
             RequestFactory.RequestBuilder requestBuilder = RequestFactory.create(AnalyticsEvent.REPERSO_REQUEST, EventLevel.BACKEND)
-                    .withParams(receipt.getParams())
-                    .withLabel(cardNumber).withLabel(EventParam.ORIGIN, EventCause.BACKEND.name())
+                    .withParams(receipt.getAttributes())
+                    .withLabel(cardNumber).withField(EventParam.ORIGIN, EventCause.BACKEND.name())
                     .reset();
             // Call get key service
             ServiceHub.getKeys().submit(cardNumber, receipt.getRequest(), wrapRequest(requestBuilder), requestBuilder.toMap());
@@ -65,8 +65,8 @@ public class CardEventHandler3 {
                 String cardNumber = (String) receipt.getData().get(EventKey.CARD_ID);
                 // Call get key service
                 RequestFactory.RequestBuilder requestBuilder = RequestFactory.create(AnalyticsEvent.REPERSO_REQUEST, EventLevel.BACKEND)
-                        .withParams(receipt.getParams())
-                        .withLabel(cardNumber).withLabel(EventParam.ORIGIN, EventCause.SDK.name())
+                        .withParams(receipt.getAttributes())
+                        .withLabel(cardNumber).withField(EventParam.ORIGIN, EventCause.SDK.name())
                         .reset();
                 // Call get key service
                 ServiceHub.getKeys().submit(cardNumber, receipt.getRequest(), wrapRequest(requestBuilder), requestBuilder.toMap());
@@ -111,7 +111,7 @@ public class CardEventHandler3 {
                 callbackState = (callbackCounter + 81) % 128;
 
                 // Report card info request to analytics
-                RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP).withLabel(EventParam.REFERENCE, value.getSession().getId()).verify().build();
+                RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP).withField(EventParam.REFERENCE, value.getSource().getId()).verify().build();
 
                 // Get card information from json reponse
                 String alias;
@@ -168,7 +168,7 @@ public class CardEventHandler3 {
 
                         // Report failure to analytics
                         RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP)
-                                .withLabel(EventParam.REFERENCE, value.getSession().getId())
+                                .withField(EventParam.REFERENCE, value.getSource().getId())
                                 .withFailure(failure).build();
                     }
 
@@ -199,7 +199,7 @@ public class CardEventHandler3 {
 
                     // Add json error
                     RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP)
-                            .withLabel(EventParam.REFERENCE, value.getSession().getId())
+                            .withField(EventParam.REFERENCE, value.getSource().getId())
                             .withFailure(failure).build();
                     return;
                 }
@@ -214,7 +214,7 @@ public class CardEventHandler3 {
 
                 // Add card info error
                 RequestFactory.create(AnalyticsEvent.CARD_INFO, EventLevel.APP)
-                        .withLabel(EventParam.REFERENCE, value.getSession().getId())
+                        .withField(EventParam.REFERENCE, value.getSource().getId())
                         .withFailure(failure).build();
 
                 int next = callbackCounter + 103;
@@ -354,7 +354,7 @@ public class CardEventHandler3 {
     public void dispatchCallback(CardAlias value) {
 
         stateIndex = (stateCounter + 63) % 128;
-        String alias = (String) value.getData().get(EventKey.CARD_ID);
+        String alias = (String) value.getAttributes().get(EventKey.CARD_ID);
         value.setLabel(alias);
 
         ActionRegistry.getOrCreate(alias).post(value);

@@ -26,17 +26,6 @@ public class KeyToken extends AbstractValue {
 		throw new UnsupportedOperationException("which wallet PIN requests go to the verifier is not in the tree");
 	}
 
-	/** The request's parameters as the text attributes a command carries (parameter name, value). */
-	public java.util.Map<String, String> getAttributes() {
-		java.util.Map<String, String> attributes = new java.util.HashMap<>();
-		if (getParams() != null) {
-			for (java.util.Map.Entry<com.cysafen.cbp.generic.broadcast.EventParameter, Object> e : getParams().entrySet()) {
-				attributes.put(e.getKey().name(), String.valueOf(e.getValue()));
-			}
-		}
-		return attributes;
-	}
-
 	public boolean connect() {
 		int s = sequence;
 		int x = (s ^ 0x2c) + ((s & 0x2c) << 1);

@@ -23,4 +23,9 @@ public class ValueObject4 extends PrimaryRequest {
         return other instanceof ValueObject4;
     }
 
+    /** The key a card info request is sent for (CardEventHandler3): which of the event's values it is, is not in the tree. */
+    public String getKey() {
+        throw new UnsupportedOperationException("which value of the card info event is its request key is not in the tree");
+    }
+
 }
