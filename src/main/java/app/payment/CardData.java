@@ -15,7 +15,7 @@ public class CardData {
     private String serviceCode;
     private String track2;
     private String payload;
-    private String keyId;
+    private byte[] keyId;
     private String keyIndex;
     private byte[] keyData;
     private byte[] primaryKey;
@@ -90,7 +90,7 @@ public class CardData {
         return payload;
     }
 
-    public String getKeyId() {
+    public byte[] getKeyId() {
         return keyId;
     }
 

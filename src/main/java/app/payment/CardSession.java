@@ -15,6 +15,8 @@ public class CardSession extends Card {
     private Boolean enabled;
     private boolean extended;
     private boolean extendedMode;
+    private boolean compact;
+    private TokenData2 tokenData;
 
     public AuthCallback getAuthCallback() {
         return authCallback;
@@ -22,6 +24,15 @@ public class CardSession extends Card {
 
     public Card getCard() {
         return card;
+    }
+
+    /** Whether the session's card record is compact (no primary or secondary key; PaymentSession2). */
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public TokenData2 getTokenData() {
+        return tokenData;
     }
 
     public CardData getCardData() {

@@ -2,6 +2,8 @@ package app.payment;
 
 import java.util.Arrays;
 
+import app.payment.flow.Codec;
+
 /**
  * Shared instance that builds a {@link CardRecord} from the source's
  * {@link CardData} or {@link TokenData2}, whichever matches the stored data.
