@@ -5,8 +5,6 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.MpaStatus;
 import com.cysafen.cbp.wallet.common.model.CardConstants;
 
-import app.payment.flow.ApiRequest;
-
 import java.util.Map;
 
 @Annotated
@@ -15,27 +13,27 @@ public class DefaultModuleEighteen {
     private static int lastState = 0, nextState = 1;
 
     @ExecutionHint(ids = 8)
-    public void handleUpdate(ApiRequest request) {
+    public void handleUpdate(MpaStatusHolder request) {
         int sourceVariable = lastState;
 
         int sourceVariable2 = ((((sourceVariable ^ 57) | (sourceVariable & 57)) << 1)
                 - ~-((sourceVariable & (~57)) | ((~sourceVariable) & 57))) - 1;
         nextState = sourceVariable2 % 128;
-        sendStatus(request.getStatus2(), request.getRequestParams());
+        sendStatus(request.getStatus2(), request.getParams());
         if (sourceVariable2 % 2 == 0) {
             throw null;
         }
     }
 
     @ExecutionHint(ids = 11, constants = {CardConstants.WALLET_PIN_INTERNAL, CardConstants.UNLOCK_DEVICE})
-    public void refresh(ApiRequest request) {
+    public void refresh(MpaStatusHolder request) {
         int preDeviceData = nextState + 41;
         lastState = preDeviceData % 128;
         if (preDeviceData % 2 != 0) {
-            sendStatus(request.getStatus2(), request.getRequestParams());
+            sendStatus(request.getStatus2(), request.getParams());
             throw null;
         }
-        sendStatus(request.getStatus2(), request.getRequestParams());
+        sendStatus(request.getStatus2(), request.getParams());
         int sourceVariable = lastState;
 
         int sourceVariable1 = (sourceVariable ^ 44) + ((sourceVariable & 44) << 1);
