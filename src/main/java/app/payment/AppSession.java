@@ -32,4 +32,17 @@ public final class AppSession {
     public static Context getContext() {
         return appContext;
     }
+
+    /** The SDK's authentication prompt switch (WalletEventHandler): what it switches is not in the tree. */
+    public static void disablePrompt() {
+        throw new UnsupportedOperationException("the SDK's authentication prompt switch is not in the tree");
+    }
+
+    public static boolean isPromptAllowed() {
+        throw new UnsupportedOperationException("the SDK's authentication prompt switch is not in the tree");
+    }
+
+    public static void restorePrompt() {
+        throw new UnsupportedOperationException("the SDK's authentication prompt switch is not in the tree");
+    }
 }

@@ -234,4 +234,13 @@ public class Command extends RequestContext {
     {
         throw new UnsupportedOperationException("which request a status command answers is not in the tree");
     }
+
+    /** Where a status command goes once its service is refreshed (WalletEventHandler): not in the tree. */
+    public Router getRouter() {
+        throw new UnsupportedOperationException("where a status command is routed is not in the tree");
+    }
+
+    public interface Router {
+        void route(Command command);
+    }
 }

@@ -9,6 +9,11 @@ public class MpaStatusHolder extends RequestContext {
     this.status2 = status;
   }
 
+  /** The status event for a peer's bus (WalletEventHandler), named by the peer. */
+  public MpaStatusHolder(String name) {
+    setName(name);
+  }
+
   public MpaStatusHolder(MpaStatus status, Map<String, String> params) {
     this(status);
     setParams(params);

@@ -47,6 +47,18 @@ public class ProcessorRegistry {
         };
     }
 
+    /** Verifies a stored card (WalletEventHandler). */
+    public interface CardVerifier {
+        boolean verify(Card card);
+    }
+
+    /** The card verification of the card's scheme: the schemes' verifications are not in the tree. */
+    public CardVerifier process(Card card) {
+        return request -> {
+            throw new UnsupportedOperationException("the card scheme's verification of a stored card is not in the tree");
+        };
+    }
+
     /** Whether the scheme's processing is on (CryptogramGenerator3's MDES cryptogram): the per-scheme settings are not in the tree. */
     public boolean isEnabled(CardScheme scheme) {
         throw new UnsupportedOperationException("the card schemes' processing settings are not in the tree");

@@ -251,4 +251,14 @@ public abstract class RequestContext {
     public void setReference(String reference) {
         this.reference = reference;
     }
+
+    /** What triggered a wallet status change (WalletEventHandler): not in the tree. */
+    public Object getTrigger() {
+        throw new UnsupportedOperationException("what triggered a wallet status change is not in the tree");
+    }
+
+    /** The record of a wallet status change this operation makes (WalletEventHandler). */
+    public StatusUpdate statusUpdate() {
+        return new StatusUpdate();
+    }
 }

@@ -231,6 +231,11 @@ public final class ServiceLocator {
         return lc;
     }
 
+    /** The wallet's peers and status services' stored state (WalletEventHandler). */
+    public static BeneficiaryStore getBeneficiaryStore() {
+        return BeneficiaryStore.getInstance();
+    }
+
     public static PaymentModeStore getCurrencyFormatter() {
         dispatchIndex = (dispatchSeed + 109) % 128;
         PaymentModeStore p = PaymentModeStore.getInstance();

@@ -75,6 +75,23 @@ public class ServiceRegistry2 {
     }
 
     /**
+     * Two of a status service's flags that the wallet's status handler asks (WalletEventHandler): they are
+     * isServiceReady and isServiceEnabled in an order the tree doesn't give, so both throw.
+     */
+    public boolean hasEntry(int serviceId) {
+        throw new UnsupportedOperationException("which status service flag hasEntry reads is not in the tree");
+    }
+
+    public boolean isMonitored(int serviceId) {
+        throw new UnsupportedOperationException("which status service flag isMonitored reads is not in the tree");
+    }
+
+    /** What the registry looks up for a failed event's caller (WalletEventHandler): not in the tree. */
+    public void lookup(String caller) {
+        throw new UnsupportedOperationException("the registry's lookup of a failed event's caller is not in the tree");
+    }
+
+    /**
      * This replaces any handler already under the id. The put runs before the parity check, so the
      * new entry stays even when the call throws.
      */

@@ -39,4 +39,9 @@ public class StatusNotifier {
     // control-flow state checked on each call
     private static int flowCounter = 1;
     private static int flowCheck;
+
+    /** Tells the host the wallet stopped (WalletEventHandler): what it reports of the transition is not in the tree. */
+    public void notifyTransition(MpaStatus current, MpaStatus previous, Object trigger) {
+        throw new UnsupportedOperationException("what the SDK reports of a transition to a stopped wallet is not in the tree");
+    }
 }

@@ -17,11 +17,11 @@ public class WalletEventHandler {
     public void handleStatusChange(int previous, int current, RequestContext operation) {
         int value = state;
         nextState = (((value | 0x4f) << 1) - (value ^ 0x4f)) % 128;
-        MpaStatus previousStatus = ServiceLocator.getContactBook().getStatus(previous);
-        MpaStatus currentStatus = ServiceLocator.getContactBook().getStatus(current);
+        MpaStatus previousStatus = ServiceLocator.getContactBook().getMpaStatus(previous);
+        MpaStatus currentStatus = ServiceLocator.getContactBook().getMpaStatus(current);
         if (ServiceLocator.getContactBook().hasEntry(current)) {
             nextState = (state + 85) % 128;
-            ServiceLocator.getBeneficiaryStore().invalidate(ServiceLocator.getContactBook().getEntry(current).getClass());
+            ServiceLocator.getBeneficiaryStore().invalidate(ServiceLocator.getContactBook().getService(current).getClass());
             int entryState = state;
             nextState = (((entryState | 0x75) << 1) - (entryState ^ 0x75)) % 128;
         }
@@ -36,7 +36,7 @@ public class WalletEventHandler {
                 throw null;
             }
             if (currentStatus != MpaStatus.STOPPED) {
-                ServiceLocator.getNotificationHub().notifyStatus(currentStatus);
+                ServiceLocator.getNotificationHub().reportStatus(currentStatus);
                 int notifyState = nextState;
                 int shared = notifyState & 0x37;
                 state = (shared - ~(notifyState ^ 0x37 | shared) - 1) % 128;
@@ -49,7 +49,7 @@ public class WalletEventHandler {
                 nextState = ((doubled & negated) + (negated | doubled)) % 128;
             }
         }
-        ClientRegistry.getClient().post(new MpaStatusEvent(currentStatus, operation.getParams()));
+        ClientRegistry.getClient().post(new MpaStatusHolder(currentStatus, operation.getParams()));
         operation.statusUpdate().newStatus(currentStatus).oldStatus(previousStatus).commit();
         int finalState = state;
         int differing = finalState ^ 0x53;
@@ -140,11 +140,11 @@ public class WalletEventHandler {
                 int sum = (merged << 1) - ~-(~(current & 0xd) & merged) - 1;
                 nextState = sum % 128;
                 if (sum % 2 != 0) {
-                    ServiceLocator.getMerchantDirectory().resolve(beneficiaries.next());
+                    ServiceLocator.getMerchantDirectory().getCard(beneficiaries.next());
                     throw new NullPointerException();
                 }
                 String address = beneficiaries.next();
-                Card request = ServiceLocator.getMerchantDirectory().resolve(address);
+                Card request = ServiceLocator.getMerchantDirectory().getCard(address);
                 if (promptAuth) {
                     int verifying = nextState;
                     int xored = verifying ^ 0x33;
