@@ -96,6 +96,15 @@ public final class Codec {
         return Integer.parseInt(atc, 16);
     }
 
+    /** Each item as its text (String.valueOf), in order. */
+    public static java.util.List<String> toStringList(java.util.List<?> items) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (Object item : items) {
+            texts.add(String.valueOf(item));
+        }
+        return texts;
+    }
+
     /** A list that can be added to, holding the given entries. */
     public static java.util.List<String> toList(java.util.List<String> entries) {
         return new java.util.ArrayList<>(entries);

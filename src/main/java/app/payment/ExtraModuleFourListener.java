@@ -15,7 +15,7 @@ import org.json.JSONException;
  * Listener bound to one request and its item list. Success commits the card and sends an analytics
  * event; failure removes the client for aid, posts OPERATION_FAILED and sends a failure event.
  */
-class ExtraModuleFourListener extends ResultListener {
+class ExtraModuleFourListener extends TransactionReporter {
     private static long mask = 9219042192059636835L;
     private static char maskChar;
     private static int maskInt;
@@ -33,7 +33,7 @@ class ExtraModuleFourListener extends ResultListener {
     }
 
     @Override
-    public void reportSuccess(JsonResult result, String aid) {
+    public void reportSuccess(Response2 result, String aid) {
         try {
             CardSession card = Services.cardStore().find(aid);
             // The card is committed only when the handler accepts the result. A rejected result
@@ -78,11 +78,11 @@ class ExtraModuleFourListener extends ResultListener {
         // run.
         if (failure.type == Failure.Type.WRONG_MPA_STATUS) {
             try {
-                if (failure.getJsonFromMessage().getString(decodeString("\ua397\uf656\u3bfb\ucbc0", "\u9c63\u730d\u9e07\u7ff0"
+                if (failure.getJsonFormat().getString(decodeString("\ua397\uf656\u3bfb\ucbc0", "\u9c63\u730d\u9e07\u7ff0"
                     , (ViewConfiguration.getPressedStateDuration() >> 16) - 67742045
                     , (char)(TextUtils.indexOf("", '0') + 1)
                     , "\u4ed6\u5fee\ua488\u2a1e\ua072\uebd0\ub1f0").intern()).contains(MpaStatus.STOPPED.name().toLowerCase())) {
-                    new DefaultCardSession().handleStopped(failure);
+                    new DefaultCardSession().notifyFailure(failure);
                 }
             }
             catch (JSONException ignored) {
@@ -111,6 +111,7 @@ class ExtraModuleFourListener extends ResultListener {
         // Each output char is the source char XORed with a keystream word built from both tables.
         // Each table needs at least 4 chars, since indexes run up to 3. A null argument throws at
         // clone or length.
+        o.StandardDSAEncoding.routineNotAvailable("ExtraModuleFourListener.decodeString");
         char[] data = src != null ? src.toCharArray() : null;
         char[] keyB = tableB != null ? tableB.toCharArray() : null;
         char[] keyA = tableA != null ? tableA.toCharArray() : null;
