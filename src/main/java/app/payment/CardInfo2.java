@@ -161,6 +161,15 @@ public class CardInfo2 {
         return items;
     }
 
+    /** The request's action and payload as a push payload request sends them (FirebaseMessagingManager): which of its fields they are is not in the tree. */
+    public String getAction() {
+        throw new UnsupportedOperationException("which field of the card request is its action is not in the tree");
+    }
+
+    public String getPayload() {
+        throw new UnsupportedOperationException("which field of the card request is its payload is not in the tree");
+    }
+
     /** The request's id as the enrolment bodies send it (EnrollmentManager): which of its fields that is (code or value) is not in the tree. */
     public String getId() {
         throw new UnsupportedOperationException("which field of the card request is its id is not in the tree");

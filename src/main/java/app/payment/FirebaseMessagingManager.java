@@ -146,7 +146,7 @@ public class FirebaseMessagingManager {
             flowCounterB = (flowCounterA + 63) % 128;
             reporter.reportFailure(queue.getResult());
             Analytics.create(CvmConfig.MESSAGING, AnalyticsSource.DEFAULT)
-                    .withLabel(ServiceLocator.getThemeProvider().describe(token))
+                    .withLabel(ServiceLocator.getThemeProvider().decryptString(token))
                     .withField(AnalyticsKey.LANGUAGE, ServiceLocator.getLocaleResolver().current().getLanguage())
                     .withField(AnalyticsKey.COUNTRY, ServiceLocator.getLocaleResolver().current().getCountry())
                     .withFailure(queue.getResult())
@@ -183,7 +183,7 @@ public class FirebaseMessagingManager {
         flowCounterB = (flowCounterA + 17) % 128;
     }
 
-    public void sendPayload(CardInfo2 request, PayloadListener listener) {
+    public void sendPayload(CardInfo2 request, ServiceCallback2 listener) {
         flowCounterB = (flowCounterA + 95) % 128;
         try {
             storedToken = messagingStore.readFallbackString(appContext);
@@ -198,7 +198,7 @@ public class FirebaseMessagingManager {
                 }
             }
             JSONObject body = new Result3(request.getAction(), request.getPayload(), ServiceLocator.getCurrencyFormatter().getCode(), storedToken).toJson();
-            TokenException.RequestHandler.createFactory().getHandler().execute(ServiceLocator.getCurrencyFormatter().getCode(), request, listener, body);
+            RemoteApi.RequestHandler.createFactory().createOwner().execute(ServiceLocator.getCurrencyFormatter().getCode(), request, listener, body);
         } catch (JSONException e) {
             listener.onFailure(Failure.PAYLOAD_INVALID);
         } catch (MessageProvider e) {
@@ -220,7 +220,7 @@ public class FirebaseMessagingManager {
     }
 
     private void requestRegistration(final FailureReporter reporter) {
-        setupMessaging(new FirebaseMessagingManager$5(this, reporter));
+        setupMessaging(new RegistrationCallback(this, reporter));
         int i = flowCounterA + 65;
         flowCounterB = i % 128;
         if (i % 2 != 0) {
@@ -318,7 +318,7 @@ public class FirebaseMessagingManager {
                             String suffix = decodeBlocks(30 - ExpandableListView.getPackedPositionType(0L), "").intern();
                             message = new StringBuilder().append(message).append(suffix).toString();
                             cb.onTokenChanged();
-                            FirebaseMessagingManager.this.messagingStore.writeDefault(ctx, token);
+                            FirebaseMessagingManager.this.messagingStore.writeDefaults(ctx, token);
                         }
                         localCounterA = (localCounterB + 11) % 128;
                     } catch (Exception e) {
@@ -419,7 +419,7 @@ public class FirebaseMessagingManager {
             decodeText(false, new int[]{}, "").intern();
             try {
                 FirebaseApp app = getFirebaseApp();
-                if (!!app.JcaContentSignerBuilder.get()) {
+                if (!!FirebaseAppState.isDeleted(app)) {
                     throw new IllegalStateException("");
                 }
                 app.get(FirebaseMessaging.class).getToken()
@@ -534,7 +534,7 @@ public class FirebaseMessagingManager {
                     private <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
                         throw (T) throwable;
                     }
-                }).addOnFailureListener(new FirebaseMessagingManager$2(this, dispatcher));
+                }).addOnFailureListener(new TokenFailureListener(this, dispatcher));
             } catch (Exception e) {
                 Failure.Type type = Failure.Type.MESSAGING_FAILURE;
                 StringBuilder builder = new StringBuilder();
