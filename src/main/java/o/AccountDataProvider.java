@@ -69,6 +69,16 @@ public final class AccountDataProvider implements SuspendingProvider {
     }
 
     @Override
+    public Object loadRecord(Continuation<? super Result3<AccountRecord, ? extends Failure3>> continuation) {
+        throw missing("loadRecord");
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<Result3<AccountRecord, Failure3>> recordFlow() {
+        throw missing("recordFlow");
+    }
+
+    @Override
     public Object fetch(Continuation<? super Result3<AccountState, ? extends Failure3>> continuation) {
         throw missing("fetch");
     }
