@@ -125,4 +125,7 @@ class EncodedStringProvider @InjectConstructor constructor(context: Context) : R
         dataSerializer
 
     override fun getSourceName(): String = sourceName
+
+    /** The store itself, as o/PageFetcher reads it (source.get()). */
+    val source: javax.inject.Provider<EncodedStringProvider> = javax.inject.Provider { this }
 }

@@ -1,5 +1,6 @@
 package o
 
+import o.alt.AccountState
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.NoSuchElementException
 

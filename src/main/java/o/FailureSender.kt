@@ -1,5 +1,6 @@
 package o
 
+import app.AccountInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.NoSuchElementException
 

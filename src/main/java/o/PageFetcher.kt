@@ -1,6 +1,8 @@
 package o
 
 import o.alt.AccountState
+import o.alt.SuspendingProvider
+import app.AccountInfo
 
 import com.google.protobuf.Timestamp
 import kotlinx.coroutines.flow.Flow
@@ -36,9 +38,9 @@ class PageFetcher(
                 // Exhaustive when: a new AccountState value will not compile until it is mapped
                 // here.
                 state = when (accountState) {
-                    AccountState.UNREGISTERED -> Settings.State.UNREGISTERED
-                    AccountState.PENDING -> Settings.State.PENDING
-                    AccountState.REGISTERED -> Settings.State.REGISTERED
+                    AccountState.UNREGISTERED -> StoredProto.State.UNREGISTERED
+                    AccountState.PENDING -> StoredProto.State.PENDING
+                    AccountState.REGISTERED -> StoredProto.State.REGISTERED
                 }
 
                 // Copying the stored account keeps every field the profile leaves null, so an

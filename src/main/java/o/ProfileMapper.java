@@ -32,9 +32,17 @@ public final class ProfileMapper {
         }
     }
 
-    /** The stored bank account as the domain's: its bank and branch codes and account number (o/PageCollector). */
+    /** The stored bank account as the domain's (o/PageCollector): an optional field never written is null. */
     public static final app.AccountInfo toDomain(StoredProto.Account account) {
-        return new app.AccountInfo(account.getBankCode(), account.getAccountNumber(), account.getBranchCode());
+        return new app.AccountInfo(account.getBankCode(), account.getAccountNumber(), account.getBranchCode(),
+                account.getFederationCode(), optional(account.getHolderKana()), optional(account.getHolderName()),
+                optional(account.getAccountType()), optional(account.getBankName()), optional(account.getBranchName()),
+                optional(account.getNickname()), optional(account.getMemo()));
+    }
+
+    // An optional field never written reads as the empty string.
+    private static String optional(String value) {
+        return value.isEmpty() ? null : value;
     }
 
     /** The stored registration state as the domain's (o/PageResultCollector); an unknown wire value is none this build writes. */
