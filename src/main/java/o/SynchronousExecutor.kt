@@ -38,7 +38,7 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
 
     override suspend fun ResultCallback(): GoogleApiClient {
         u217d.cancel(DefaultSerializersStringBuilderSerializer.ᒲﹳ()) {
-            val localTime = timeProvider.KeyAgreementSpiX448UwithSHA512KDF()
+            val localTime = timeProvider.now()
             // Tolerance is 3 when the setting is on, otherwise 7, each with its own unit from
             // DTLSHandshakeRetransmit.
             val deltaTolerance: Duration = when  {

@@ -22,6 +22,16 @@ public final class setPathPermissions extends GeneratedMessageLite<setPathPermis
         return DEFAULT_INSTANCE;
     }
 
+    /** The time of the last review request (the default, epoch 0, when none is stored). */
+    public final Timestamp getRequestedAt() {
+        return requestedAt_ == null ? Timestamp.getDefaultInstance() : requestedAt_;
+    }
+
+    /** A builder holding this message's values. */
+    public final setPathPermissions.Builder setObjectValues() {
+        return toBuilder();
+    }
+
     @Override
     public final java.lang.Object dynamicMethod(MethodToInvoke id, java.lang.Object arg0, java.lang.Object arg1) {
         switch (id) {
@@ -71,6 +81,11 @@ public final class setPathPermissions extends GeneratedMessageLite<setPathPermis
             copyOnWrite();
             ((setPathPermissions) this.instance).requestedAt_ = requestedAt;
             return this;
+        }
+
+        /** The built message. */
+        public final setPathPermissions AttCertIssuer() {
+            return build();
         }
     }
 }

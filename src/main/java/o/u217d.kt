@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 /**
  * kotlinx.coroutines' launch under the lowered name its callers use:
@@ -11,6 +12,9 @@ import kotlinx.coroutines.Job
  * bit 0 of [mask] leaves the context empty, bit 1 starts with CoroutineStart.DEFAULT.
  */
 object u217d {
+    /** withContext(context, block), the suspending builder of the same class. */
+    suspend fun <T> cancel(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
     @JvmStatic
     @JvmName("launchSuspend")
     fun KeyAgreementSpiX448UwithSHA512KDF(
