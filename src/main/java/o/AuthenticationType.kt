@@ -42,7 +42,25 @@ class AuthenticationType(
         }
     }
 
+    /** The type's text. */
+    fun value(): String = authenticationType
+
     companion object {
+        /** The authentication type of a response's text (o/ParamsSupplier). */
+        @JvmStatic
+        fun of(text: String): AuthenticationType = AuthenticationType(text)
+
+        /** Whether two types' texts are equal. */
+        @JvmStatic
+        fun valueEquals(first: String?, second: String?): Boolean = EncryptedString.equalValues(first, second)
+
+        /** The text of the first authentication type the server names: a hidden string the tree lacks. */
+        @JvmStatic
+        fun firstType(): String = StandardDSAEncoding.routineNotAvailable("AuthenticationType.firstType")
+
+        /** The text of the second authentication type the server names: a hidden string the tree lacks. */
+        @JvmStatic
+        fun secondType(): String = StandardDSAEncoding.routineNotAvailable("AuthenticationType.secondType")
 
         private var sequenceCounterA: Int = 0
 

@@ -92,15 +92,15 @@ class ParamsSupplier(private val obj: KeyParamsResponse) : LambdaBase<KeyParams>
         // wins.
         when {
             HashType.stringEquals(hashValue, HashType.Companion.firstHash()) -> {
-                hashAlgorithm = HashAlgorithm.FIRST
+                hashAlgorithm = HashAlgorithm.PRIMARY
             }
 
             HashType.stringEquals(hashValue, HashType.Companion.secondHash()) -> {
-                hashAlgorithm = HashAlgorithm.SECOND
+                hashAlgorithm = HashAlgorithm.SECONDARY
             }
 
             HashType.stringEquals(hashValue, HashType.Companion.thirdHash()) -> {
-                hashAlgorithm = HashAlgorithm.THIRD
+                hashAlgorithm = HashAlgorithm.TERTIARY
             }
 
             else -> {
@@ -124,27 +124,27 @@ class ParamsSupplier(private val obj: KeyParamsResponse) : LambdaBase<KeyParams>
         // Six cipher values are accepted. Anything else throws with the name cipherNoMapping.
         when {
             CipherType.valueEquals(cipherValue, CipherType.Companion.firstCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.FIRST
+                cipherAlgorithm = CipherAlgorithm.ALPHA
             }
 
             CipherType.valueEquals(cipherValue, CipherType.Companion.secondCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.SECOND
+                cipherAlgorithm = CipherAlgorithm.BETA
             }
 
             CipherType.valueEquals(cipherValue, CipherType.Companion.thirdCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.THIRD
+                cipherAlgorithm = CipherAlgorithm.GAMMA
             }
 
             CipherType.valueEquals(cipherValue, CipherType.Companion.fourthCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.FOURTH
+                cipherAlgorithm = CipherAlgorithm.DELTA
             }
 
             CipherType.valueEquals(cipherValue, CipherType.Companion.fifthCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.FIFTH
+                cipherAlgorithm = CipherAlgorithm.EPSILON
             }
 
             CipherType.valueEquals(cipherValue, CipherType.Companion.sixthCipher()) -> {
-                cipherAlgorithm = CipherAlgorithm.SIXTH
+                cipherAlgorithm = CipherAlgorithm.ZETA
             }
 
             else -> {
