@@ -23,8 +23,8 @@ interface ExtendedKeyMaterialBase : KeyMaterialBase {
     fun secondary(): ByteArray
 }
 
-/** An active record as o/ModuleRecordMapper.mapActiveValidators builds it; no caller reads one. */
-interface CardValidatorBase
+/** An active record as o/ModuleRecordMapper.mapActiveValidators builds it: the stored item o/WorkSequencer reads. */
+interface CardValidatorBase : StoredItem
 
 /** The active record of o/ModuleRecordMapper: name, texts, key data, payload, record type and flags. */
 class CardValidator(
@@ -36,7 +36,24 @@ class CardValidator(
     val type: AgreementParameters,
     val enabled: Boolean,
     val locked: Boolean
-) : CardValidatorBase
+) : CardValidatorBase {
+    override fun getKey(): String = name
+    override fun getPrimaryText(): String? = label
+    override fun getSecondaryText(): String? = description
+    override fun getState(): AgreementParameters = type
+    override fun getType(): EncodedPayload = payload
+    override fun getTime(): ByteArray = keyData
+    override fun getAttribute(): Boolean = enabled
+    override fun getValue(): Boolean = locked
+
+    /** What status a key record shows in o/ItemStream's lists is not in the tree. */
+    override fun getStatus(): ItemStatus =
+        throw UnsupportedOperationException("CardValidator.getStatus: a key record's list status is not in the tree")
+
+    /** How a key record shows in o/ItemStream's lists is not in the tree. */
+    override fun toEntry(): ItemEntry =
+        throw UnsupportedOperationException("CardValidator.toEntry: a key record's list entry is not in the tree")
+}
 
 /** A key record with its primary and secondary keys (the extended record of o/ModuleRecordMapper). */
 class ExtendedKeyMaterial(

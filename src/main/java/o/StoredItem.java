@@ -1,8 +1,28 @@
 package o;
 
-/** A stored item of o.SuspendingRepository (o/WorkSequencer looks items up by their key; o/ItemStream lists them). */
+/**
+ * A stored item of o.SuspendingRepository: the active key record o/WorkSequencer reads from and
+ * writes to the key records (o/ModuleRecordMapper's CardValidator), looked up by its key; o/ItemStream
+ * lists them. WorkSequencer writes its getters to the record's fields in order: key = name,
+ * primary text = label, secondary text = description, state = record type, type = payload,
+ * time = key data, attribute = enabled, value = locked.
+ */
 public interface StoredItem {
     java.lang.String getKey();
+
+    java.lang.String getPrimaryText();
+
+    java.lang.String getSecondaryText();
+
+    AgreementParameters getState();
+
+    o.alt.EncodedPayload getType();
+
+    byte[] getTime();
+
+    boolean getAttribute();
+
+    boolean getValue();
 
     /** Its status (o/ItemStream leaves out the HIDDEN ones). */
     ItemStatus getStatus();

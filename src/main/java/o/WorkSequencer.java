@@ -159,13 +159,12 @@ public final class WorkSequencer implements SuspendingRepository {
                     throw ((kotlin.Result.Failure) outcome).exception;
                 }
                 try {
-                    SerpentAlgParams data = ((BaseAlgorithmParameterGeneratorSpi) secureKeyView.store.nextFloat())
-                            .ResultCallback();
+                    kotlinx.coroutines.flow.Flow data = secureKeyView.getData();
                     // The key and the label must be stored before the call. If the call suspends,
                     // the resume relies on both to land in the label-1 branch with the right key.
                     frame.key = key;
                     frame.label = 1;
-                    outcome = startActivityForResult.ResultCallback(data, frame);
+                    outcome = kotlinx.coroutines.flow.FlowKt.first(data, frame);
                     // When suspended, the marker goes back up unchanged; the result later arrives
                     // through LoadByKeyContinuation.invokeSuspend.
                     if (outcome == suspended) {
@@ -180,7 +179,7 @@ public final class WorkSequencer implements SuspendingRepository {
             try {
                 // Iterates the values of the stored items. Any Exception here, including a cast
                 // failure, ends the lookup with null.
-                iterator = ((Iterable) ModuleRecordMapper.itemsOf((SchemeResolver) outcome).values()).iterator();
+                iterator = ((Iterable) ModuleRecordMapper.INSTANCE.mapActiveValidators((SchemeResolver) outcome).values()).iterator();
             } catch (Exception ex) {
                 caught = ex;
                 return found;
@@ -329,13 +328,12 @@ public final class WorkSequencer implements SuspendingRepository {
                     throw ((kotlin.Result.Failure) outcome).exception;
                 }
                 try {
-                    SerpentAlgParams data = ((BaseAlgorithmParameterGeneratorSpi) sequencer.secureKeyView.store.nextFloat())
-                            .ResultCallback();
+                    kotlinx.coroutines.flow.Flow data = sequencer.secureKeyView.getData();
                     // This is saved before suspending for the same reason as in loadByKey; the
                     // label is set to 1 so the resume restores it.
                     frame.pendingValue = parameters;
                     frame.label = 1;
-                    outcome = startActivityForResult.ResultCallback(data, frame);
+                    outcome = kotlinx.coroutines.flow.FlowKt.first(data, frame);
                     if (outcome == suspended) {
                         return suspended;
                     }
@@ -346,7 +344,7 @@ public final class WorkSequencer implements SuspendingRepository {
             }
             try {
                 // An Exception from the lookup or the cast is caught and leaves item as null.
-                item = (StoredItem) ModuleRecordMapper.itemsOf((SchemeResolver) outcome)
+                item = (StoredItem) ModuleRecordMapper.INSTANCE.mapActiveValidators((SchemeResolver) outcome)
                         .get(parameters);
             } catch (Exception ex) {
                 caught = ex;
@@ -361,10 +359,10 @@ public final class WorkSequencer implements SuspendingRepository {
     public final Object updateItem(AgreementParameters parameters, StoredItem item,
             Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
-        StoreHolder owner = secureKeyView;
+        SecureKeyView owner = secureKeyView;
         // Transform run by the store: it receives the current document and returns the edited
         // copy. The 2 passed to the superclass matches the two arguments of invoke.
-        final class UpdateBlock extends SuspendLambda implements getConstructorDescriptor {
+        final class UpdateBlock extends SuspendLambda implements getConstructorDescriptor<Object, Object, Object> {
             private static int flowState;
             private static int flowCounter = 1;
             private Object message;
@@ -391,31 +389,31 @@ public final class WorkSequencer implements SuspendingRepository {
                     Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AgreementParameters itemParameters = parameters;
                     StoredItem storedItem = item;
-                    StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
-                    SchemeResolver.EntryKey entryKey = ModuleRecordMapper.keyOf(itemParameters);
-                    SchemeResolver.Entry.Builder entryBuilder = SchemeResolver.Entry.newBuilder();
-                    entryBuilder.setKey(storedItem.getKey());
+                    HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
+                    HolderFactories.Dsl editor = factory.create((SchemeResolver.Builder) current.toBuilder());
+                    SchemeResolver.RecordType entryKey = ModuleRecordMapper.INSTANCE.toRecordType(itemParameters);
+                    SchemeResolver.Module.Builder entryBuilder = SchemeResolver.Module.newBuilder();
+                    entryBuilder.setName(storedItem.getKey());
                     String primaryText = storedItem.getPrimaryText();
                     // Optional texts are only set when present; absent ones keep the builder
                     // default instead of being written as null.
                     if (primaryText != null) {
-                        entryBuilder.setPrimaryText(primaryText);
+                        entryBuilder.setLabel(primaryText);
                         int step = flowCounter + 117;
                         flowState = step % 128;
                         int parity = step % 2;
                     }
                     String secondaryText = storedItem.getSecondaryText();
                     if (secondaryText != null) {
-                        entryBuilder.setSecondaryText(secondaryText);
+                        entryBuilder.setDescription(secondaryText);
                     }
-                    entryBuilder.setState(ModuleRecordMapper.toStoredState(storedItem.getState()));
-                    entryBuilder.setType(ModuleRecordMapper.toStoredType(storedItem.getType()));
-                    entryBuilder.setTime(TimeFieldConverter.toStoredTime(storedItem.getTime()));
-                    entryBuilder.setAttribute(storedItem.getAttribute());
-                    entryBuilder.setValue(storedItem.getValue());
-                    ModuleRecordMapper.putEntry(editor, entryKey, true,
-                            (SchemeResolver.Entry) entryBuilder.build());
+                    entryBuilder.setType(ModuleRecordMapper.INSTANCE.toRecordType(storedItem.getState()));
+                    entryBuilder.setPayload(ModuleRecordMapper.INSTANCE.toPayload(storedItem.getType()));
+                    entryBuilder.setKeyData(com.google.protobuf.ByteString.copyFrom(storedItem.getTime()));
+                    entryBuilder.setEnabled(storedItem.getAttribute());
+                    entryBuilder.setLocked(storedItem.getValue());
+                    ModuleRecordMapper.INSTANCE.putEntry(editor, entryKey, true,
+                            (SchemeResolver.Module) entryBuilder.build());
                     // createdAt is written only once, on the first edit of the document, and is
                     // kept on every later edit.
                     if (!editor.builder.hasCreatedAt()) {
@@ -499,8 +497,7 @@ public final class WorkSequencer implements SuspendingRepository {
         }
         // The completion is null because the store supplies the continuation when it calls create.
         getConstructorDescriptor block = (getConstructorDescriptor) new UpdateBlock(this, parameters, item, null);
-        Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
-                .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
+        Object outcome = owner.updateData(block, (Continuation) continuation);
         // An identity check against the marker: only the exact singleton means suspension.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowState + 17;
@@ -514,10 +511,10 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object saveItem(AgreementParameters parameters, Continuation<? super kotlin.Unit> continuation) {
+    public final Object deleteItem(AgreementParameters parameters, Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
-        StoreHolder owner = secureKeyView;
-        final class SaveBlock extends SuspendLambda implements getConstructorDescriptor {
+        SecureKeyView owner = secureKeyView;
+        final class SaveBlock extends SuspendLambda implements getConstructorDescriptor<Object, Object, Object> {
             private static int flowCounter = 1;
             private static int flowState;
             private int label;
@@ -540,11 +537,11 @@ public final class WorkSequencer implements SuspendingRepository {
                     WorkSequencer.timeProviderOf(sequencer);
                     Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
                     AgreementParameters itemParameters = parameters;
-                    StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
+                    HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
+                    HolderFactories.Dsl editor = factory.create((SchemeResolver.Builder) current.toBuilder());
                     // The entry key is derived from parameters the same way as in updateItem, so
                     // this removes exactly what updateItem wrote for the same parameters.
-                    ModuleRecordMapper.removeEntry(editor, ModuleRecordMapper.keyOf(itemParameters), true);
+                    ModuleRecordMapper.INSTANCE.removeEntry(editor, ModuleRecordMapper.INSTANCE.toRecordType(itemParameters), true);
                     // createdAt is set only if the document never had one, even though this edit
                     // only removes an entry.
                     if (!editor.builder.hasCreatedAt()) {
@@ -616,8 +613,7 @@ public final class WorkSequencer implements SuspendingRepository {
             }
         }
         getConstructorDescriptor block = (getConstructorDescriptor) new SaveBlock(this, parameters, null);
-        Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
-                .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
+        Object outcome = owner.updateData(block, (Continuation) continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowCounter + 69;
             flowState = step % 128;
@@ -632,10 +628,10 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object clearItems(Continuation<? super kotlin.Unit> continuation) {
+    public final Object clearAll(Continuation<? super kotlin.Unit> continuation) {
         int zero = 2 % 2;
-        StoreHolder owner = secureKeyView;
-        final class ClearBlock extends SuspendLambda implements getConstructorDescriptor {
+        SecureKeyView owner = secureKeyView;
+        final class ClearBlock extends SuspendLambda implements getConstructorDescriptor<Object, Object, Object> {
             private static int flowCounter = 1;
             private static int flowState;
             private int label;
@@ -664,9 +660,9 @@ public final class WorkSequencer implements SuspendingRepository {
                     GeneratedMessageLite current = (SchemeResolver) message;
                     WorkSequencer.timeProviderOf(sequencer);
                     Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
-                    StoreDsl.Editor.Factory factory = StoreDsl.Editor.FACTORY;
-                    StoreDsl.Editor editor = StoreDsl.Editor.Factory.wrap((SchemeResolver.Builder) current.toBuilder());
-                    ModuleRecordMapper.clearEntries(editor, true);
+                    HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
+                    HolderFactories.Dsl editor = factory.create((SchemeResolver.Builder) current.toBuilder());
+                    ModuleRecordMapper.INSTANCE.removeEntriesByFlag(editor, true);
                     if (!editor.builder.hasCreatedAt()) {
                         int setStep = flowState + 107;
                         flowCounter = setStep % 128;
@@ -731,8 +727,7 @@ public final class WorkSequencer implements SuspendingRepository {
             }
         }
         getConstructorDescriptor block = (getConstructorDescriptor) new ClearBlock(this, null);
-        Object outcome = ((BaseAlgorithmParameterGeneratorSpi) owner.store.nextFloat())
-                .KeyAgreementSpiX448UwithSHA512KDF(block, continuation);
+        Object outcome = owner.updateData(block, (Continuation) continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowState + 121;
             flowCounter = step % 128;
@@ -867,13 +862,13 @@ public final class WorkSequencer implements SuspendingRepository {
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }
-                ApiRequest request = new ApiRequest(requestValue, null);
+                TokenRequest request = new TokenRequest(requestValue, null);
                 // The held slots are reused with the label-2 layout. The sequencer is no longer
                 // needed after the request has been issued.
                 frame.heldContext = parameters;
                 frame.heldValue = token;
                 frame.label = 2;
-                outcome = api.request(token, request, frame);
+                outcome = api.cancel(token, request, frame);
                 if (outcome == suspended) {
                     int suspendStep = flowCounter + 37;
                     flowState = suspendStep % 128;
@@ -897,6 +892,7 @@ public final class WorkSequencer implements SuspendingRepository {
 
     // Decodes one obfuscated string from the encoded tables into out[0].
     private static void decodeString(byte xorMask, int offset, int firstChar, short delta, int lengthSeed, Object[] out) {
+        StandardDSAEncoding.routineNotAvailable("WorkSequencer.decodeString");
         int zero = 2 % 2;
         DecodeState state = new DecodeState();
         StringBuilder builder = new StringBuilder();
@@ -1022,7 +1018,7 @@ public final class WorkSequencer implements SuspendingRepository {
     }
 
     @Override
-    public final Object fetchItem(AgreementParameters parameters, Continuation<? super StoredItem> continuation) {
+    public final Object insertItem(AgreementParameters parameters, Continuation<? super StoredItem> continuation) {
         Object result = dispatch(new Object[]{this, parameters, continuation}, -925297005, 925297005,
                 System.identityHashCode(this));
         return result;
