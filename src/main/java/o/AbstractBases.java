@@ -1,6 +1,7 @@
 package o;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import o.alt.Serializer;
 
 /**
  * Each nested base only gathers interfaces and declares no members. All of them implement

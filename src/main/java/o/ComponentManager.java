@@ -47,4 +47,8 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
     public interface ActivityComponentFactory {
         Object activityComponent(Activity activity);
     }
+
+    /** A fragment-component entry point that o/AbstractBases' fragment base gathers; no members are called. */
+    public interface Callback {
+    }
 }

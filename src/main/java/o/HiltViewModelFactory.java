@@ -91,4 +91,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) owner;
         return new HiltViewModelFactory(entry.keys, backStackEntry.getDefaultViewModelProviderFactory(), entry.builder);
     }
+
+    /** A view-model component entry point that o/AbstractBases' receiver base gathers; no members are called. */
+    public interface Builder {
+    }
 }

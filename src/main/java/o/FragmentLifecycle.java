@@ -1,0 +1,5 @@
+package o;
+
+/** One of the Hilt component interfaces o/AbstractBases' generated bases gather (the fragment component builder entry point); no members are called. */
+public interface FragmentLifecycle {
+}
