@@ -1,7 +1,5 @@
 package o
 
-import o.alt.EncodedPayload
-
 /** A stored key record as o/ModuleRecordMapper reads and writes it (the record behind an entry of SchemeResolver). */
 interface KeyMaterialBase {
     fun name(): String
@@ -23,19 +21,22 @@ interface ExtendedKeyMaterialBase : KeyMaterialBase {
     fun secondary(): ByteArray
 }
 
-/** An active record as o/ModuleRecordMapper.mapActiveValidators builds it: the stored item o/WorkSequencer reads. */
-interface CardValidatorBase : StoredItem
+/**
+ * An active record as o/ModuleRecordMapper.mapActiveValidators builds it: the stored item
+ * o/WorkSequencer reads and writes, and the stored private key o/SuspendingCollector hands on.
+ */
+interface CardValidatorBase : StoredItem, PrivateKeyHolder, BaseWrapCipherInvalidKeyOrParametersException
 
 /** The active record of o/ModuleRecordMapper: name, texts, key data, payload, record type and flags. */
 class CardValidator(
-    val name: String,
-    val label: String?,
-    val description: String?,
-    val keyData: ByteArray,
-    val payload: EncodedPayload,
-    val type: AgreementParameters,
-    val enabled: Boolean,
-    val locked: Boolean
+    private val name: String,
+    private val label: String?,
+    private val description: String?,
+    private val keyData: ByteArray,
+    private val payload: EncodedPayload,
+    private val type: AgreementParameters,
+    private val enabled: Boolean,
+    private val locked: Boolean
 ) : CardValidatorBase {
     override fun getKey(): String = name
     override fun getPrimaryText(): String? = label
@@ -45,6 +46,13 @@ class CardValidator(
     override fun getTime(): ByteArray = keyData
     override fun getAttribute(): Boolean = enabled
     override fun getValue(): Boolean = locked
+
+    override fun getName(): String = name
+    override fun getLabel(): String? = label
+    override fun getDescription(): String? = description
+    override fun getPayload(): EncodedPayload = payload
+    override fun getKeyBytes(): ByteArray = keyData
+    override fun getParameters(): AgreementParameters = type
 
     /** What status a key record shows in o/ItemStream's lists is not in the tree. */
     override fun getStatus(): ItemStatus =
@@ -86,11 +94,8 @@ class ExtendedKeyMaterial(
     override fun secondary() = secondary
 }
 
-/** A record's payload bytes with their format (o/ModuleRecordMapper's SimpleEncodedPayload). */
-class SimpleEncodedPayload(private val data: ByteArray, private val format: String) : EncodedPayload {
-    override fun data() = data
-    override fun format() = format
-}
+/** A record's payload: its bytes with the number read with them (o/ModuleRecordMapper's SimpleEncodedPayload). */
+class SimpleEncodedPayload(override val bytes: ByteArray, override val offset: Int) : EncodedPayload
 
 /** The failure o/ModuleRecordMapper raises for a stored record it can't map (caught there, the record skipped). */
 class TokenException(message: String) : Exception(message)

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.protobuf.ByteString
-import o.alt.EncodedPayload
 import o.alt2.KeyMaterial
 
 object ModuleRecordMapper {
@@ -163,8 +162,8 @@ object ModuleRecordMapper {
 
     fun toPayload(payload: EncodedPayload): SchemeResolver.Module.Payload {
         return SchemeResolver.Module.Payload.newBuilder().apply {
-            setData(ByteString.copyFrom(payload.data()))
-            setFormat(payload.format())
+            setData(ByteString.copyFrom(payload.bytes))
+            setFormat(payload.offset)
         }.build()
     }
 

@@ -618,12 +618,12 @@ public final class SchemeResolver extends GeneratedMessageLite<SchemeResolver, S
             }
         }
 
-        /** The encoded payload of a module: its bytes and their format. */
+        /** The encoded payload of a module (an o.EncodedPayload: its bytes and the number read with them, as a safe prime and its generator). */
         public static final class Payload extends GeneratedMessageLite<Payload, Payload.Builder> implements MessageLiteOrBuilder {
             private static final Payload DEFAULT_INSTANCE;
             private static volatile Parser<Payload> PARSER;
             private ByteString data_ = ByteString.EMPTY;
-            private java.lang.String format_ = "";
+            private int format_;
 
             static {
                 Payload payload = new Payload();
@@ -650,7 +650,7 @@ public final class SchemeResolver extends GeneratedMessageLite<SchemeResolver, S
                 return data_;
             }
 
-            public final java.lang.String format() {
+            public final int format() {
                 return format_;
             }
 
@@ -667,7 +667,7 @@ public final class SchemeResolver extends GeneratedMessageLite<SchemeResolver, S
                         return new Builder();
                     case BUILD_MESSAGE_INFO:
                         return newMessageInfo(DEFAULT_INSTANCE,
-                                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\u0208",
+                                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\n\u0002\u0004",
                                 new java.lang.Object[]{"data_", "format_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
@@ -700,9 +700,8 @@ public final class SchemeResolver extends GeneratedMessageLite<SchemeResolver, S
                     return this;
                 }
 
-                public final Builder setFormat(java.lang.String value) {
+                public final Builder setFormat(int value) {
                     copyOnWrite();
-                    value.getClass();
                     ((Payload) this.instance).format_ = value;
                     return this;
                 }

@@ -16,7 +16,7 @@ public interface StoredItem {
 
     AgreementParameters getState();
 
-    o.alt.EncodedPayload getType();
+    EncodedPayload getType();
 
     byte[] getTime();
 

@@ -106,18 +106,18 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                     int classId = 1317 - Gravity.getAbsoluteGravity(0, 0);
                     char classKey = (char) (android.os.Process.myTid() >> 22);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Object instance = ((Class) ReflectionCache.cancel(classId, classKey,
+                    Object instance = ((Class) ClassResolver.resolve(classId, classKey,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 3)).getField("INSTANCE")
                             .get(null);
                     try {
-                        Object method = ReflectionCache.GOST28147Mappings.get(1586148266);
+                        Object method = ClassResolver.cache.get(1586148266);
                         if (method == null) {
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            method = ((Class) ReflectionCache.cancel(1318
+                            method = ((Class) ClassResolver.resolve(1318
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     4 - View.resolveSizeAndState(0, 0, 0))).getMethod("nextFloat", null);
-                            ReflectionCache.GOST28147Mappings.put(1586148266, method);
+                            ClassResolver.cache.put(1586148266, method);
                         }
                         ((Method) method).invoke(instance, null);
                     } catch (Throwable invocationError) {
@@ -128,7 +128,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                         throw invocationError;
                     }
                     SuspendingRepository repository = parseDundleCertificate;
-                    AgreementParameters parameters = provider.ResultCallback();
+                    AgreementParameters parameters = provider.provide();
                     frame.saved = this;
                     frame.request = provider;
                     frame.label = 1;
@@ -146,15 +146,15 @@ public final class SuspendingCollector implements sortOffsetsByFile {
                     int remainder = counter % 2;
                     BaseWrapCipherInvalidKeyOrParametersException value = (BaseWrapCipherInvalidKeyOrParametersException) ((Result3.Success) outcome).value;
                     SuspendingRepository repository = owner.parseDundleCertificate;
-                    AgreementParameters parameters = provider.ResultCallback();
+                    AgreementParameters parameters = provider.provide();
                     PrivateKeyHolder privateKeyHolder = (PrivateKeyHolder) value;
-                    owner.keyCallback.process(privateKeyHolder.ContactlessFeatureActivationViewModel_HiltModulesKeyModule(),
-                            privateKeyHolder.ResultCallback().cancel());
+                    owner.keyCallback.process(privateKeyHolder.getKeyBytes(),
+                            privateKeyHolder.getPayload().getBytes());
                     BaseWrapCipherInvalidKeyOrParametersException updated = (BaseWrapCipherInvalidKeyOrParametersException) privateKeyHolder;
                     frame.saved = outcome;
                     frame.request = null;
                     frame.label = 2;
-                    if (repository.updateItem(parameters, updated, frame) == suspended) {
+                    if (repository.updateItem(parameters, (StoredItem) updated, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -177,7 +177,7 @@ public final class SuspendingCollector implements sortOffsetsByFile {
     // Decodes an obfuscated string and stores it in output[0].
     private static void transformChars(final byte offset, final int length, final char[] encoded, final Object[] output) {
         final int parity = 2 % 2;
-        final CMSSignedData data = new CMSSignedData();
+        final StandardDSAEncoding data = new StandardDSAEncoding();
         char[] alphabet = SuspendingCollector.decodeAlphabet;
         if (alphabet != null) {
             int alphabetLength = alphabet.length;

@@ -4,7 +4,7 @@ import o.AgreementParameters
 import o.CurveKind
 import o.KeyMaterialBase
 import o.KeySpec
-import o.alt.EncodedPayload
+import o.EncodedPayload
 
 /**
  * A stored key record (o/ModuleRecordMapper's inactive records); o.KeyMaterial (thirteen values) and
