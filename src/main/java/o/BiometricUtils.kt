@@ -146,3 +146,8 @@ fun Context.openSecuritySettings(): Boolean {
     }
     return opened
 }
+
+/** The state of the biometric key o/RepositoryLoader reads: how the device's state gives it is not in the tree. */
+@Suppress("RedundantSuspendModifier", "UnusedReceiverParameter")
+suspend fun Context.readState(): KeyState =
+    throw UnsupportedOperationException("How RepositoryLoader reads the biometric key's state is not in the tree")

@@ -11,6 +11,6 @@ sealed class KeyState {
     /** The key must be checked again before use. */
     object NeedsCheck : KeyState()
 
-    /** Reading the key failed. */
-    class Failed : KeyState()
+    /** Reading the key failed (with the loader's code). */
+    class Failed(val code: Int) : KeyState()
 }

@@ -143,7 +143,7 @@ public final class RepositoryLoader implements Dispatcher2 {
                 android.content.Context context = this.context;
                 stateMachine.self = this;
                 stateMachine.label = 1;
-                result = BiometricUtils.readState(context, stateMachine);
+                result = BiometricUtilsKt.readState(context, stateMachine);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -417,7 +417,7 @@ public final class RepositoryLoader implements Dispatcher2 {
     }
 
     // State machine for loadState.
-    private final class LoadStateContinuation extends Continuation {
+    private final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         java.lang.Object result;
         java.lang.Object self;
@@ -435,7 +435,7 @@ public final class RepositoryLoader implements Dispatcher2 {
     }
 
     // State machine for resolveState.
-    private final class ResolveStateContinuation extends Continuation {
+    private final class ResolveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         int code;
         java.lang.Object result;

@@ -20,4 +20,9 @@ public final class StateMapper {
         }
         return (Sentinel)Sentinel.Pending.INSTANCE;
     }
+
+    /** o/RepositoryLoader's answer for the biometric key's state: how each state maps is not in the tree. */
+    public static final Result4 toResult(KeyState state) {
+        throw new UnsupportedOperationException("How RepositoryLoader's key state maps to its result is not in the tree");
+    }
 }
