@@ -1,5 +1,7 @@
 package o;
 
+import o.alt2.ValueSource;
+
 /**
  * Base of the keys that {@link ResultProvider2#execute} reads (PermissionResult is one). It keeps
  * the source of the value used when nothing provides one.
