@@ -1,5 +1,7 @@
 package o
 
+import o.alt.TextValue
+
 object TextValueJson {
 
     class JsonPrimitiveMapper : JsonCodec, JsonTypeHandler {
