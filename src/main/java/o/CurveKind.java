@@ -9,5 +9,10 @@ public enum CurveKind {
     AES_256_CBC,
     AES_128_GCM,
     AES_192_GCM,
-    AES_256_GCM
+    AES_256_GCM;
+
+    /** The curve kind o/SessionRepository3's first session has: which one is not in the tree. */
+    public static CurveKind getObbDir() {
+        throw new UnsupportedOperationException("The curve kind of SessionRepository3's first session is not in the tree");
+    }
 }

@@ -25,15 +25,15 @@ public final class SessionRepository3 implements AgreementExchanger {
         byte[] bArr3 = new byte[16];
         secureRandom.nextBytes(bArr3);
         kotlin.Unit googleApiClient3 = kotlin.Unit.INSTANCE;
-        AgreementInput initialSession = new CertificateHolder(uuid, uuid, uuid, bArr, new ECGOST3410NamedCurveTable(bArr2, 2), AgreementParameters.ResultCallback, bArr3, CodecMode.cancel, CurveKind.getObbDir, true, false);
-        this.sessions = JcaDigestCalculatorProviderBuilder1.wrap(initialSession);
+        AgreementInput initialSession = new CertificateHolder(uuid, uuid, uuid, bArr, new ECGOST3410NamedCurveTable(bArr2, 2), AgreementParameters.ResultCallback, bArr3, CodecMode.cancel, CurveKind.getObbDir(), true, false);
+        this.sessions = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialSession);
     }
 
     @Override
     public final java.lang.Object cancel(java.lang.String str, Continuation<? super AgreementInput> continuation) {
-        AgreementInput agreementInput = this.sessions.headersState();
+        AgreementInput agreementInput = this.sessions.getValue();
         if (agreementInput != null) {
-            java.lang.String name = agreementInput.nextFloat();
+            java.lang.String name = agreementInput.getName();
             // The name comparison is null-safe: a null name matches only a null str.
             if (name == null ? str == null : name.equals(str)) {
                 return agreementInput;
@@ -44,7 +44,7 @@ public final class SessionRepository3 implements AgreementExchanger {
 
     @Override
     public final java.lang.Object ResultCallback(AgreementParameters agreementParameters, Continuation<? super AgreementInput> continuation) {
-        return agreementParameters == AgreementParameters.ResultCallback ? (AgreementInput) this.sessions.headersState() : null;
+        return agreementParameters == AgreementParameters.ResultCallback ? (AgreementInput) this.sessions.getValue() : null;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SessionRepository3 implements AgreementExchanger {
     public final java.lang.Object saveSession(AgreementParameters agreementParameters, AgreementInput agreementInput, Continuation<? super kotlin.Unit> continuation) {
         // Saves for any other parameter are dropped, yet still report completion.
         if (agreementParameters == AgreementParameters.ResultCallback) {
-            this.sessions.nextFloat(agreementInput);
+            this.sessions.setValue(agreementInput);
         }
         return kotlin.Unit.INSTANCE;
     }
