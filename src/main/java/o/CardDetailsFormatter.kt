@@ -1,5 +1,10 @@
 package o
 
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
+import o.alt.CardDetails
+
 class CardDetailsFormatter(private val provider: CardDetails) {
 
     // The first three groups of the number are always masked.
@@ -25,7 +30,7 @@ class CardDetailsFormatter(private val provider: CardDetails) {
                 // With no default region, parsing succeeds only for text starting with '+' and a
                 // country code; anything else falls back to the raw text.
                 parse(provider.text, null, number)
-                format(number, PhoneNumberUtil.PhoneNumberFormat.KeyAgreementSpiX448UwithSHA512KDF)
+                format(number, CardNumberFormat.KeyAgreementSpiX448UwithSHA512KDF)
             }
         } catch(t: NumberParseException) {
             provider.text
