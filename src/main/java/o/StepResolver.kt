@@ -4,6 +4,7 @@ import o.Result3 as Outcome
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import o.alt.ActivationError
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 
 // Key parts and mask used to decode obfuscated strings.
