@@ -5,6 +5,8 @@ import o.Failure3 as Failure
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import o.MappedLiveDataCollector as CardDataSource
+import o.alt.ActivationState
 
 @AppScoped
 class WalletRepository @Injected constructor(
