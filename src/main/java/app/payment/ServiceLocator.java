@@ -231,6 +231,11 @@ public final class ServiceLocator {
         return lc;
     }
 
+    /** The wallet's peers and status services' stored state (WalletEventHandler). */
+    public static BeneficiaryStore getBeneficiaryStore() {
+        return BeneficiaryStore.getInstance();
+    }
+
     public static PaymentModeStore getCurrencyFormatter() {
         dispatchIndex = (dispatchSeed + 109) % 128;
         PaymentModeStore p = PaymentModeStore.getInstance();
@@ -915,5 +920,10 @@ public final class ServiceLocator {
             result = new String(output);
         }
         return result;
+    }
+
+    /** The SDK's encoded configuration a pushed card secret is decrypted with (ResponseDispatcher): not in the tree. */
+    public static CardConfig getEncodedConfig() {
+        throw new UnsupportedOperationException("the SDK's encoded configuration is not in the tree");
     }
 }
