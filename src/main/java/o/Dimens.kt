@@ -6,6 +6,9 @@ import androidx.compose.ui.unit.dp
  * The common sizes of dimensions.
  */
 object Dimens {
+    /** A dp value as the plain float the lowered rows (o/EntryRowViews) keep. */
+    @JvmStatic fun dp(value: Float): Float = value
+
     /**
      * iconSize (48dp) falls between medium (45dp) and large (56dp) in size.
      */

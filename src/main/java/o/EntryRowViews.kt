@@ -6,12 +6,17 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.SpanStyle as TextSpanStyle
 import java.time.ZoneId
+import o.alt.AppTheme
 
 public object EntryRowViews {
 
     private val largeSpacing: Float = Dimens.dp(200f)
     private val spacing: Float = Dimens.dp(20f)
     private val iconPadding: Float = Dimens.dp(20f)
+
+    /** The public entry row: the row below, as its restart calls it. */
+    fun entryRow(item: EntryDetails, modifier: UiModifier, composer: UiComposer, changed: Int, defaults: Int) =
+        entryRowContent(item, modifier, composer, changed, defaults)
 
     /**
      * Draws one entry row: a 64dp icon box with an optional status badge, a weighted title and

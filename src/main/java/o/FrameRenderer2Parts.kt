@@ -4,7 +4,10 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -95,6 +98,10 @@ object CanvasView {
 
 /** A draw scope's size for Java callers (packed Size: width in the high word). */
 object Sizes {
+    /** fillMaxWidth(), for o/EntryRowViews. */
+    @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+    /** size(dp), for o/EntryRowViews. */
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun of(scope: DrawScope): Long =
         (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
@@ -102,6 +109,8 @@ object Sizes {
 
 /** Offset(packed): the packed value itself, as Java holds it. */
 object Offsets {
+    /** offset(x dp, y dp), for o/EntryRowViews. */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
     @JvmStatic fun of(packed: Long): Long = packed
 }
 

@@ -22,6 +22,10 @@ object PanelIcons {
 
 /** ColorFilter.tint for Java callers (a colour as a packed long). */
 object TintFilter {
+    /** ColorFilter.tint of a colour (o/EntryRowViews). */
+    @JvmStatic
+    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
+
     object Factory {
         @JvmStatic
         fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))

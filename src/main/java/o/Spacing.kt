@@ -9,6 +9,12 @@ import androidx.compose.ui.unit.Dp
  * the tree: o/ContentHost's strip takes the panel height and corner radius of o.Dimens.
  */
 object Spacing {
+    /** Arrangement.spacedBy(gap dp), for o/EntryRowViews' row. */
+    fun spacedBy(gap: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(gap))
+
+    /** Arrangement.Top. */
+    fun top(): Arrangement.Vertical = Arrangement.Top
+
     /** o/ContentHost's content strip: its height. */
     @JvmStatic
     fun getPadding(): Float = Dimens.getPanelHeight()
