@@ -41,6 +41,18 @@ class TransferSelectContactViewModel @RIPEMD320Mappings constructor(
     /** The picked contact, once per pick. */
     val contacts: LiveData<OneShotEvent<SelectedContact>> get() = contactsData
 
+    /**
+     * The picked contact's card (app/TransferSelectContactScreen.kt, another generation of the screen):
+     * how its name, photo and service status are obtained is not in the tree: it throws.
+     */
+    val state: LiveData<app.TransferSelectContactState>
+        get() = throw UnsupportedOperationException("TransferSelectContactViewModel: the picked contact's card state is not in the tree")
+
+    /** The card's two buttons: what each does is not in the tree: it throws. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onEvent(event: app.TransferSelectContactEvent): Unit =
+        throw UnsupportedOperationException("TransferSelectContactViewModel: what the card's buttons do is not in the tree")
+
     fun onEvent(event: X448Field) {
         when (event) {
             is X448Field.SearchTextChanged -> searchTextData.value = event.query
