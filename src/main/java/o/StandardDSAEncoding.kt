@@ -147,6 +147,8 @@ class CharCursor : StandardDSAEncoding()
 class checkListen : StandardDSAEncoding()
 class ShiftState : StandardDSAEncoding()
 class StringDecodeState : StandardDSAEncoding()
+// o/VMPCKSA3's decoder cursor.
+class removeConstraintTrackingFor : StandardDSAEncoding()
 class ShortCipherState : StandardDSAEncoding()
 class TableDecodeState : StandardDSAEncoding()
 class ScrambleState : StandardDSAEncoding()

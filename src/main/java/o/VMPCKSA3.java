@@ -1,5 +1,6 @@
 package o;
 import javax.inject.Inject;
+import o.alt2.SuspendingDataSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -60,7 +61,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                 boolean isResume = continuation instanceof VMPCKSA3$nextFloat;
                 throw null;
             }
-            ContinuationImpl cont;
+            VMPCKSA3$nextFloat cont;
             // The high bit of the label marks a frame resumed through invokeSuspend. Adding
             // Integer.MIN_VALUE clears it by overflow, so 0x80000001 becomes label 1.
             if (continuation instanceof VMPCKSA3$nextFloat
@@ -68,11 +69,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                 cont.KeyAgreementSpiX448UwithSHA512KDF += Integer.MIN_VALUE;
             } else {
                 VMPCKSA3 self = this;
-                cont = new ContinuationImpl(continuation) {
-                    java.lang.Object ResultCallback;
-                    int KeyAgreementSpiX448UwithSHA512KDF;
-                    java.lang.Object cancel;
-
+                cont = new VMPCKSA3$nextFloat(continuation) {
                     @Override
                     public final java.lang.Object invokeSuspend(java.lang.Object value) {
                         ResultCallback = value;
@@ -164,7 +161,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                 if (encoder == null) {
                     ret = null;
                 } else {
-                    flag = CurveBounds.cancel(encoder, owner.source.nextFloat());
+                    flag = CurveBounds.cancel(encoder, owner.source.currentTime());
                     if (flag) {
                         // When the check holds, flag is saved and a follow-up call runs, so label
                         // 2 can rebuild ret after resuming.
@@ -180,7 +177,7 @@ public final class VMPCKSA3 implements BigIntUtils {
                     ret = !flag;
                 }
             }
-            Result3 resultValue = NullableResultKt.ResultCallback(ret);
+            Result3 resultValue = NullableResultKt.wrapNullable(ret);
             int nextState = stateA + 5;
             stateB = nextState % 128;
             if (nextState % 2 == 0) {
