@@ -72,7 +72,7 @@ public class CardAuthHandler extends ApduHandler {
                 queue
                         .add(NfcEnabledCheck.getInstance(AppSession.getAppContext()))
                         .add(NfcDefaultPaymentCheck.getInstance())
-                        .add(ErrorState.getInstance(card.getState()));
+                        .add(ErrorState.getInstance(card));
                 Rule<Failure> cvmCheck;
                 if (isFingerprint) {
                     int check = opCounter + 43;

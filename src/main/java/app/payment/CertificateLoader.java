@@ -10,6 +10,9 @@ import android.view.ViewConfiguration;
 import java.io.InputStream;
 import java.security.cert.X509Certificate;
 
+import app.payment.flow.CertificateStore;
+import app.payment.flow.KeyStoreConfig;
+
 public class CertificateLoader {
   
   private InputStream stream;

@@ -6,19 +6,19 @@ public class CommandHandler3 extends CardDataReader {
     private static int flowSeed = 0;
 
     @ExecutionHint(ids = {3, 1, 4, 5, 9}, key = CardScheme.PURE)
-    public byte[] getCommandData(CommandRequest request) {
+    public byte[] getCommandData(IntValue request) {
         int i = flowSeed + 101;
         flowState = i % 128;
-        byte[] bytes = CommonUtils.shortToBytes(i % 2 == 0 ? (short) 2823 : (short) 27013);
+        byte[] bytes = ArgumentUtils.shortToBytes(i % 2 == 0 ? (short) 2823 : (short) 27013);
         flowSeed = (flowState + 113) % 128;
         return bytes;
     }
 
     @ExecutionHint(ids = {7, 8}, key = CardScheme.PURE)
-    public void onSuccess(ResultEvent event) {
+    public void onSuccess(ByteValue event) {
         flowSeed = (flowState + 47) % 128;
-        updateState(event.getId(), true);
-        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getDetails().getId()).send();
+        setSessionActive(event.getName(), true);
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getSource().getId()).send();
         int i = flowSeed + 91;
         flowState = i % 128;
         if (i % 2 == 0) {
@@ -27,15 +27,15 @@ public class CommandHandler3 extends CardDataReader {
     }
 
     @ExecutionHint(ids = {5, 6}, key = CardScheme.PURE)
-    public void onError(ResultEvent event) {
+    public void onError(ByteValue event) {
         flowState = (flowSeed + 5) % 128;
-        updateState(event.getId(), false);
-        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getDetails().getId()).send();
+        setSessionActive(event.getName(), false);
+        RequestFactory.create(AnalyticsEvent.RESULT, EventLevel.TRANSACTION).withField(EventParam.SESSION_ID, event.getSource().getId()).send();
         flowState = (flowSeed + 103) % 128;
     }
 
     @ExecutionHint(sticky = true, ids = {5, 6, 7, 8}, key = CardScheme.PURE)
-    public void onReset(SessionEvent event) {
+    public void onReset(TextValue event) {
         int i = flowState + 43;
         flowSeed = i % 128;
         if (i % 2 != 0) {
@@ -45,7 +45,7 @@ public class CommandHandler3 extends CardDataReader {
         if (SessionManager.isActive()) {
             boolean noSession;
             try {
-                noSession = CommonUtils.anyNull(new Object[]{getCurrentSession()});
+                noSession = ArgumentUtils.anyNull(new Object[]{getCurrentSession()});
             } catch (LookupException e) {
                 return;
             }
@@ -54,12 +54,12 @@ public class CommandHandler3 extends CardDataReader {
                 flowState = i1 % 128;
                 try {
                     if (i1 % 2 == 0) {
-                        getCurrentSession().getId().equals(event.getId());
+                        getCurrentSession().getId().equals(event.getName());
                         throw new ArithmeticException();
                     }
-                    if (!getCurrentSession().getId().equals(event.getId())) {
+                    if (!getCurrentSession().getId().equals(event.getName())) {
                         // Another session is active: abort it instead of resetting
-                        ActionRegistry.getOrCreate(event.getId()).dispatch(new AbortEvent(event.getReason()));
+                        ActionRegistry.getOrCreate(event.getName()).post(new AbortEvent(event.getPayload()));
                         flowSeed = (flowState + 59) % 128;
                         return;
                     }
@@ -69,7 +69,7 @@ public class CommandHandler3 extends CardDataReader {
             }
             try {
                 SessionManager.clearSession();
-                event.getSession().close();
+                event.getAction().execute();
             } catch (LookupException e) {
                 return;
             }

@@ -51,6 +51,15 @@ public final class ErrorState extends Rule {
         return errorState;
     }
 
+    /**
+     * The check of a card's ready flag (CardAuthHandler): the card's key is a String state the tree's Card
+     * lacks (CardSession's getState() is its State object), so which of the card's values keys the flag
+     * is not in the tree.
+     */
+    public static ErrorState getInstance(Card card) {
+        throw new UnsupportedOperationException("which value of a card keys its ready flag is not in the tree");
+    }
+
     @Override
     public final boolean isValid() {
         int i = opaqueCounter;

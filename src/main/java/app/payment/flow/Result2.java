@@ -60,6 +60,11 @@ public abstract class Result2 {
         throw new UnsupportedOperationException("the card kernel's answer to a READ RECORD is not in the tree");
     }
 
+    /** The PURE kernel's session under way (CommandHandler3's card switch): not in the tree. */
+    protected app.payment.Card getCurrentSession() {
+        throw new UnsupportedOperationException("the card kernel's current session is not in the tree");
+    }
+
     protected byte[] buildErrorResponse() {
         throw new UnsupportedOperationException("the card kernel's answer to an 0xEF command is not in the tree");
     }
