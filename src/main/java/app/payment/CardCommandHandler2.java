@@ -1,6 +1,8 @@
 package app.payment;
 
+import app.payment.flow.CardEvent;
 import app.payment.flow.Result2;
+import app.payment.flow2.EventType;
 
 /**
  * Checks incoming card commands and dispatches them to the response
@@ -23,7 +25,7 @@ public class CardCommandHandler2 extends Result2 {
         if (!isAllowedIns(ApduChecker.getApdu()))
             return ArgumentUtils.shortToBytes((short) 0x6E00);
 
-        byte status = ServiceLocator.getReceiptPrinter().readStatus(ApduChecker.getApdu());
+        byte status = ServiceLocator.getReceiptPrinter().getSecondByte(ApduChecker.getApdu());
 
         byte[] response;
         boolean consumed = true;
@@ -31,7 +33,7 @@ public class CardCommandHandler2 extends Result2 {
         switch (status) {
 
             case (byte) 0xA4:
-                updateState(ApduChecker.getScreenId(), consumed);
+                setSessionActive(ApduChecker.getScreenId(), consumed);
                 response = buildPaymentResponse();
                 break;
 
@@ -41,13 +43,13 @@ public class CardCommandHandler2 extends Result2 {
 
             case (byte) 0xAE:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), true, false)
-                        .isSuccess()) {
+                        .isValid()) {
                     phase = (lastPhase + 93) % 128;
                     response = buildAltResponse();
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
                 }
-                updateState(ApduChecker.getScreenId(), false);
+                setSessionActive(ApduChecker.getScreenId(), false);
                 break;
 
             case (byte) 0xB2:
@@ -61,12 +63,12 @@ public class CardCommandHandler2 extends Result2 {
 
             case 0x2A:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), false, true)
-                        .isSuccess()) {
+                        .isValid()) {
                     response = buildSuccessResponse();
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
                 }
-                updateState(ApduChecker.getScreenId(), false);
+                setSessionActive(ApduChecker.getScreenId(), false);
                 break;
 
             default:
@@ -74,7 +76,7 @@ public class CardCommandHandler2 extends Result2 {
         }
 
         if (!ByteResponseWrapper.wrap(response).isSuccess())
-            updateState(ApduChecker.getScreenId(), false);
+            setSessionActive(ApduChecker.getScreenId(), false);
 
         return response;
     }
@@ -98,7 +100,7 @@ public class CardCommandHandler2 extends Result2 {
             @Override
             public void run() {
                 ResultHolder<Status2> eventQueue = ServiceLocator.getEventQueue();
-                eventQueue.set(ByteResponseWrapper.wrap(data));
+                eventQueue.add(ByteResponseWrapper.wrap(data));
                 if (!eventQueue.execute() || !flag) {
                     StatusTracker tracker = ServiceLocator.getStatusTracker();
                     String name;

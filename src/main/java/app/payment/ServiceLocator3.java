@@ -32,7 +32,12 @@ public final class ServiceLocator3 {
         );
     }
 
-     public static ServiceRegistry3 getPaymentService() {
+     /** The Mastercard kernel's status table (CardCommandHandler2): not in the tree. */
+    public static StatusTable getStatusTable() {
+        throw new UnsupportedOperationException("the Mastercard kernel's status table is not in the tree");
+    }
+
+    public static ServiceRegistry3 getPaymentService() {
          opCounter = ((lastOp + 117) % 128);
          // From the initial lastOp of 0 this is 117, which is odd. An even value throws after
          // getInstance9 has already run.

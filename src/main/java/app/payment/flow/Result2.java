@@ -39,4 +39,38 @@ public abstract class Result2 {
     protected void setSessionActive(String sessionId, boolean active) {
         throw new UnsupportedOperationException("the card session's active mark is not in the tree");
     }
+
+    /** The Mastercard kernel's command checks (CardCommandHandler2): its class and instruction tests are not in the tree. */
+    protected boolean isAllowedClass(byte[] apdu) {
+        throw new UnsupportedOperationException("the card kernel's class byte check is not in the tree");
+    }
+
+    protected boolean isAllowedIns(byte[] apdu) {
+        throw new UnsupportedOperationException("the card kernel's instruction check is not in the tree");
+    }
+
+    /** The Mastercard kernel's answers by command (CardCommandHandler2; its handlers override the ones they give). */
+    protected byte[] buildPaymentResponse() {
+        throw new UnsupportedOperationException("the card kernel's SELECT answer is not in the tree");
+    }
+
+    protected byte[] buildCancelResponse() {
+        throw new UnsupportedOperationException("the card kernel's processing options answer is not in the tree");
+    }
+
+    protected byte[] buildAltResponse() {
+        throw new UnsupportedOperationException("the card kernel's cryptogram answer is not in the tree");
+    }
+
+    protected byte[] buildRefundResponse() {
+        throw new UnsupportedOperationException("the card kernel's record answer is not in the tree");
+    }
+
+    protected byte[] buildErrorResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to instruction EF is not in the tree");
+    }
+
+    protected byte[] buildSuccessResponse() {
+        throw new UnsupportedOperationException("the card kernel's answer to instruction 2A is not in the tree");
+    }
 }
