@@ -29,16 +29,16 @@ public class CardEventHandler extends CardCommandHandler2 {
     @ExecutionHint(key = CardScheme.MASTERCARD, ids = {7, 8, 10})
     public void onCardActivated(ByteValue byteToken) {
         stateA = (stateB + 87) % 128;
-        handleCard(byteToken.getData(), true);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getDetails().getName()).send();
+        setSessionActive(byteToken.getName(), true);
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getName()).send();
         stateA = (stateB + 103) % 128;
     }
 
     @ExecutionHint(key = CardScheme.MASTERCARD, ids = {5, 6})
     public void onCardDeactivated(ByteValue byteToken) {
         stateA = (stateB + 107) % 128;
-        handleCard(byteToken.getData(), false);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getDetails().getName()).send();
+        setSessionActive(byteToken.getName(), false);
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getName()).send();
         stateA = (stateB + 5) % 128;
     }
 
@@ -51,22 +51,22 @@ public class CardEventHandler extends CardCommandHandler2 {
                 Object[] objArr;
                 CardRecord card;
                 if (i % 2 != 0) {
-                    card = currentCard();
+                    card = SessionState.getCard();
                     objArr = new Object[0];
                     objArr[1] = card;
                 } else {
                     objArr = new Object[1];
-                    card = currentCard();
+                    card = SessionState.getCard();
                     objArr[0] = card;
                 }
-                if (!ArgumentUtils.anyNull(objArr) && !card.getId().equals(voidToken.getText())) {
-                    ClientRegistry.getOrCreate(voidToken.getText()).post(new CallbackRequest2(voidToken.getDetails()));
+                if (!ArgumentUtils.anyNull(objArr) && !card.getId().equals(voidToken.getName())) {
+                    ClientRegistry.getOrCreate(voidToken.getName()).post(new CallbackRequest2(voidToken.getPayload()));
                 } else {
                     SessionState.setSession((CardSession2) null);
-                    voidToken.getCompletion().complete();
+                    voidToken.getAction().execute();
                     if (SessionState.isFlag()) {
                         SessionState.setFlag(false);
-                        ClientRegistry.getOrCreate(voidToken.getText()).post(new TextToken(voidToken.getText()));
+                        ClientRegistry.getOrCreate(voidToken.getName()).post(new TextToken(voidToken.getName()));
                     }
                 }
             } catch (ApiException e) {

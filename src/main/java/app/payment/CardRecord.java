@@ -220,4 +220,9 @@ public class CardRecord {
     public byte[] getSecret() {
         throw notGiven("secret");
     }
+
+    /** The id of the card the record is for (CardEventHandler compares it with a payment event's card): which of its fields that is, is not in the tree. */
+    public String getId() {
+        throw new UnsupportedOperationException("which field of a card record is its card id is not in the tree");
+    }
 }
