@@ -225,4 +225,9 @@ public class CardRecord {
     public String getId() {
         throw new UnsupportedOperationException("which field of a card record is its card id is not in the tree");
     }
+
+    /** The record as JSON (VtsCardMetadataProvider): its keys are not in the tree. */
+    public org.json.JSONObject toJson() {
+        throw new UnsupportedOperationException("a card record's JSON form is not in the tree");
+    }
 }

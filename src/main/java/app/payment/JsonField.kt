@@ -5,3 +5,6 @@ package app.payment
 annotation class JsonField(val value: String = "", val name: String = "")
 
 typealias ez = JsonField
+
+/** The JSON reader the SDK's Kotlin code names eb (VtsCardMetadataProvider): the request encoder, which also reads JSON by JsonField names. */
+typealias eb = RequestEncoder

@@ -261,4 +261,9 @@ public abstract class RequestContext {
     public StatusUpdate statusUpdate() {
         return new StatusUpdate();
     }
+
+    /** The digital card id a card metadata request is for (VtsCardMetadataProvider): which of the event's values it is, is not in the tree. */
+    public String dcId() {
+        throw new UnsupportedOperationException("which value of the event is its digital card id is not in the tree");
+    }
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.application.Failure
-import common.WebService
+import o.MainActivityViewModel
 import java.io.UnsupportedEncodingException
 
 @Annotated
@@ -22,8 +22,8 @@ class SessionHandler {
 
         val card = event.card
         decode("", 127 - (ViewConfiguration.getPressedStateDuration() shr 16), null, null).intern()
-        val cardResult = card as CardResult
-        val provider = MetadataRegistry.provider
+        val cardResult = card as CardResult2
+        val provider = VtsCardMetadataProvider
         val name = event.name
         decode("", (ViewConfiguration.getPressedStateDuration() shr 16) + 127, null, null).intern()
 
@@ -34,8 +34,8 @@ class SessionHandler {
             flowCheck = (flowState + 115) % 128
             AppLog.info(decode("", Gravity.getAbsoluteGravity(0, 0) + 127, null, null).intern())
             val result = try {
-                val cardInstance = cardResult.getRecord().getIdentifier()
-                val automator = WebService.compose(
+                val cardInstance = cardResult.getRecord().getId()
+                val automator = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(
                     metadata,
                     decodeXor(-TextUtils.lastIndexOf("", '0'), "").intern(),
                     metadata
@@ -56,7 +56,7 @@ class SessionHandler {
                 TextUtils.indexOf("", '0', 0)
             }
             AppLog.info(decodeXor(-index, "").intern())
-            MetadataRegistry.provider.provideVtsCardMetadata(event as AbstractOperation)
+            VtsCardMetadataProvider.provideVtsCardMetadata(event as AbstractOperation)
         }
     }
 

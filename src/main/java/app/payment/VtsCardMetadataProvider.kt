@@ -30,7 +30,7 @@ object VtsCardMetadataProvider : AbstractReporter() {
     override fun validate(cardMetadata: String, cardProductCode: String): Boolean {
         logger3.info("|    [checkVtsCardMetadata] card metadata: $cardMetadata")
         try {
-            val metadata = eb().ˊ(
+            val metadata = eb().decode(
                 cardMetadata,
                 ProvideCardMetadataResponseEntity::class.java
             ).contents.find { it.type == cardProductCode } ?: return false
@@ -48,7 +48,7 @@ object VtsCardMetadataProvider : AbstractReporter() {
         val dcId = context.dcId()
         logger3.info("|    [provideVtsCardMetadata] dcId: $dcId")
         val card = context.source as CardResult2
-        val useCase = CardMetadataUseCase.MetadataFetcher()
+        val useCase = CardMetadataService.MetadataFetcher()
         useCase.requestMetadata(
             dcId,
             object : ProvideCardMetadataCallback() {
@@ -59,7 +59,7 @@ object VtsCardMetadataProvider : AbstractReporter() {
 
                     try {
                         val cardResult2 = card.record.toJson()
-                        val expanded = MainActivityViewModel.buildJsonSuffix(
+                        val expanded = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(
                             metadata,
                             decodeSequence(
                                 -103 - TextUtils.indexOf("", '0', 0),
