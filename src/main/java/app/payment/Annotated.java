@@ -6,9 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a class whose methods carry {@link ExecutionHint} event handlers.
+ * Marks a class whose methods carry {@link ExecutionHint} event handlers (and ResponseDispatcher's dispatch).
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Target({ElementType.TYPE, ElementType.METHOD})
 public @interface Annotated {
 }

@@ -91,6 +91,11 @@ public final class Codec {
         return new Gson().fromJson(array.toString(), TypeToken.getParameterized(List.class, type).getType());
     }
 
+    /** The gson array's elements read as objects of the class. */
+    public static <T> List<T> listFromJson(com.google.gson.JsonArray array, Class<T> type) {
+        return new Gson().fromJson(array, TypeToken.getParameterized(List.class, type).getType());
+    }
+
     /** A transaction counter (ATC) given in hex, as its number. */
     public static int parseAtc(String atc) {
         return Integer.parseInt(atc, 16);

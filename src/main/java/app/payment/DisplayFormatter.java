@@ -34,4 +34,9 @@ public class DisplayFormatter {
     public void refresh() {
         throw new UnsupportedOperationException("the wallet reset's display step is not in the tree");
     }
+
+    /** The instance's display text a pushed message of the second kind targets (ResponseDispatcher): not in the tree. */
+    public String getDisplayText() {
+        throw new UnsupportedOperationException("the app instance's display text is not in the tree");
+    }
 }

@@ -51,4 +51,13 @@ public class KeyStoreOps {
     public byte[] lookupResponse(CardScheme scheme, byte[] request, ByteArrayPair3 data, String tag) {
         throw unavailable("lookupResponse");
     }
+
+    /** The PIN part wrapped with the wallet's key pair, and the card data decrypted (ResponseDispatcher): algorithms and formats not in the tree. */
+    public byte[] wrap(byte[] privateKey, byte[] publicKey, byte[] data) {
+        throw new UnsupportedOperationException("the key store's wrap (algorithm, format) is not in the tree");
+    }
+
+    public byte[] decrypt(byte[] key, byte[] wrapped, byte[] data) {
+        throw new UnsupportedOperationException("the key store's decrypt (algorithm, format) is not in the tree");
+    }
 }

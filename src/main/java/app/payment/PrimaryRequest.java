@@ -7,4 +7,32 @@ public class PrimaryRequest extends BaseRequest {
     public boolean isReady() {
         return true;
     }
+
+    /** What ResponseDispatcher fills from the pushed message: its URL, request kind and card request. */
+    private String url;
+    private CardKey target;
+    private CardInfo2 request;
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setTarget(CardKey target) {
+        this.target = target;
+    }
+
+    public void setRequest(CardInfo2 request) {
+        this.request = request;
+    }
+
+    /** The pushed message's values by key (ResponseDispatcher). */
+    private java.util.Map<EventKey, Object> headers;
+
+    public java.util.Map<EventKey, Object> getHeaders() {
+        return headers;
+    }
+
+    public void setHeaders(java.util.Map<EventKey, Object> headers) {
+        this.headers = headers;
+    }
 }

@@ -101,11 +101,11 @@ public class ResponseDispatcher {
             this.reportCompromise();
         } else {
             try {
-                final SecretKeyPair keyStore = ServiceLocator.getCurrencyFormatter();
-                final PermissionChecker cipher = ServiceLocator.getPermissionChecker();
+                final PaymentModeStore keyStore = ServiceLocator.getCurrencyFormatter();
+                final KeyStoreOps cipher = ServiceLocator.getPermissionChecker();
                 final String code = keyStore.getCode();
                 final String cardId = Codec.toHex(parts.getId());
-                final DeviceKeyPair keyPair = keyStore.getKeyPair();
+                final SecretKeyPair keyPair = keyStore.getKeyPair();
                 final byte[] wrap = cipher.wrap(keyPair.getPrivate(), keyPair.getPublic(), parts.getPin());
                 final byte[] decode = Base64.decode(ServiceLocator.getEncodedConfig().getValue(), 0);
                 final String decrypted = Codec.toHex(cipher.decrypt(toBytes(code), wrap, decode));
@@ -121,7 +121,7 @@ public class ResponseDispatcher {
     private byte[] toBytes(final String value) {
         try {
             final byte[] uuidBytes = uuidToBytes(UUID.fromString(value));
-            return ServiceLocator.getDefaultCache().derive(uuidBytes, KeyDerivation.KeyUsage.IDENTIFIER);
+            return ServiceLocator.getDefaultCache().derive(uuidBytes, CryptoAlgorithms.KeyUsage.IDENTIFIER);
         } catch (Exception e) {
             // not a UUID: treat the value as hex
             return Codec.fromHex(value);

@@ -23,4 +23,13 @@ public class SecretKeyPair {
     public byte[] getSecondKey() {
         return secondKey;
     }
+
+    /** The pair's private and public keys (ResponseDispatcher): which of its two keys each is, is not in the tree. */
+    public byte[] getPrivate() {
+        throw new UnsupportedOperationException("which key of the pair is the private one is not in the tree");
+    }
+
+    public byte[] getPublic() {
+        throw new UnsupportedOperationException("which key of the pair is the public one is not in the tree");
+    }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.io.ByteArrayOutputStream;
 
-public class SecretParts {
+public class SecretParts extends CardConfig {
 
     private static int s0 = 1;
     private static int s1;
@@ -81,5 +81,14 @@ public class SecretParts {
         SecretParts value = new SecretParts(head, tail);
         s1 = (((s0 | 27)<<1) - (s0 ^ 27)) % 128;
         return value;
+    }
+
+    /** The card id and the PIN part ResponseDispatcher reads of the secret: which of the head and tail each is, is not in the tree. */
+    public byte[] getId() {
+        throw new UnsupportedOperationException("which part of the secret is the card id is not in the tree");
+    }
+
+    public byte[] getPin() {
+        throw new UnsupportedOperationException("which part of the secret is the PIN part is not in the tree");
     }
 }

@@ -231,6 +231,11 @@ public final class ServiceLocator {
         return lc;
     }
 
+    /** The SDK's encoded configuration (ResponseDispatcher decodes its value as Base64): not in the tree. */
+    public static CardConfig getEncodedConfig() {
+        throw new UnsupportedOperationException("the SDK's encoded configuration is not in the tree");
+    }
+
     /** The wallet's peers and status services' stored state (WalletEventHandler). */
     public static BeneficiaryStore getBeneficiaryStore() {
         return BeneficiaryStore.getInstance();
