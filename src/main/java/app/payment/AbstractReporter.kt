@@ -1,33 +1,21 @@
 package app.payment
 
 /**
- * The base of the card metadata providers (VtsCardMetadataProvider): the metadata reported for a card
- * is kept for the process by its id, and a lookup gives it back when the provider's check accepts it
- * for the product code.
+ * Base of the SDK's card metadata providers (VtsCardMetadataProvider, MetadataRegistry.provider): checks
+ * a card's metadata for a product, and keeps and finds what a provide reported. Where the metadata is
+ * kept is not in the tree: report and lookup throw.
  */
 abstract class AbstractReporter {
 
-    protected val logger3: ReporterLog = ReporterLog
-
-    private val reported = HashMap<String, String>()
-
     abstract fun validate(cardMetadata: String, cardProductCode: String): Boolean
 
-    @Synchronized
-    fun report(id: String, metadata: String) {
-        reported[id] = metadata
+    /** Keeps the metadata provided for the card. */
+    fun report(cardId: String, metadata: String) {
+        throw UnsupportedOperationException("where the SDK keeps a card's provided metadata is not in the tree")
     }
 
-    @Synchronized
-    fun lookup(id: String?, cardProductCode: String): String? {
-        val metadata = reported[id] ?: return null
-        return if (validate(metadata, cardProductCode)) metadata else null
-    }
-
-    /** The SDK's log, as the providers write to it. */
-    object ReporterLog {
-        fun info(message: String) = AppLog.info(message)
-
-        fun debug(message: String) = AppLog.debug(message)
+    /** The metadata kept for the card under the key, or null. */
+    fun lookup(name: String, key: String): String? {
+        throw UnsupportedOperationException("where the SDK keeps a card's provided metadata is not in the tree")
     }
 }

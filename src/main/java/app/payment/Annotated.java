@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a class whose methods carry {@link ExecutionHint} event handlers (and ResponseDispatcher's dispatch).
+ * Marks a class whose methods carry {@link ExecutionHint} event handlers.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})

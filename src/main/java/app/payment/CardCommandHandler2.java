@@ -1,8 +1,6 @@
 package app.payment;
 
-import app.payment.flow.CardEvent;
 import app.payment.flow.Result2;
-import app.payment.flow2.EventType;
 
 /**
  * Checks incoming card commands and dispatches them to the response
@@ -19,10 +17,10 @@ public class CardCommandHandler2 extends Result2 {
      * @return encoded response bytes
      */
     public byte[] buildResponse() {
-        if (!isAllowedClass(ApduChecker.getApdu()))
+        if (!isValidApdu(ApduChecker.getApdu()))
             return ArgumentUtils.shortToBytes((short) 0x6D00);
 
-        if (!isAllowedIns(ApduChecker.getApdu()))
+        if (!isSupported(ApduChecker.getApdu()))
             return ArgumentUtils.shortToBytes((short) 0x6E00);
 
         byte status = ServiceLocator.getReceiptPrinter().getSecondByte(ApduChecker.getApdu());
@@ -43,7 +41,7 @@ public class CardCommandHandler2 extends Result2 {
 
             case (byte) 0xAE:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), true, false)
-                        .isValid()) {
+                        .isSuccess()) {
                     phase = (lastPhase + 93) % 128;
                     response = buildAltResponse();
                 } else {
@@ -63,7 +61,7 @@ public class CardCommandHandler2 extends Result2 {
 
             case 0x2A:
                 if (TransactionHandler2.create((CardSession) ApduChecker.getCurrentCard(), false, true)
-                        .isValid()) {
+                        .isSuccess()) {
                     response = buildSuccessResponse();
                 } else {
                     response = ArgumentUtils.shortToBytes((short) 0x6985);
@@ -84,12 +82,12 @@ public class CardCommandHandler2 extends Result2 {
     protected void sendStatus(String screenId, int status) {
         int next = phase + 95;
         lastPhase = next % 128;
-        EventListener listener = ListenerRegistry.get(screenId);
+        EventBus listener = ClientRegistry.getOrCreate(screenId);
         if (next % 2 != 0) {
-            listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+            listener.updateGroup(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(status)));
             throw new ArithmeticException();
         }
-        listener.onStatus(StatusMapper.map(ServiceLocator3.getStatusTable().lookup(status)));
+        listener.updateGroup(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(status)));
     }
 
     protected void processAsync(Card card, boolean flag, byte[] data) {
@@ -117,8 +115,8 @@ public class CardCommandHandler2 extends Result2 {
                         runLastPhase = (runPhase + 25) % 128;
                     }
                     tracker.setMessage(name);
-                    EventListener listener = ListenerRegistry.get(card.getId());
-                    listener.onEvent(new CardEvent(card.getId(), false, EventType.REFRESH));
+                    EventBus listener = ClientRegistry.getOrCreate(card.getId());
+                    listener.post(new AskCredentialEvent(card.getId(), false, Constants.REFRESH));
                 }
             }
         });

@@ -30,7 +30,7 @@ public class CardEventHandler extends CardCommandHandler2 {
     public void onCardActivated(ByteValue byteToken) {
         stateA = (stateB + 87) % 128;
         setSessionActive(byteToken.getName(), true);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getName()).send();
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getSource().getName()).send();
         stateA = (stateB + 103) % 128;
     }
 
@@ -38,7 +38,7 @@ public class CardEventHandler extends CardCommandHandler2 {
     public void onCardDeactivated(ByteValue byteToken) {
         stateA = (stateB + 107) % 128;
         setSessionActive(byteToken.getName(), false);
-        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getName()).send();
+        Analytics.create(AnalyticsEvent.CARD_EVENT, EventLevel.INFO).withField(byteToken.getSource().getName()).send();
         stateA = (stateB + 5) % 128;
     }
 

@@ -9,18 +9,23 @@ public interface CardKey {
         return () -> id;
     }
 
-    /** The kind of a pushed message's name (ResponseDispatcher): the names are not in the tree. */
+    /** The kind a pushed message's name names (ResponseDispatcher): the names are not in the tree. */
     static CardKey fromName(String name) {
-        throw new UnsupportedOperationException("the pushed messages' names are not in the tree");
+        throw new UnsupportedOperationException("which request kind a pushed message's name names is not in the tree");
     }
 
-    /** The command class of this kind: not in the tree. */
+    /** The command class a pushed message of this kind is built as: not in the tree. */
     default Class<?> getRequestClass() {
-        throw new UnsupportedOperationException("which command each request kind builds is not in the tree");
+        throw new UnsupportedOperationException("which command class a request kind is built as is not in the tree");
     }
 
-    /** The step this kind runs for a pushed command before it is dispatched: not in the tree. */
-    default ServiceTask prepare(boolean secure, String target, java.util.Map<String, String> params) {
-        throw new UnsupportedOperationException("what a request kind prepares for a pushed command is not in the tree");
+    /** Readies the kind's command for its target with the message's parameters: not in the tree. */
+    default Preparation prepare(boolean secure, String target, java.util.Map<String, String> params) {
+        throw new UnsupportedOperationException("how a request kind's command is readied is not in the tree");
+    }
+
+    /** A readied command, run once. */
+    interface Preparation {
+        void execute();
     }
 }

@@ -221,13 +221,8 @@ public class CardRecord {
         throw notGiven("secret");
     }
 
-    /** The id of the card the record is for (CardEventHandler compares it with a payment event's card): which of its fields that is, is not in the tree. */
+    /** The card id the record is for (CardEventHandler compares it with a card switch's): which of its values that is, is not in the tree. */
     public String getId() {
-        throw new UnsupportedOperationException("which field of a card record is its card id is not in the tree");
-    }
-
-    /** The record as JSON (VtsCardMetadataProvider): its keys are not in the tree. */
-    public org.json.JSONObject toJson() {
-        throw new UnsupportedOperationException("a card record's JSON form is not in the tree");
+        throw new UnsupportedOperationException("which value of the card kernel's record is its card id is not in the tree");
     }
 }

@@ -91,11 +91,6 @@ public final class Codec {
         return new Gson().fromJson(array.toString(), TypeToken.getParameterized(List.class, type).getType());
     }
 
-    /** The gson array's elements read as objects of the class. */
-    public static <T> List<T> listFromJson(com.google.gson.JsonArray array, Class<T> type) {
-        return new Gson().fromJson(array, TypeToken.getParameterized(List.class, type).getType());
-    }
-
     /** A transaction counter (ATC) given in hex, as its number. */
     public static int parseAtc(String atc) {
         return Integer.parseInt(atc, 16);
@@ -113,5 +108,10 @@ public final class Codec {
     /** A list that can be added to, holding the given entries. */
     public static java.util.List<String> toList(java.util.List<String> entries) {
         return new java.util.ArrayList<>(entries);
+    }
+
+    /** The entries of a JSON array (gson's), each as the type. */
+    public static <T> List<T> listFromJson(com.google.gson.JsonArray array, Class<T> type) {
+        return new Gson().fromJson(array, TypeToken.getParameterized(List.class, type).getType());
     }
 }

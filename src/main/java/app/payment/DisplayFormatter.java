@@ -35,8 +35,8 @@ public class DisplayFormatter {
         throw new UnsupportedOperationException("the wallet reset's display step is not in the tree");
     }
 
-    /** The instance's display text a pushed message of the second kind targets (ResponseDispatcher): not in the tree. */
+    /** The text a pushed message of the second kind targets (ResponseDispatcher): not in the tree. */
     public String getDisplayText() {
-        throw new UnsupportedOperationException("the app instance's display text is not in the tree");
+        throw new UnsupportedOperationException("the display text a pushed message targets is not in the tree");
     }
 }

@@ -52,12 +52,13 @@ public class KeyStoreOps {
         throw unavailable("lookupResponse");
     }
 
-    /** The PIN part wrapped with the wallet's key pair, and the card data decrypted (ResponseDispatcher): algorithms and formats not in the tree. */
-    public byte[] wrap(byte[] privateKey, byte[] publicKey, byte[] data) {
-        throw new UnsupportedOperationException("the key store's wrap (algorithm, format) is not in the tree");
+    /** Wraps a pushed card secret with the payment tool's keys (ResponseDispatcher): the operation is not in the tree. */
+    public byte[] wrap(byte[] privateKey, byte[] publicKey, byte[] secret) {
+        throw new UnsupportedOperationException("the wrap of a pushed card secret is not in the tree");
     }
 
-    public byte[] decrypt(byte[] key, byte[] wrapped, byte[] data) {
-        throw new UnsupportedOperationException("the key store's decrypt (algorithm, format) is not in the tree");
+    /** Decrypts a pushed card's value with the derived key, the wrapped secret and the encoded configuration: not in the tree. */
+    public byte[] decrypt(byte[] key, byte[] wrapped, byte[] config) {
+        throw new UnsupportedOperationException("the decryption of a pushed card's value is not in the tree");
     }
 }

@@ -8,11 +8,11 @@ public class PrimaryRequest extends BaseRequest {
         return true;
     }
 
-    /** What ResponseDispatcher fills from the pushed message: its URL, request kind and card request. */
     private String url;
     private CardKey target;
     private CardInfo2 request;
 
+    /** The message's address, its kind and the card request built from its payload, as ResponseDispatcher fills them. */
     public void setUrl(String url) {
         this.url = url;
     }
@@ -25,9 +25,9 @@ public class PrimaryRequest extends BaseRequest {
         this.request = request;
     }
 
-    /** The pushed message's values by key (ResponseDispatcher). */
     private java.util.Map<EventKey, Object> headers;
 
+    /** The pushed message's values by key (ResponseDispatcher). */
     public java.util.Map<EventKey, Object> getHeaders() {
         return headers;
     }

@@ -1,16 +1,23 @@
 package app.payment;
 
+import com.cysafen.cbp.generic.common.model.CardMetadataListener;
+
 /**
- * The bus event asking for a card's VTS metadata (SessionHandler): the card is the event's source; a
- * found result goes to the event's listener, as VtsCardMetadataProvider hands a fetched one on.
+ * A card metadata request on the bus (SessionHandler, VTS): the card it is for, and the listener that
+ * takes the metadata found (setResult) or the failure.
  */
 public class ProvideCardMetadataEvent extends RequestContext {
+
+    public ProvideCardMetadataEvent(Card card, CardMetadataListener listener) {
+        super(card, listener);
+    }
 
     public Card getCard() {
         return getSource();
     }
 
-    public void setResult(String result) {
-        propagateName(result);
+    /** Hands the metadata found to the request's listener. */
+    public void setResult(String metadata) {
+        propagateName(metadata);
     }
 }

@@ -8,11 +8,11 @@ public class SecondaryRequest extends BaseRequest {
         return false;
     }
 
-    /** What ResponseDispatcher fills from the pushed message: its token, request kind and path. */
     private String token;
     private CardKey request;
     private String path;
 
+    /** The message's token, its kind and its path (the request id), as ResponseDispatcher fills them. */
     public void setToken(String token) {
         this.token = token;
     }
@@ -25,9 +25,9 @@ public class SecondaryRequest extends BaseRequest {
         this.path = path;
     }
 
-    /** The pushed message's values by key (ResponseDispatcher). */
     private java.util.Map<EventKey, Object> headers;
 
+    /** The pushed message's values by key (ResponseDispatcher). */
     public java.util.Map<EventKey, Object> getHeaders() {
         return headers;
     }

@@ -83,12 +83,13 @@ public class SecretParts extends CardConfig {
         return value;
     }
 
-    /** The card id and the PIN part ResponseDispatcher reads of the secret: which of the head and tail each is, is not in the tree. */
+    /** The card id part of the secret (ResponseDispatcher): which of the two parts it is, is not in the tree. */
     public byte[] getId() {
-        throw new UnsupportedOperationException("which part of the secret is the card id is not in the tree");
+        throw new UnsupportedOperationException("which part of a pushed secret is the card id is not in the tree");
     }
 
+    /** The PIN part of the secret (ResponseDispatcher): which of the two parts it is, is not in the tree. */
     public byte[] getPin() {
-        throw new UnsupportedOperationException("which part of the secret is the PIN part is not in the tree");
+        throw new UnsupportedOperationException("which part of a pushed secret is the PIN is not in the tree");
     }
 }

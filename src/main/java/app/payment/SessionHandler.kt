@@ -23,7 +23,7 @@ class SessionHandler {
         val card = event.card
         decode("", 127 - (ViewConfiguration.getPressedStateDuration() shr 16), null, null).intern()
         val cardResult = card as CardResult2
-        val provider = VtsCardMetadataProvider
+        val provider = MetadataRegistry.provider
         val name = event.name
         decode("", (ViewConfiguration.getPressedStateDuration() shr 16) + 127, null, null).intern()
 
@@ -34,7 +34,7 @@ class SessionHandler {
             flowCheck = (flowState + 115) % 128
             AppLog.info(decode("", Gravity.getAbsoluteGravity(0, 0) + 127, null, null).intern())
             val result = try {
-                val cardInstance = cardResult.getRecord().getId()
+                val cardInstance = cardResult.getRecord().getCardToken()
                 val automator = MainActivityViewModel.KeyAgreementSpiX448UwithSHA512KDF(
                     metadata,
                     decodeXor(-TextUtils.lastIndexOf("", '0'), "").intern(),
@@ -56,7 +56,7 @@ class SessionHandler {
                 TextUtils.indexOf("", '0', 0)
             }
             AppLog.info(decodeXor(-index, "").intern())
-            VtsCardMetadataProvider.provideVtsCardMetadata(event as AbstractOperation)
+            MetadataRegistry.provider.provideVtsCardMetadata(event as AbstractOperation)
         }
     }
 
