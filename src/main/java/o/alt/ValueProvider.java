@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Marker type over a raw RequestProcessor. It adds no methods.

@@ -1,4 +1,6 @@
-package o
+package o.alt
+
+import o.*
 
 /**
  * cancel() does nothing, so callers can hold this where cancellation needs no action.

@@ -1,4 +1,6 @@
-package o;
+package o.alt2;
+
+import o.*;
 
 import kotlin.coroutines.Continuation;
 public interface ValueProvider<T> {

@@ -1,4 +1,7 @@
-package o;
+package o.alt;
+
+import o.*;
+import o.Failure3;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-package app
+package app.alt2
 
 /**
  * Stateless singleton; every reference is the same instance.

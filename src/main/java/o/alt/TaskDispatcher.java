@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Only declares the contract, and each subclass supplies execute, post and isIdle.

@@ -1,4 +1,6 @@
-package o
+package o.alt2
+
+import o.*
 
 /**
  * Wraps any value, including null; only code in this module can read it.

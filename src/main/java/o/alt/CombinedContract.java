@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Joins the typed and plain contracts into one type; declares nothing itself.
