@@ -1,6 +1,12 @@
 package app
+import app.alt.ParamsHolder
+import o.Agreement as ApiError
+import o.EligibilityKey
 import o.Failure3 as ErrorInfo
+import o.MappedLiveDataCollector as collector
 import o.Result3
+import o.ResultMapper
+import o.ResultText
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,13 +59,13 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
     suspend fun refresh(): Result3<*, *> {
         // The eligibility may arrive directly or wrapped in a second Result3; inner failures are
         // mapped like outer ones, and any other payload becomes a failure.
-        val response = owner.execute { it.fetchEligibility() }.let { result ->
+        val response = owner.cancel { it.checkEligibility() }.let { result ->
             when (result) {
-                is Result3.Failure -> ResultMapper.mapFailure(result)
+                is Result3.Failure -> ResultMapper.unwrapError(result)
                 is Result3.Success -> when (val success = result.value) {
                     is EligibilityKey -> result
                     is Result3<*, *> -> when (success) {
-                        is Result3.Failure -> ResultMapper.mapFailure(success)
+                        is Result3.Failure -> ResultMapper.unwrapError(success)
                         is Result3.Success ->
                             if (success.value is EligibilityKey) {
                                 success
@@ -91,9 +97,9 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
                 // Only EligibilityKey payloads reach this branch.
                 val eligibility = response.value as EligibilityKey
 
-                contactlessFeatureActivation.value = eligibility.status.isHceApproved
-                alternativeCvmApproved.value = eligibility.status.isAlternativeCvmApproved
-                nameState.value = eligibility.name
+                contactlessFeatureActivation.value = eligibility.response().isHceApproved
+                alternativeCvmApproved.value = eligibility.response().isAlternativeCvmApproved
+                nameState.value = eligibility.label()
 
                 // Callers read the updated state, not this value.
                 Result3.Success(null)
@@ -104,14 +110,14 @@ class ContactlessEligibilityRepository @InjectConstructor constructor(
 
                 Result3.Failure(
                     when (responseDeregistrationError) {
-                        is ApiError.Server -> {
+                        is ApiError.Failed -> {
                             // Only server errors keep their own failure detail; all others share
                             // one fixed code.
-                            ResultText.forFailure(1, responseDeregistrationError.getFailure())
+                            ResultText.toCode(1, responseDeregistrationError.getFailure())
                         }
 
                         else -> {
-                            ResultText.forCode(1, 12)
+                            ResultText.toHex(1, 12)
                         }
                     }
                 )
