@@ -309,6 +309,8 @@ internal class ApplicationComponent(private val application: Application) :
         ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
         TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey(),
         com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey(),
+        com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey(),
+        com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -354,6 +356,19 @@ internal class ApplicationComponent(private val application: Application) :
             com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
                     o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey() to Provider {
+                // The user's first bank account; none when it can't be had.
+                com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel {
+                    (bankAccountRepository.fetchAccounts() as? o.Result3.Success)?.value
+                }
+            },
+            com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel(
+                    handle,
+                    bankAccountRepository,
+                    o.RemoteBankAccountServiceActivator(),
                 )
             },
         )
