@@ -311,6 +311,7 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey(),
         com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey(),
         com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey(),
+        com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -370,6 +371,9 @@ internal class ApplicationComponent(private val application: Application) :
                     bankAccountRepository,
                     o.RemoteBankAccountServiceActivator(),
                 )
+            },
+            com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey() to Provider {
+                com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel(o.DemoModeLoginRepository())
             },
         )
     }
