@@ -13,27 +13,27 @@ public class DefaultModuleEighteen {
     private static int lastState = 0, nextState = 1;
 
     @ExecutionHint(ids = 8)
-    public void handleUpdate(ApiRequest request) {
+    public void handleUpdate(MpaStatusHolder request) {
         int sourceVariable = lastState;
 
         int sourceVariable2 = ((((sourceVariable ^ 57) | (sourceVariable & 57)) << 1)
                 - ~-((sourceVariable & (~57)) | ((~sourceVariable) & 57))) - 1;
         nextState = sourceVariable2 % 128;
-        sendStatus(request.getStatus2(), request.getRequestParams());
+        sendStatus(request.getStatus2(), request.getParams());
         if (sourceVariable2 % 2 == 0) {
             throw null;
         }
     }
 
     @ExecutionHint(ids = 11, constants = {CardConstants.WALLET_PIN_INTERNAL, CardConstants.UNLOCK_DEVICE})
-    public void refresh(ApiRequest request) {
+    public void refresh(MpaStatusHolder request) {
         int preDeviceData = nextState + 41;
         lastState = preDeviceData % 128;
         if (preDeviceData % 2 != 0) {
-            sendStatus(request.getStatus2(), request.getRequestParams());
+            sendStatus(request.getStatus2(), request.getParams());
             throw null;
         }
-        sendStatus(request.getStatus2(), request.getRequestParams());
+        sendStatus(request.getStatus2(), request.getParams());
         int sourceVariable = lastState;
 
         int sourceVariable1 = (sourceVariable ^ 44) + ((sourceVariable & 44) << 1);
@@ -43,14 +43,14 @@ public class DefaultModuleEighteen {
 
     private void sendStatus(final MpaStatus status, Map<String, String> requestParams) {
         try {
-            ServiceLocator.getBillingService().send(ServiceLocator.getCurrencyFormatter().getLabel(), new ResultListener2() {
+            ServiceLocator.getBillingService().sendMpaStatus(ServiceLocator.getCurrencyFormatter().getLabel(), new ResultListener2() {
                 private static int lastState = 0, nextState = 1;
 
                 @Override
                 public void reportFailure(Failure event) {
                     ActionRegistry.getClient().refreshGroup();
                     ActionRegistry.getClient().post(new ErrorEvent(new ActionKind[]{ActionKind.STATUS}, event));
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).withFailure(event).send();
                     int sourceVariable = nextState;
 
                     int sourceVariable1 = sourceVariable & 27;
@@ -68,11 +68,11 @@ public class DefaultModuleEighteen {
                     nextState = sourceVariable2 % 128;
                     if (sourceVariable2 % 2 == 0) {
 
-                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
+                        Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).send();
 
                         throw null;
                     }
-                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(defaultTag).withField(AnalyticsKey.MPA_STATUS, status).send();
+                    Analytics.create(CvmConfig.MPA_STATUS, AnalyticsSource.SDK).withTag(Constants2.DEFAULT_TAG).withValue(AnalyticsKey.MPA_STATUS, status).send();
 
 
                 }
