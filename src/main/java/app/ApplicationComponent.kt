@@ -168,8 +168,8 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     /**
-     * SessionProviderInitializer's SRP session source. Its OAuth2 session (o.Oauth2Session) has no
-     * implementation in the tree and stays unset, so the initializer is not registered yet.
+     * SessionProviderInitializer's SRP and OAuth2 sessions (the OAuth2 key is the stored session's
+     * token, whose store is not in the build: reading it throws).
      */
     override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
