@@ -42,7 +42,7 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<
         Result3 candidates = (Result3) this.result;
         boolean retry = this.retry;
         Result3 storedResult = (Result3) this.second;
-        kotlinx.datetime.Instant current = this.outer.headersState.nextFloat();
+        kotlinx.datetime.Instant current = this.outer.headersState.now();
         // Only a successful list is searched. A preferred-type candidate that overlaps the current
         // value wins at once. The first candidate not skipped wins.
         if (candidates instanceof Result3.Success) {
@@ -52,7 +52,7 @@ final class Signature$ResultCallback extends SuspendLambda implements visitMaxs<
                 OutageRepo candidate = (OutageRepo) iterator.next();
                 // This is read again on every pass; null means there is no stored value to compare
                 // against.
-                kotlinx.datetime.Instant stored = NullableResultKt.nextFloat(storedResult, null);
+                kotlinx.datetime.Instant stored = (kotlinx.datetime.Instant) NullableResultKt.unwrapOr(storedResult, null);
                 boolean overlaps = onPerformDirectAction.overlaps(candidate, current);
                 if (candidate.type == beginObject.PREFERRED_TYPE && overlaps) {
                     selected = candidate;
