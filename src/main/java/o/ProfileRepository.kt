@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileRepository {
 	suspend fun headersState(s: String, request: BankAuthorizationRequest): Result3<OAuthRequest, Failure3> {
-		val file = ResponseHolder<ConnectionState>()
+		val file = ResponseHolder<OAuthRequest>()
 		// The call runs on the dispatcher and stores either its value or its error in the holder
 		withContext(DefaultSerializersStringBuilderSerializer.`ᒲﹳ`()) {
 			BankAuthorizationCall(s, request, file).execute()
@@ -20,13 +20,13 @@ class ProfileRepository {
 			return ResultFailures.toResult(dao) as Result3<OAuthRequest, Failure3>
 		} else {
 			// With no error stored, the value is passed on unchecked and may be null.
-			return NullableResultKt.wrapNullableRaw(file.headersState)
+			return NullableResultKt.wrapNullableRaw(file.headersState) as Result3<OAuthRequest, Failure3>
 		}
 	}
 
 
 	suspend fun fetchSessionInfo(s: String, authorizationResult: AuthorizationResult): Result3<SessionInfo, Failure3> {
-		val file = ResponseHolder<SessionInfoResponse>()
+		val file = ResponseHolder<SessionInfo>()
 		withContext(DefaultSerializersStringBuilderSerializer.`ᒲﹳ`()) {
 			SessionInfoCall(s, authorizationResult, file).execute()
 		}
@@ -34,13 +34,13 @@ class ProfileRepository {
 		if (dao != null) {
 			return ResultFailures.toResult(dao) as Result3<SessionInfo, Failure3>
 		} else {
-			return NullableResultKt.wrapNullableRaw(file.headersState)
+			return NullableResultKt.wrapNullableRaw(file.headersState) as Result3<SessionInfo, Failure3>
 		}
 	}
 
 
 	suspend fun fetchAccountInfo(s: String, s1: String, request: AccountInfoRequest): Result3<AccountInfo, Failure3> {
-		val file = ResponseHolder<ServiceStatus>()
+		val file = ResponseHolder<AccountInfo>()
 		withContext(DefaultSerializersStringBuilderSerializer.`ᒲﹳ`()) {
 			AccountInfoCall(s, s1, request, file).execute()
 		}
@@ -48,7 +48,7 @@ class ProfileRepository {
 		if (dao != null) {
 			return ResultFailures.toResult(dao) as Result3<AccountInfo, Failure3>
 		} else {
-			return NullableResultKt.wrapNullableRaw(file.headersState)
+			return NullableResultKt.wrapNullableRaw(file.headersState) as Result3<AccountInfo, Failure3>
 		}
 	}
 
