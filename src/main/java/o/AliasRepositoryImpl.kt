@@ -1,5 +1,6 @@
 package o
 import o.Result3 as AliasResult
+import o.alt.RemoteSource
 
 internal class AliasRepositoryImpl @Injectable constructor(
     private val remoteSource: RemoteSource,
