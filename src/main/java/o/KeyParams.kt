@@ -12,7 +12,11 @@ class KeyParams(
     val dataKey: ByteArray,
     val hash: AuthenticationMode,
     val safePrime: String? = null,
-    val salt: String? = null
+    val salt: String? = null,
+    // The hash (engine mode) and cipher algorithms and the temporary PIN's bytes o/ParamsSupplier sets.
+    val hashAlgorithm: HashAlgorithm? = null,
+    val cipherAlgorithm: CipherAlgorithm? = null,
+    val temporaryPinCode: ByteArray? = null
 )
 
 /** The SRP prime group a safe prime resolves to (o/ParamsSupplier); no member of it is read yet. */
@@ -25,6 +29,12 @@ interface PrimeGroupHolder
 object ParamConverters {
     /** A prime group held as a PrimeGroupHolder. */
     class PrimeGroupWrapper(val group: PrimeGroup) : PrimeGroupHolder
+
+    /** The prime group of the answer's safe prime (o/ParamsSupplier): how it resolves is not in the tree. */
+    class PrimeGroupSupplier(private val safePrime: SafePrime) : () -> PrimeGroup {
+        override fun invoke(): PrimeGroup =
+            throw UnsupportedOperationException("ParamConverters.PrimeGroupSupplier: how a safe prime resolves to its prime group is not in the tree")
+    }
 }
 
 /** The SRP parameters a key derivation reads (o/KeyParamsMapping.KeyParamsAdapter implements it). */
