@@ -5,6 +5,8 @@ import java.lang.String;
 import java.util.Arrays;
 import java.util.Set;
 
+import o.alt.CardKeyInfo;
+
 public final class CardFormatter {
     // Splits the text into groups of four characters separated by spaces.
     public static final String groupByFour(String str) {

@@ -12,7 +12,7 @@ typealias CardBrand = PemObjectParser
 
 /** A card as the card dialogs show it (o/CardFormatter builds it, the previews list it). */
 class CardDisplayModel(
-    val id: CardKeyInfo?,
+    val id: o.alt.CardKeyInfo?,
     val creationDate: String,
     val last4Digits: String,
     val expirationDate: String,
@@ -28,7 +28,7 @@ class CardDisplayModel(
      * the tree, so a call leaving any to them throws.
      */
     constructor(
-        id: CardKeyInfo?,
+        id: o.alt.CardKeyInfo?,
         creationDate: String,
         last4Digits: String,
         expirationDate: String,
