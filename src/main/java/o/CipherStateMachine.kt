@@ -1,7 +1,7 @@
 package o
 import o.Result3 as Outcome
 
-class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: CategoryDelegate, agreementExchanger: AgreementExchanger, contentSource: ContentSource) : SuspendUseCase<LookupRequest, Outcome<OutcomeError, OutcomeValue>> {
+class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: CategoryDelegate, agreementExchanger: AgreementExchanger, contentSource: ContentSource) : SuspendUseCase<LookupRequest, Outcome<ResolvedEntry, Failure3>> {
 
     private val categoryDelegate = categoryDelegate
 
@@ -9,40 +9,40 @@ class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: Catego
 
     private val contentSource = contentSource
 
-    override suspend fun handle(request: LookupRequest): Outcome<OutcomeError, OutcomeValue> {
+    override suspend fun handle(request: LookupRequest): Outcome<ResolvedEntry, Failure3> {
         val noEntry: ResolvedEntry? = null
         val key = request.key()
-        val entry = this.categoryDelegate.find(key)
+        val entry = this.categoryDelegate.nextFloat(key) as XMSSMTPublicKeyParametersBuilder?
         if (entry != null) {
             // A stored entry that no longer passes the check is removed and reported as absent.
-            if (ValueComparisons.isGreaterOrEqual(entry, this.contentSource.currentValue())) {
+            if (CacheValidity.isStale(entry, this.contentSource.now())) {
                 this.categoryDelegate.remove(request.key())
             } else {
-                val sourceKey = entry.sourceKey()
-                val fetched = this.agreementExchanger.fetch(sourceKey)
+                val sourceKey = entry.CipherOutputStream()
+                val fetched = this.agreementExchanger.cancel(sourceKey)
                 if (fetched != null) {
-                    val id = entry.id()
+                    val id = entry.cancel()
                     val source = fetched as KeyDataSource
-                    val converted = KeySwitchMap.convert(source as PrivateKeyHolder, source.details())
-                    val requestParams = entry.payload()
+                    val converted = KeySwitchMap.create(source as PrivateKeyHolder, source.keySpec)
+                    val requestParams = entry.ResultCallback()
                     val type = source.type()
                     val algorithm: KeyAlgorithm = when (type) {
-                        KeyDerivationFunction.BASIC -> KeyAlgorithm.BASIC
-                        KeyDerivationFunction.STANDARD -> KeyAlgorithm.STANDARD
-                        KeyDerivationFunction.ADVANCED -> KeyAlgorithm.ADVANCED
-                        KeyDerivationFunction.EXTENDED -> KeyAlgorithm.EXTENDED
-                        KeyDerivationFunction.CUSTOM -> KeyAlgorithm.CUSTOM
-                        KeyDerivationFunction.LEGACY -> KeyAlgorithm.LEGACY
+                        KeyDerivationFunction.BASIC -> KeyAlgorithm.ALPHA
+                        KeyDerivationFunction.STANDARD -> KeyAlgorithm.BETA
+                        KeyDerivationFunction.ADVANCED -> KeyAlgorithm.GAMMA
+                        KeyDerivationFunction.EXTENDED -> KeyAlgorithm.DELTA
+                        KeyDerivationFunction.CUSTOM -> KeyAlgorithm.EPSILON
+                        KeyDerivationFunction.LEGACY -> KeyAlgorithm.ZETA
                     }
                     val cacheKey = CacheKey(converted, requestParams, algorithm)
                     val enabled = request.isEnabled()
-                    val loader = WrappedValue(this.contentSource.rawValue())
-                    val tag = ProviderRegistry.create(cacheKey, enabled, loader::longValue)
-                    return NullableResultKt.wrapNullableRaw(ResolvedEntry(id, tag))
+                    val loader = WrappedValue(this.contentSource.currentTime())
+                    val tag = ProviderRegistry.fragmentFor(cacheKey, enabled, loader::longValue)
+                    return NullableResultKt.wrapNullableRaw(ResolvedEntry(id, tag)) as Outcome<ResolvedEntry, Failure3>
                 }
             }
-            return NullableResultKt.wrapNullableRaw(noEntry)
+            return NullableResultKt.wrapNullableRaw(noEntry) as Outcome<ResolvedEntry, Failure3>
         }
-        return NullableResultKt.wrapNullableRaw(noEntry)
+        return NullableResultKt.wrapNullableRaw(noEntry) as Outcome<ResolvedEntry, Failure3>
     }
 }
