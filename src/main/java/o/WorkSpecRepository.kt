@@ -1,5 +1,7 @@
 package o
 import o.Result3 as Result
+import app.TextNormalizer
+import o.alt.IdentityMapper
 
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
