@@ -1,5 +1,7 @@
 package o;
 
+import o.alt.KeyDataSource;
+
 public final class KeyDataSourceImpl implements KeyDataSource {
     private final java.lang.String name;
     private final java.lang.String provider;
@@ -12,7 +14,7 @@ public final class KeyDataSourceImpl implements KeyDataSource {
     private final KeyDerivationFunction keyDerivation;
 
 
-    KeyDataSourceImpl(KeyFile keyFile) {
+    KeyDataSourceImpl(CachedField keyFile) {
         name = keyFile.getName();
         provider = keyFile.getProvider();
         algorithm = keyFile.getAlgorithm();

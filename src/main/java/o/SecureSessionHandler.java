@@ -27,12 +27,11 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
         this.callback = callback;
     }
 
-    @Override
     public final java.lang.Object invoke(java.lang.Object input, Continuation continuation) {
-        return handle((KeyFile) input, continuation);
+        return handle((CachedField) input, continuation);
     }
 
-    public final java.lang.Object handle(KeyFile keyFile, Continuation<? super Result3> continuation) {
+    public final java.lang.Object handle(CachedField keyFile, Continuation<? super Result3> continuation) {
         try {
             HandleFrame frame;
             // Прапорець MIN_VALUE означає повторний вхід з invokeSuspend
@@ -58,12 +57,12 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
                             (char) (ViewConfiguration.getTapTimeout() >> 16),
                             5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getField("INSTANCE").get(null);
                     try {
-                        java.lang.Object method = ClassResolver.methodCache.get(1586148266);
+                        java.lang.Object method = ClassResolver.cache.get(1586148266);
                         if (method == null) {
                             method = ((Class) ClassResolver.resolve(1316 - MotionEvent.axisFromString(""),
                                     (char) View.resolveSize(0, 0), TextUtils.indexOf("", '0') + 5))
                                     .getMethod("nextFloat", (Class<?>[]) null);
-                            ClassResolver.methodCache.put(1586148266, method);
+                            ClassResolver.cache.put(1586148266, method);
                         }
                         ((Method) method).invoke(instance, (java.lang.Object[]) null);
                     } catch (Throwable e) {
@@ -76,12 +75,12 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
                     keyDataSource = new KeyDataSourceImpl(keyFile);
                     callback.process(
                             keyDataSource.getPublicKey(),
-                            keyDataSource.getPayload().getContent()
+                            keyDataSource.getPayload().getBytes()
                     );
                     frame.owner = this;
                     frame.dataSource = keyDataSource;
                     frame.label = 1;
-                    if (repository.prepare(frame) == suspended) {
+                    if (repository.clearAll(frame) == suspended) {
                         return suspended;
                     }
                     handler = this;
@@ -121,7 +120,7 @@ public final class SecureSessionHandler implements CachedFieldRegistry {
             frame.owner = null;
             frame.dataSource = null;
             frame.label = 2;
-            if (agreementExchanger.exchange(param, agreementInput, frame) == suspended) {
+            if (agreementExchanger.saveSession(param, agreementInput, frame) == suspended) {
                 return suspended;
             }
             return new Result3.Success<>(null);
