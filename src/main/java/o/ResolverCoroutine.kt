@@ -2,7 +2,8 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
-import o.BodyPartReference
+import o.alt.BodyPartReference
+import o.alt2.Resolver
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.GOST3410PublicKeyParameters
 import o.GoogleApiClient
