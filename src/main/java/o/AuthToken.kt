@@ -70,4 +70,14 @@ class AuthToken(
             return node is AttributeMap || node is JsonArrayNode
         }
     }
+
+    /**
+     * How a response's nonce is written into the MAC input o/MacAuthenticator checks (hex or
+     * Base64 give different MACs): not in the tree, so encode throws.
+     */
+    object Encoder {
+        @JvmStatic
+        fun encode(nonce: ByteArray): String =
+            throw UnsupportedOperationException("AuthToken.Encoder.encode: the nonce's encoding in the MAC input is not in the tree")
+    }
 }

@@ -27,9 +27,9 @@ implements ResponseAuthenticator {
         String string2 = signedResponse.content.getHeader();
         String string3 = signedResponse.content.getValue();
         String string4 = signedResponse.content.getPayload();
-        byte[] keyBytes = this.config.config.toByteArray();
+        byte[] keyBytes = this.config.getConfig().toByteArray();
         int n = signedResponse.counter;
-        String string5 = HexString.encode(keyBytes, true, 1);
+        String string5 = HexString.INSTANCE.toHexString(keyBytes, true);
         byte[] decrypted = null;
         String encodedNonce;
         if (byArray != null) {
@@ -57,27 +57,27 @@ implements ResponseAuthenticator {
             builder.append(string4);
         }
         // Any change to the order, the separators or the charset changes the computed MAC.
-        byte[] mac = HmacUtil.hmac(authToken.macAlgorithm, authToken.macKey, builder.toString().getBytes(TextEncoding.CHARSET));
+        byte[] mac = HmacUtil.INSTANCE.hmac(authToken.getLabel(), authToken.getBytes(), builder.toString().getBytes(Encodings.CHARSET));
         // A mismatch throws before the payload is read, so a payload that fails the check is never
         // decrypted.
         if (!ByteArrays.isEqual(mac, signedResponse.content.getMac())) {
-            throw new ResponseAuthException("response mac invalid", null, 2, null);
+            throw new ResponseAuthException("response mac invalid", null);
         }
         // The payload is parsed as hex. Decryption needs a cipher, a payload and a nonce. Without
         // all three, decrypted stays null and is passed as null.
         String payload = signedResponse.content.getPayload();
-        byte[] payloadBytes = payload != null ? HexString.hexToBytes(payload) : null;
+        byte[] payloadBytes = payload != null ? HexString.INSTANCE.hexToBytes(payload) : null;
         if (this.cipherText != null && payloadBytes != null) {
             byte[] nonce = signedResponse.nonce;
             if (nonce != null) {
                 CipherText cipherText = this.cipherText;
                 ValuePair<byte[], byte[]> pair = new ValuePair<>(nonce, payloadBytes);
                 CipherHelper helper = CipherHelper.INSTANCE;
-                decrypted = CipherHelper.decrypt(cipherText.transformation, cipherText.key, new ValuePair<>(pair.first, pair.second));
+                decrypted = helper.decrypt(cipherText.getLabel(), cipherText.getBytes(), new ValuePair<>(pair.first, pair.second));
             }
         }
         EncodedKey.Companion companion = EncodedKey.Companion;
-        return ((EncodedKey.Companion) null).create(signedResponse, decrypted);
+        return companion.create(signedResponse, decrypted);
     }
 
     @Override
