@@ -1,5 +1,7 @@
 package o
 import o.Failure3 as ErrorInfo
+import o.alt.Transaction
+import o.alt.TransactionStatus
 
 import java.math.BigInteger
 import kotlin.time.Duration.Companion.seconds
