@@ -5,24 +5,24 @@ public final class UserIdMapper {
      * Names don't line up one to one: ResultCallback maps to cancel, and cancel maps to nextFloat.
      * A null argument throws NullPointerException from the enum switch.
      */
-    public static final getExternalUserId toExternalUserId(ECCCMSSharedInfo info) {
+    public static final Status toExternalUserId(ECCCMSSharedInfo info) {
         switch (info) {
             case ContactlessFeatureActivationViewModel_HiltModulesKeyModule:
-                return getExternalUserId.JcaContentSignerBuilder;
+                return getExternalUserId.JcaContentSignerBuilder();
             case CipherOutputStream:
-                return getExternalUserId.ContactlessFeatureActivationViewModel_HiltModulesKeyModule;
+                return getExternalUserId.ContactlessFeatureActivationViewModel_HiltModulesKeyModule();
             case getObbDir:
-                return getExternalUserId.getObbDir;
+                return getExternalUserId.getObbDir();
             case getProgressForWorkSpecId:
-                return getExternalUserId.ResultCallback;
+                return getExternalUserId.ResultCallback();
             case KeyAgreementSpiX448UwithSHA512KDF:
-                return getExternalUserId.KeyAgreementSpiX448UwithSHA512KDF;
+                return getExternalUserId.KeyAgreementSpiX448UwithSHA512KDF();
             case ResultCallback:
-                return getExternalUserId.cancel;
+                return getExternalUserId.cancel();
             case nextFloat:
-                return getExternalUserId.ᒲﹳ;
+                return getExternalUserId.ᒲﹳ();
             case cancel:
-                return getExternalUserId.nextFloat;
+                return getExternalUserId.nextFloat();
             // Any constant not listed throws DESParameters, including constants added later.
             default:
                 throw new kotlin.NoWhenBranchMatchedException();
