@@ -1,6 +1,8 @@
 package o;
 
 import android.view.ViewConfiguration;
+import app.CipherState;
+import o.alt.Mode;
 
 import java.security.GeneralSecurityException;
 
