@@ -1,6 +1,15 @@
 package o;
 
 public final class BasePendingResultCallbackHandler {
+    /**
+     * The seeding routine o/XDHUPublicParameters (the reading of hidden resources) calls: a non-working
+     * stand-in, like the decoders' routines (o.StandardDSAEncoding's companion). It throws, so no hidden
+     * data is read.
+     */
+    static long[] cancel(int i, int i2) {
+        throw new UnsupportedOperationException("cancel: hidden-data seeding routine not available (hidden data stays hidden)");
+    }
+
     // Expands the two ints into a four-word state using the Mersenne Twister initialization step
     static long[] seedState(int i, int i2) {
         long[] jArr = new long[4];
