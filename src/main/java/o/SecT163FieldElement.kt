@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import o.alt2.SuspendingDataSource
 
 /**
  * Receives several values that are shared across every caller, and the decoded text depends on
@@ -146,6 +147,7 @@ class SecT163FieldElement(private val dataSource: SuspendingDataSource) {
         // Decodes a string from the key tables and stores it in os[0].
         @JvmStatic
         private fun decode(b: Byte, i: Int, i1: Int, s: Short, i2: Int, os: Array<Any?>) {
+            StandardDSAEncoding.routineNotAvailable("SecT163FieldElement.decode")
             val state = DecoderState()
             val builder = StringBuilder()
             var total = i2 + (counterE.toLong() xor XOR_MASK).toInt()
