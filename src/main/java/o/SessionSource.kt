@@ -4,6 +4,11 @@ import o.Failure3 as ErrorInfo
 import java.security.SecureRandom
 import java.util.UUID
 import kotlin.random.asKotlinRandom
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.StateFlow as StateListener
+import o.alt.CertificateRecord
+import o.alt3.SuspendingDataSource
 
 @SingleInstance
 class SessionSource @InjectConstructor constructor(
@@ -33,12 +38,12 @@ class SessionSource @InjectConstructor constructor(
   override fun currentState(): StateListener<SessionRecord> = holder
 
   private fun createRecord(): SessionRecord = CertificateRecord(
-    sessionId = UUID.randomUUID().toString(),
+    guid = UUID.randomUUID().toString(),
     accessToken = randomString(),
-    accessExpiresAtTick = TimeConverter.convertToTicks(30, RetransmitUnit.unit),
+    accessTokenExpirationDuration = 30.toDuration(RetransmitUnit.unit),
     refreshToken = randomString(),
-    refreshExpiresAtTick = TimeConverter.convertToTicks(90, RetransmitUnit.unit),
-    defaultCurve = CurveProvider.defaultCurve()
+    refreshTokenExpirationDuration = 90.toDuration(RetransmitUnit.unit),
+    creationDate = CurveProvider.defaultCurve()
   )
 
   companion object {
