@@ -15,8 +15,8 @@ internal class AlertDescriptionPublicKeyUpdater3(
     private val progressFlag: finishAffinity<Boolean>,
     private val signer: ContentSigner<ItemTarget, GoogleApiClient>,
     private val progress: finishAffinity<Int>
-) : getWorkSpecIds {
-    override suspend fun ResultCallback(o1: Any?): Any? {
+) : getWorkSpecIds<Any?> {
+    override suspend fun ResultCallback(o1: Any?): GoogleApiClient {
         // A value that is not a Number throws ClassCastException here.
         val i = (o1 as Number).toInt()
         state.nextFloat = nextFloat(ids, i)
