@@ -5,6 +5,11 @@ package o
  * What it does with an event is not in the tree, so onEvent throws.
  */
 class SelectionManager {
+    /** The manager's states (o/SyncPackageLambda sets IDLE when it is done). */
+    enum class State {
+        IDLE,
+    }
+
     companion object {
         @JvmStatic
         fun onEvent(manager: SelectionManager, event: UiEvents.Event) {

@@ -2,6 +2,7 @@ package o
 import o.getAllEligibleWorkSpecsForScheduling as ResultHolder
 import o.Failure3 as ErrorInfo
 import o.Result3 as Outcome
+import o.SyncContextRunner as DispatchContext
 
 import android.os.RemoteException
 import android.text.TextUtils
@@ -61,7 +62,7 @@ public class SyncPackageLambda (
                         owner.showError(ErrorMapper.map(outcome.error as ErrorInfo, 15))
                         return UnitValue
                     }
-                    holder.value = outcome.data as String?
+                    holder.value = outcome.value as String?
 
                     val selectedPackageId = holder.value
                     if (selectedPackageId != null) {
@@ -203,12 +204,12 @@ public class SyncPackageLambda (
                     val c1 = block[1]
                     val c0 = block[0]
                     val a =
-                        (c1.code - ((c0.code + h) xor ((c0.code shl 4) + (charKeyD.code.toLong() xor 0xa517d886598868cdL).toInt().toChar().code) xor ((c0.code ushr 5) + (charKeyB.code.toLong() xor 0xa517d886598868cdL).toInt().toChar().code))).toChar()
+                        (c1.code - ((c0.code + h) xor ((c0.code shl 4) + (charKeyD.code.toLong() xor -0x5ae82779a6779733L).toInt().toChar().code) xor ((c0.code ushr 5) + (charKeyB.code.toLong() xor -0x5ae82779a6779733L).toInt().toChar().code))).toChar()
 
                     block[1] = a
 
-                    val mixed = (a.code + h) xor ((a.code shl 4) + (charKeyC.code.toLong() xor 0xa517d886598868cdL).toInt().toChar().code)
-                    block[0] = (c0.code - (((a.code ushr 5) + (charKeyA.code.toLong() xor 0xa517d886598868cdL).toInt().toChar().code) xor mixed)).toChar()
+                    val mixed = (a.code + h) xor ((a.code shl 4) + (charKeyC.code.toLong() xor -0x5ae82779a6779733L).toInt().toChar().code)
+                    block[0] = (c0.code - (((a.code ushr 5) + (charKeyA.code.toLong() xor -0x5ae82779a6779733L).toInt().toChar().code) xor mixed)).toChar()
 
                     h -= 40503
 
