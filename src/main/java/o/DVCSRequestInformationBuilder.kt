@@ -2,6 +2,16 @@
 
 package o
 
+import o.gestures.KeyAgreementSpiX448UwithSHA512KDF
+import o.gestures.KeyAgreementSpiX448UwithSHA512KDF_3
+import o.gestures.CipherOutputStream
+import o.gestures.ResultCallback_4
+import o.gestures.awaitDown
+import o.gestures.cancel
+import o.gestures.cancel_4
+import o.gestures.headersState
+import o.gestures.nextFloat
+
 suspend fun NoekeonECB.nextFloat(
         ecb: HomeScreenTransferViewModel_HiltModulesKeyModule
 ): Unit = this.nextFloat(

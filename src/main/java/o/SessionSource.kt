@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import kotlinx.coroutines.flow.StateFlow as StateListener
 import o.alt.CertificateRecord
 import o.alt3.SuspendingDataSource
+import o.alt3.current
+import o.alt3.set
+import o.alt3.wrap
 
 @SingleInstance
 class SessionSource @InjectConstructor constructor(

@@ -1,7 +1,5 @@
 package o
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
 // What o/SessionSource names and the tree lacks.
 
 /** A session's record: its id, tokens, their lifetimes and its creation time. */
@@ -11,17 +9,6 @@ typealias SessionRecord = o.alt.CertificateRecord
 object RetransmitUnit {
     val unit: kotlin.time.DurationUnit
         get() = throw UnsupportedOperationException("the unit of the mock session's token lifetimes is not in the tree")
-}
-
-/** A state holder starting at [value]. */
-fun <T> StateHolders.wrap(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
-/** The holder's current value. */
-fun <T> MutableStateFlow<T>.current(): T = value
-
-/** Sets the holder's value. */
-fun <T> MutableStateFlow<T>.set(newValue: T) {
-    value = newValue
 }
 
 /** The time a new record is created at: now. */
