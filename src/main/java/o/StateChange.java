@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A change handed to a repository's updateItem (o/SuspendedCallHandler); its callers only cast and pass it.
+ * A change handed to a repository's updateItem (o/SuspendedCallHandler): the stored item it becomes.
  */
-public interface StateChange {
+public interface StateChange extends StoredItem {
 }

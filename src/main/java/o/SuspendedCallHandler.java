@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import o.alt.SecurityConfig;
 
 public final class SuspendedCallHandler implements CodeListener {
     private final SuspendingRepository repository;
@@ -80,8 +81,8 @@ public final class SuspendedCallHandler implements CodeListener {
                     throw ((kotlin.Result.Failure) obj).exception;
                 }
                 SuspendingRepository suspendingRepository = this.repository;
-                EntryKey key = certificateHolder2.record().key();
-                SecurityConfig configuration = (SecurityConfig) (StateChange) new RecordStates$Updated(certificateHolder2.record(), true, certificateHolder2.isEnabled());
+                AgreementParameters key = certificateHolder2.getCertificate().key();
+                SecurityConfig configuration = (SecurityConfig) (StateChange) new RecordStates$Updated(certificateHolder2.getCertificate(), true, certificateHolder2.isValid());
                 this.delegate.process(configuration.primary(), configuration.details().key());
                 collectContinuation.label = 1;
                 if (suspendingRepository.updateItem(key, (StateChange) configuration, collectContinuation) == suspended) {

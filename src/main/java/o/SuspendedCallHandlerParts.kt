@@ -1,0 +1,4 @@
+package o
+
+/** o/SuspendedCallHandler's decoder state (position, marker): building one throws, as the README's decoder states do. */
+class CharMixState : StandardDSAEncoding()
