@@ -4,6 +4,10 @@ package shared
 import com.ei.payment.app.feature.transfer.presentation.TransferViewModel
 import common.TransferDetails
 import o.CMCObjectIdentifiers
+import o.CodeInputSection
+import o.ComposeContent
+import o.DrawerHeader
+import o.DrawerScreens
 import o.ContentSigner
 import o.GoogleApiClient
 import o.McEliecePointchevalCipherSpi
@@ -30,7 +34,7 @@ object TransferComposables {
         changed: Int,
         defaults: Int,
     ) {
-        TransferForm(state, firstAction, textAction, secondAction, modifier, composer, changed, defaults)
+        ComposeContent(state, firstAction, textAction, secondAction, modifier, composer, changed, defaults)
     }
 
     @JvmStatic
@@ -43,7 +47,7 @@ object TransferComposables {
         changed: Int,
         defaults: Int,
     ) {
-        TransferBottomSheet(visible, sheetState, textAction, modifier, composer, changed, defaults)
+        CodeInputSection(visible, sheetState, textAction, modifier, composer, changed, defaults)
     }
 
     @JvmStatic
@@ -71,7 +75,7 @@ object TransferComposables {
         changed: Int,
         defaults: Int,
     ) {
-        TransferContent(
+        DrawerScreens.DrawerScreen(
             sheetState, firstAction, viewModelAction, textAction, secondAction, pairAction,
             thirdAction, modifier, composer, changed, defaults,
         )
@@ -87,7 +91,7 @@ object TransferComposables {
         changed: Int,
         defaults: Int,
     ) {
-        TransferActions(state, firstAction, secondAction, modifier, composer, changed, defaults)
+        DrawerHeader(state, firstAction, secondAction, modifier, composer, changed, defaults)
     }
 
     @JvmStatic
@@ -171,7 +175,7 @@ object TransferComposables {
                     // pass viewModel explicitly.
                     val owner: StoreOwner = LocalStoreOwnerProvider.current(restartComposer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory: ModelProvider.ResultCallback =
+                    val factory: androidx.lifecycle.ViewModelProvider.Factory =
                         McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, restartComposer)
                     // The inner and outer replaceable groups must close in reverse order, or the
                     // composer's group stack is corrupted.
@@ -191,13 +195,13 @@ object TransferComposables {
             // defaults caused it to be created. A fresh BottomSheetUiState is shown until uiState
             // first emits.
             val observedState: ObservedState =
-                StateCollector.collectAsState(currentViewModel!!.uiState, BottomSheetUiState(), restartComposer)
-            ScreenEffects.register(EffectKey.DEFAULT, restartComposer, 6)
+                StateCollector.collectAsState(currentViewModel!!.pages, BottomSheetUiState(), restartComposer)
+            o.ExecutorHolder.launchWithExecutor(EffectKey.DEFAULT, restartComposer, 6)
             val sheetState = observedState.current() as BottomSheetUiState
 
             // Callable reference to the view model's action, resolved by name.
             class ViewModelCallReference(target: Any?) :
-                CMCObjectIdentifiers(0, target, TransferViewModel::class.java, "\u14b2\ufe73", "\u14b2\ufe73()V", 0),
+                CMCObjectIdentifiers(0, target, TransferViewModel::class.java, "observeState", "observeState()V", 0),
                 NoArgCallback<GoogleApiClient> {
                 override fun invoke(): GoogleApiClient {
                     callTarget()
@@ -205,7 +209,7 @@ object TransferComposables {
                 }
 
                 fun callTarget() {
-                    (receiver as TransferViewModel).ᒲﹳ()
+                    (receiver as TransferViewModel).observeState()
                 }
             }
 
@@ -215,7 +219,7 @@ object TransferComposables {
             // modifier move by shl 6 (0x70 to 0x1c00, up to 0x70000 to 0x1c00000). The sheetState
             // and viewModelAction slots stay 0, so TransferContent compares them itself.
             val shifted = dirty shl 6
-            TransferContent(
+            DrawerScreens.DrawerScreen(
                 sheetState, firstAction, viewModelAction, textAction, secondAction, pairAction,
                 thirdAction, currentModifier, restartComposer,
                 (0xe000 and shifted) or (((dirty shl 3) and 0x70) or (shifted and 0x1c00)) or
