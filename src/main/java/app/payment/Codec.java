@@ -96,8 +96,22 @@ public final class Codec {
         return Integer.parseInt(atc, 16);
     }
 
+    /** Each item as its text (String.valueOf), in order. */
+    public static java.util.List<String> toStringList(java.util.List<?> items) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (Object item : items) {
+            texts.add(String.valueOf(item));
+        }
+        return texts;
+    }
+
     /** A list that can be added to, holding the given entries. */
     public static java.util.List<String> toList(java.util.List<String> entries) {
         return new java.util.ArrayList<>(entries);
+    }
+
+    /** The entries of a JSON array (gson's), each as the type. */
+    public static <T> List<T> listFromJson(com.google.gson.JsonArray array, Class<T> type) {
+        return new Gson().fromJson(array, TypeToken.getParameterized(List.class, type).getType());
     }
 }
