@@ -2,6 +2,9 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
+import o.PinScreenParts.BoxPolicies
+import o.PinScreenParts.RowPolicies
+import o.PinScreenParts.Arrangements
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -93,7 +96,7 @@ object BcDefaultDigestProvider15 {
             Buttons.KeyAgreementSpiX448UwithSHA512KDF(modifier2, end, null, null, null, 0L, 0L, null, buttonSize, null, buttonContent, current,
                 (shifted and 0x70) or 0x06000000, 6, 0x2fc)
 
-            val activityCommand = setImageMatrix.nextFloat.INSTANCE
+            val activityCommand = setImageMatrix.nextFloat
             // Each branch opens its own distinct key and ends with one closing call. This keeps
             // the closing calls after the chain balanced whichever branch ran, and keeps one
             // branch's state from being reused by another.
@@ -111,7 +114,7 @@ object BcDefaultDigestProvider15 {
                         SignerIdentifier.ResultCallback(35.0f), SignerIdentifier.ResultCallback(0.0f)),
                     0L, 0L, null, current, shifted and 0x0E, 28)
                 current.endReplaceableGroup()
-            } else if (content == setImageMatrix.ResultCallback.INSTANCE) {
+            } else if (content == setImageMatrix.ResultCallback) {
                 current.startReplaceableGroup(-1373181094)
                 val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
@@ -227,22 +230,22 @@ object BcDefaultDigestProvider15 {
             vector.ResultCallback(NodeUpdateScope(current), current, 0)
             current.startReplaceableGroup(2058660585)
             current.startReplaceableGroup(-678309503)
-            val header = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.setMaxEms(), setRunInForeground.ResultCallback(2131689917, current))
+            val header = Task.of(Ed448KeyPairGenerator.setMaxEms(), setRunInForeground.ResultCallback(2131689917, current))
             val sign = content is setImageMatrix.WithData
             // (i and 0x70) passes start's bits through unshifted, because start is also the second
             // argument here.
-            IconButtons.KeyAgreementSpiX448UwithSHA512KDF(header, start, null, sign, null, current, (i and 0x70) or 0x08, 0x14)
+            IconButtons.IconButton(header, start, null, sign, null, current, (i and 0x70) or 0x08, 0x14)
             // The first button appears only for WithData content whose flag is false. Any other
             // content, or WithData with the flag set, gets the button below.
             if (sign && !(content as setImageMatrix.WithData).cancel.nextFloat.ResultCallback) {
                 current.startReplaceableGroup(2003428143)
                 val buttonText = setRunInForeground.ResultCallback(2131689897, current)
                 val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
-                val icon = IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat())
+                val icon = Task.of(Ed448KeyPairGenerator.nextFloat())
                 // The cast inside the lambda runs when the lambda is invoked, later on. It still
                 // holds then, because content is a parameter and cannot change after sign was
                 // computed.
-                IconButtons.nextFloat(buttonText, { end.invoke((content as setImageMatrix.WithData).cancel.nextFloat.text) }, buttonModifier, icon,
+                ComposableFunctionsKt.composeLabeledModel(buttonText, { end.invoke((content as setImageMatrix.WithData).cancel.nextFloat.text) }, buttonModifier, icon,
                     false, null, current, 0x1180, 0x30)
                 current.endReplaceableGroup()
             } else {
@@ -251,7 +254,7 @@ object BcDefaultDigestProvider15 {
                 val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
                 // Shifting i right by 6 moves endSignIn's slot (0x1C00) down to 0x70, its position
                 // as the second argument.
-                IconButtons.nextFloat(buttonText, endSignIn, buttonModifier, IconSpec.nextFloat.nextFloat(Ed448KeyPairGenerator.nextFloat()), sign,
+                ComposableFunctionsKt.composeLabeledModel(buttonText, endSignIn, buttonModifier, Task.of(Ed448KeyPairGenerator.nextFloat()), sign,
                     null, current, 0x1180 or ((i shr 6) and 0x70), 0x20)
                 current.endReplaceableGroup()
             }

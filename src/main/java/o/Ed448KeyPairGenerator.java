@@ -50,6 +50,11 @@ public final class Ed448KeyPairGenerator {
         return com.ei.payment.app.R.drawable.ic_instructions_badge;
     }
 
+    /** The header icon of o/BcDefaultDigestProvider15's action row (a placeholder: the app's is not in the tree). */
+    public static int setMaxEms() {
+        return com.ei.payment.app.R.drawable.ic_digest_header;
+    }
+
     /** The card's trailing arrow (o/TemplateScreenKt). */
     public static int nextFloat() {
         return com.ei.payment.app.R.drawable.ic_template_arrow;

@@ -65,6 +65,11 @@ public interface QTesla3pGaussian {
             throw new UnsupportedOperationException("the information screen's logo alignment is not in the tree");
         }
 
+        /** Where o/BcDefaultDigestProvider15 places its action button in its box: not in the tree, so it throws. */
+        public static Alignment AttCertIssuer() {
+            throw new UnsupportedOperationException("the digest content's button alignment is not in the tree");
+        }
+
         /** Alignment.Center. */
         public static Alignment cancel() {
             return Alignment.Companion.getCenter();
