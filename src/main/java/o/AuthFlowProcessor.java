@@ -14,6 +14,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import o.alt.AuthSession;
+import o.alt.OauthInitializedRequest;
+import o.alt2.SuspendingProvider;
 
 public final class AuthFlowProcessor implements StatusHook {
     private static int decodeSeed;
@@ -204,17 +207,17 @@ public final class AuthFlowProcessor implements StatusHook {
                                                             throw new kotlin.NoWhenBranchMatchedException();
                                                         }
                                                         Failure3 error = (Failure3) ((Result3.Failure) prepared).error;
-                                                        Result4.Error failure = new Result4.Error(error);
+                                                        Result4.BaseError failure = new Result4.BaseError(error);
                                                         return new Result3.Failure<>(failure);
                                                     }
                                                     request = (OauthInitializedRequest) ((Result3.Success) prepared).value;
                                                     if (!request.enabled) {
                                                         String message = request.message;
                                                         String verifier = request.verifier;
-                                                        Result4.Disabled disabled = new Result4.Disabled(message, verifier);
+                                                        Result4.NeedApplicationInstallation disabled = new Result4.NeedApplicationInstallation(message, verifier);
                                                         return new Result3.Failure<>(disabled);
                                                     }
-                                                    if (currentKey.collectFields) {
+                                                    if (currentKey.getFlag()) {
                                                         FieldCollector collector = self.fieldCollector;
                                                         ConsentField[] fields = {ConsentField.DISPLAY_NAME, ConsentField.ACCOUNT_ID};
                                                         continuation.L$0 = self;
@@ -234,7 +237,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                     decodeXor(encoded, key, out);
                                                     String message = (String) out[0];
                                                     DebugLog.trace();
-                                                    AuthMode mode = currentKey.mode;
+                                                    AuthMode mode = currentKey.getProvider();
                                                     int branch;
                                                     if (mode == null) {
                                                         branch = -1;
@@ -286,7 +289,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                 decodeGrid(key, encoded, shift, out);
                                                 String message = (String) out[0];
                                                 DebugLog.trace();
-                                                Result4.Error failure = new Result4.Error(error);
+                                                Result4.BaseError failure = new Result4.BaseError(error);
                                                 return new Result3.Failure<>(failure);
                                             }
                                             Map fields = (Map) ((Result3.Success) collected).value;
@@ -324,8 +327,8 @@ public final class AuthFlowProcessor implements StatusHook {
                                                     break missingNameChecked;
                                                 }
                                                 expectedIdMatched: {
-                                                    if (currentKey.expectedAccountId != null) {
-                                                        String expected = currentKey.expectedAccountId;
+                                                    if (currentKey.getTag() != null) {
+                                                        String expected = currentKey.getTag();
                                                         if (accountId == null) {
                                                             int step = flowCounter + 117;
                                                             flowSeed = step % 128;
@@ -346,7 +349,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                                         Object[] out = new Object[1];
                                                         decodeGrid(key, encoded, shift, out);
                                                         String message = (String) out[0];
-                                                        String mismatchedId = currentKey.expectedAccountId;
+                                                        String mismatchedId = currentKey.getTag();
                                                         char[] encodedDetail = new char[0];
                                                         int detailKey = 24847 - KeyEvent.normalizeMetaState(0);
                                                         Object[] detailOut = new Object[1];
@@ -453,7 +456,7 @@ public final class AuthFlowProcessor implements StatusHook {
                                 decodeXor(encoded, key, out);
                                 String message = (String) out[0];
                                 DebugLog.trace();
-                                Result4.Error failure = new Result4.Error(error);
+                                Result4.BaseError failure = new Result4.BaseError(error);
                                 return new Result3.Failure<>(failure);
                             }
                             if ((ConsentStatus) ((Result3.Success) status).value
@@ -487,7 +490,7 @@ public final class AuthFlowProcessor implements StatusHook {
                             decodeXor(encoded, key, out);
                             String message = (String) out[0];
                             DebugLog.trace();
-                            Result4.Error failure = new Result4.Error(error);
+                            Result4.BaseError failure = new Result4.BaseError(error);
                             return new Result3.Failure<>(failure);
                         }
                         ConsentRecord record = (ConsentRecord) ((Result3.Success) consent).value;
@@ -507,7 +510,7 @@ public final class AuthFlowProcessor implements StatusHook {
                             String detail = (String) detailOut[0];
                             String recordedId = record.accountId;
                             DebugLog.trace();
-                            Result4.AccountMismatch mismatch = Result4.AccountMismatch.INSTANCE;
+                            Result4.Empty mismatch = Result4.Empty.INSTANCE;
                             return new Result3.Failure<>(mismatch);
                         }
                         consentMatched = 1;
@@ -517,7 +520,7 @@ public final class AuthFlowProcessor implements StatusHook {
                     String pkceChallenge = (String) pkcePair.getSecond();
                     ConsentApi api = self.consentApi;
                     TextCodec codec = TextCodec.INSTANCE;
-                    String encodedScopes = TextCodec.encode(currentKey.requestedScopes);
+                    String encodedScopes = TextCodec.encode(currentKey.getName());
                     String redirectUri = request.redirectUri;
                     continuation.L$0 = self;
                     continuation.L$1 = request;
@@ -537,7 +540,7 @@ public final class AuthFlowProcessor implements StatusHook {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Failure3 error = (Failure3) ((Result3.Failure) authorization).error;
-                    Result4.Error failure = new Result4.Error(error);
+                    Result4.BaseError failure = new Result4.BaseError(error);
                     return new Result3.Failure<>(failure);
                 }
                 int step = flowSeed + 65;
@@ -590,7 +593,7 @@ public final class AuthFlowProcessor implements StatusHook {
             Result3 registrationResult = (Result3) result;
             if (registrationResult instanceof Result3.Failure) {
                 Failure3 error = (Failure3) ((Result3.Failure) registrationResult).error;
-                Result4.Error failure = new Result4.Error(error);
+                Result4.BaseError failure = new Result4.BaseError(error);
                 return new Result3.Failure<>(failure);
             }
             String authorizationUrl = request.authorizationUrl;
@@ -703,7 +706,7 @@ public final class AuthFlowProcessor implements StatusHook {
         String verifier = Pkce.newVerifier(Pkce.INSTANCE);
         Pkce pkce = Pkce.INSTANCE;
         ByteConsumer consumer = byteConsumer;
-        byte[] bytes = verifier.getBytes(setResultData.nextFloat);
+        byte[] bytes = verifier.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] hashed = Pkce.digest(bytes);
         if (consumer != null) {
             consumer.accept(hashed, bytes);

@@ -4,6 +4,18 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class OutcomeMapper {
     /**
+     * o/AuthFlowProcessor's outcome when the consent grant is found (granted) or not (notGranted) for a
+     * prepared request: which o.Result4 each is, and what of the request it carries, is not in the tree.
+     */
+    public static final Result4 granted(o.alt.OauthInitializedRequest request) {
+        throw new UnsupportedOperationException("OutcomeMapper.granted: the outcome of a granted consent is not in the tree");
+    }
+
+    public static final Result4 notGranted(o.alt.OauthInitializedRequest request) {
+        throw new UnsupportedOperationException("OutcomeMapper.notGranted: the outcome of a consent not granted is not in the tree");
+    }
+
+    /**
      * Each singleton state maps to the matching Outcome3 singleton, and WithValue carries its
      * value across. Any state that matches no branch throws NoWhenBranchMatchedException.
      */
