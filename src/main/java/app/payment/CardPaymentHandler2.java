@@ -37,26 +37,26 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
         String requestId = ApduChecker.getScreenId();
         ResultHolder<Status2> eventQueue = ServiceLocator.getEventQueue();
 
-        eventQueue.set(KeyMaterial.fromApdu(ApduChecker.getApdu()));
+        eventQueue.add(KeyMaterial.fromApdu(ApduChecker.getApdu()));
 
         byte[] response;
 
         if (eventQueue.execute()) {
             try {
-                byte[] input = ServiceLocator.getReceiptPrinter().readData(ApduChecker.getApdu());
+                byte[] input = ServiceLocator.getReceiptPrinter().getPayload(ApduChecker.getApdu());
 
                 if (!Arrays.equals(input, Defaults.getKey())) {
                     PaymentSession2 session = PaymentSession2.getInstance(input, (CardSession) ApduChecker.getCurrentCard());
-                    eventQueue.add(session);
+                    eventQueue.add(session.asRule());
 
                     if (eventQueue.execute()) {
                         clearPending();
                         SessionState.setCard(session.getResult());
 
                         if (SessionState.hasSession() || ServiceLocator.getMerchantDirectory().isMerchant(ApduChecker.getCurrentCard())) {
-                            KeyStore2 keyStore = ServiceLocator3.getKeyStore();
+                            ContactlessProcessor keyStore = ServiceLocator3.getKeyStore();
                             response = keyStore.fetchResult();
-                            eventQueue.set(ByteResponseWrapper.wrap(response));
+                            eventQueue.add(ByteResponseWrapper.wrap(response));
 
                             if (eventQueue.execute()) {
                                 clearPending();
@@ -87,7 +87,7 @@ public class CardPaymentHandler2 extends CardCommandHandler2 {
                 response = ArgumentUtils.shortToBytes((short) 0x6984);
             }
         } else {
-            response = ArgumentUtils.shortToBytes(eventQueue.getResult().getCode());
+            response = ArgumentUtils.shortToBytes(eventQueue.getResult().getBytes());
         }
 
         if (response == ResponseCodes.NONE) {

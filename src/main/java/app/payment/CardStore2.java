@@ -49,6 +49,11 @@ public interface CardStore2 {
     }
 
     /** Keeps a handler setting under the request's reference (ExtraModuleOne): how the store keeps it is not in the tree. */
+    /** Whether the card is a merchant's (CardPaymentHandler2): which cards are is not in the tree. */
+    default boolean isMerchant(Card card) {
+        throw new UnsupportedOperationException("which cards are a merchant's is not in the tree");
+    }
+
     default void put(String reference, ReaderSetting setting) {
         throw new UnsupportedOperationException("how the card store keeps a handler setting is not in the tree");
     }

@@ -542,4 +542,13 @@ public class ContactlessProcessor extends CommandBase {
         }
     }
 
+
+    /** The Mastercard kernel's SELECT answers after its card data check, for a card's key and for the default key (CardPaymentHandler2, which catches their I/O failures): not in the tree. */
+    public byte[] fetchResult() throws java.io.IOException {
+        throw new UnsupportedOperationException("the Mastercard kernel's SELECT answer is not in the tree");
+    }
+
+    public byte[] fetchDefaultResult() throws java.io.IOException {
+        throw new UnsupportedOperationException("the Mastercard kernel's default SELECT answer is not in the tree");
+    }
 }

@@ -67,4 +67,29 @@ public abstract class Result2 {
     protected byte[] buildSuccessResponse() {
         throw new UnsupportedOperationException("the card kernel's checksum answer is not in the tree");
     }
+
+    /** The Mastercard kernel's bookkeeping around an answer (CardPaymentHandler2): the pending command, its timer, the card's notice, the screen's state and its error and failure marks are not in the tree. */
+    protected void clearPending() {
+        throw new UnsupportedOperationException("the card kernel's pending command is not in the tree");
+    }
+
+    protected void resetTimer() {
+        throw new UnsupportedOperationException("the card kernel's timer is not in the tree");
+    }
+
+    protected void notifyCard(app.payment.Card card) {
+        throw new UnsupportedOperationException("the card kernel's card notice is not in the tree");
+    }
+
+    protected void updateScreen(String screenId, String label) {
+        throw new UnsupportedOperationException("the card kernel's screen state is not in the tree");
+    }
+
+    protected void markError(String label) {
+        throw new UnsupportedOperationException("the card kernel's error mark is not in the tree");
+    }
+
+    protected void markFailed(String screenId) {
+        throw new UnsupportedOperationException("the card kernel's failure mark is not in the tree");
+    }
 }
