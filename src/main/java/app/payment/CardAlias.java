@@ -14,4 +14,9 @@ public class CardAlias extends BaseModel {
     public String getOperationContext() {
         throw new UnsupportedOperationException("a card alias's operation context is not in the tree");
     }
+
+    /** The event's data by key (CardEventHandler3 reads the card id from it): what an alias event carries is not in the tree. */
+    public java.util.Map<EventKey, Object> getData() {
+        throw new UnsupportedOperationException("a card alias event's data is not in the tree");
+    }
 }

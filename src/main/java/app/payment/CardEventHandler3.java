@@ -354,7 +354,7 @@ public class CardEventHandler3 {
     public void dispatchCallback(CardAlias value) {
 
         stateIndex = (stateCounter + 63) % 128;
-        String alias = (String) value.getAttributes().get(EventKey.CARD_ID);
+        String alias = (String) value.getData().get(EventKey.CARD_ID);
         value.setLabel(alias);
 
         ActionRegistry.getOrCreate(alias).post(value);
