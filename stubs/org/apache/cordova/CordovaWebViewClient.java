@@ -7,7 +7,7 @@ import java.util.Hashtable;
 /**
  * Stand-in for Cordova 3's CordovaWebViewClient (the web-view client app/payment/AssetWebViewClient2 wraps
  * and extends), which the Cordova the pom takes (14) no longer has: a WebViewClient that keeps the
- * Cordova interface and web view it is given, and authentication tokens by host and realm.
+ * Cordova interface and web view it is given, and authentication tokens stored by host and realm.
  */
 public class CordovaWebViewClient extends WebViewClient {
 
@@ -36,19 +36,8 @@ public class CordovaWebViewClient extends WebViewClient {
         return this.authenticationTokens.remove(key(host, realm));
     }
 
-    /** The token of the host and realm, else the host's, else the realm's, else the one stored for neither. */
     public AuthenticationToken getAuthenticationToken(String host, String realm) {
-        AuthenticationToken token = this.authenticationTokens.get(key(host, realm));
-        if (token == null) {
-            token = this.authenticationTokens.get(key(host, null));
-        }
-        if (token == null) {
-            token = this.authenticationTokens.get(key(null, realm));
-        }
-        if (token == null) {
-            token = this.authenticationTokens.get(key(null, null));
-        }
-        return token;
+        return this.authenticationTokens.get(key(host, realm));
     }
 
     public void clearAuthenticationTokens() {
