@@ -16,7 +16,7 @@ object JsonAdapters {
             ) as StringToken
         }
 
-        override fun serialize(src: Any): JsonItem {
+        override fun serialize(src: Any?): JsonItem {
             val content = (src as StringToken).unboxed()
             return JsonPrimitiveItem(content)
         }
