@@ -3,14 +3,14 @@ package com.ei.payment.app.feature.authentication.presentation
 import androidx.lifecycle.LiveData
 import o.ActivationResult
 import o.ChannelState
-import o.CoroutineLauncher
-import o.CoroutineWorker1
-import o.DVCSCertInfo
+import o.SuspendLaunches as CoroutineLauncher
+import o.alt.CoroutineWorker1
+import o.alt.DVCSCertInfo
 import o.GreedyScheduler
 import o.JobListenerA
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
-import o.StringProvider
+import o.alt.StringProvider
 import o.SuspendingHandler
 import o.Token
 import o.getDisplayNames
@@ -38,7 +38,7 @@ class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor
 
     fun onEvent(effect: DVCSCertInfo) {
         // The unset marker counts as no state at all
-        val currentState = workerState.ResultCallback.takeIf { it !== LiveData.cancel }
+        val currentState = workerState.value
         // Events are ignored until the initial activation check has finished
         if (currentState == CoroutineWorker1.getProgressForWorkSpecId) {
             return
@@ -72,7 +72,7 @@ class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor
                 }
             }
             is DVCSCertInfo.cancel -> {
-                when (workerState.ResultCallback.takeIf { it !== LiveData.cancel }) {
+                when (workerState.value) {
                     is CoroutineWorker1.Succeeded -> {
                         if (effect.nextFloat()) CoroutineWorker1.ResultCallback
                         else CoroutineWorker1.nextFloat(Token.ResultCallback)
