@@ -1,6 +1,7 @@
 package o.alt;
 
 import o.*;
+import o.SuspendMapper;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;

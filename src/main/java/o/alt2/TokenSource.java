@@ -1,4 +1,6 @@
-package o;
+package o.alt2;
+
+import o.*;
 
 public interface TokenSource {
     KeyDerivationFunction keyDerivationFunction();

@@ -1,4 +1,6 @@
-package o;
+package o.alt3;
+
+import o.*;
 
 public interface Resolver<T> {
 

@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 final class CallbackHolder {
     private CardLookup lookup;

@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 public interface Selector<V extends Selectable> {
     long medianIndex(V v, V v2, V v3);

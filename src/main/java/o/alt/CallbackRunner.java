@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 public final class CallbackRunner implements Runnable {
     private CamelliaPoly1305.CancelHandle handle;

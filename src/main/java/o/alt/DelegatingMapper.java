@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 import javax.inject.Inject;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,6 @@
-package app.payment;
+package app.payment.flow;
+
+import app.payment.BaseEvent;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
@@ -70,7 +72,7 @@ public class ApduCommand extends BaseEvent {
 
     public ApduCommand() {
         // Every ApduCommand carries the single APDU_COMMAND kind.
-        setKinds(new ActionKind[]{ActionKind.APDU_COMMAND});
+        setRecords(new ActionKind[]{ActionKind.APDU_COMMAND});
     }
 
 }

@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 import android.content.res.Resources;
 import android.util.Base64;
