@@ -1,4 +1,6 @@
-package o
+package o.alt
+
+import o.*
 
 /**
  * Stateless markers: test with "is" or identity, since none carries data.

@@ -1,4 +1,6 @@
-package o
+package o.alt
+
+import o.*
 
 import android.view.LayoutInflater
 import android.view.View

@@ -1,4 +1,7 @@
-package o;
+package o.alt;
+
+import o.*;
+import o.Failure3;
 
 /**
  * Handler from HandlerRequest to a Result3 over HandlerResponse and Failure3 subtypes.

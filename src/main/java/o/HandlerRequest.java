@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The request an o/alt/ResultListener handles; its users read no member of it.
+ */
+public interface HandlerRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The answer an o/alt/ResultListener gives on success; its users read no member of it.
+ */
+public interface HandlerResponse {
+}
