@@ -1,4 +1,6 @@
-package o;
+package o.alt2;
+
+import o.*;
 
 /**
  * Looks up one item by string key, or lists all items.

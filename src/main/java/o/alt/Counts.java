@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Plain mutable holder of three ints, all starting at zero, without synchronization.
