@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Declares no members, and P and Q carry no bounds.

@@ -1,4 +1,6 @@
-package o;
+package o.alt;
+
+import o.*;
 
 /**
  * Declares no members, so instances carry no state of their own.
