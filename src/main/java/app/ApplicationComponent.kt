@@ -312,6 +312,8 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey(),
         com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey(),
         com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel_HiltModules.KeyModule.contactlessLvpActivationKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -374,6 +376,16 @@ internal class ApplicationComponent(private val application: Application) :
             },
             com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey() to Provider {
                 com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel(o.DemoModeLoginRepository())
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel_HiltModules.KeyModule.contactlessLvpActivationKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel(o.LvpModeActivationUseCase())
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel(
+                    handle,
+                    o.BiometricsActivationCheck(),
+                    o.WinternitzOTSVerify(o.LvpModeCheck()),
+                )
             },
         )
     }

@@ -1,0 +1,61 @@
+package com.ei.payment.app.feature.contactless.presentation
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.MainActivity
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The contactless feature activation's view model, made from the application component by the
+// factory that hiltViewModel() builds for the graph's entry (its arguments the intent's extras):
+// with no activation types the flow has no step; a biometrics step is checked first, and that
+// check's state is not in the tree, so it stops there.
+@RunWith(RobolectricTestRunner::class)
+class ContactlessFeatureActivationViewModelTest {
+    private fun model(intent: Intent): ContactlessFeatureActivationViewModel {
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).create().get()
+        val factory = HiltViewModelFactory.createInternal(activity, activity.defaultViewModelProviderFactory)
+        return ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[
+            ContactlessFeatureActivationViewModel::class.java,
+        ]
+    }
+
+    @Test
+    fun checksTheStepsItIsAskedFor() {
+        val none = model(Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, none.isEnabled.value)
+        assertNull(none.nextStep())
+
+        val failures = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
+        val biometrics = try {
+            model(Intent().putExtra("contactlessFeatureActivationTypes", "OBSERVED")).also {
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        } catch (error: Throwable) {
+            synchronized(failures) { failures += error }
+            null
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        val checked = synchronized(failures) {
+            failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull {
+                it is UnsupportedOperationException && it.stackTrace.any { frame -> frame.className == "o.BiometricsActivationCheck" }
+            }
+        }
+        assertNotNull("the biometrics step was not checked: $failures", checked)
+        assertEquals(false, biometrics?.isEnabled?.value ?: false)
+    }
+}
