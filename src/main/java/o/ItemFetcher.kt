@@ -1,5 +1,7 @@
 package o
 import o.Failure3 as ErrorInfo
+import o.alt.Subscription
+import o.alt2.Source
 
 class ItemFetcher @InjectConstructor constructor(
     private val source: Source,
@@ -42,5 +44,9 @@ class ItemFetcher @InjectConstructor constructor(
     override suspend fun cancel(s: String): Result3<*, *> {
         return connectable.connect(s)
     }
+
+    /** The fetch o/ItemSearcher runs with no key: which of this fetcher's calls it is, is not in the tree. */
+    suspend fun fetch(): Any? =
+        throw UnsupportedOperationException("ItemFetcher.fetch: the fetch o/ItemSearcher runs is not in the tree")
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import o.alt.ByteArrays
+
 class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
 
 
@@ -12,7 +14,7 @@ class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, 
         this.fetcher.fetch()
         val loaded = this.ce.load()
         // Each entry left in the loaded result is handed back to the repository by name.
-        val it = DigestResults.filter(loaded, null)
+        val it = NullableResultKt.unwrapOr(loaded, null)
         // When the filter yields null, no entry is processed, but the stream is still finished and
         // the repository completed.
         if (it != null) {
