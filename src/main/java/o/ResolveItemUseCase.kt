@@ -1,6 +1,7 @@
 package o
 
 import o.RIPEMD320Mappings
+import o.Failure3 as ResultError
 
 class ResolveItemUseCase @RIPEMD320Mappings constructor(
     repository: ItemRepository,
