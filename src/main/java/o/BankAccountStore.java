@@ -113,10 +113,14 @@ public final class BankAccountStore extends GeneratedMessageLite<BankAccountStor
     public static final class BankAccountTransaction extends GeneratedMessageLite<BankAccountTransaction, BankAccountTransaction.Builder> implements MessageLiteOrBuilder {
         public static final int BANK_ACCOUNT_ID_FIELD_NUMBER = 1;
         public static final int UPDATED_FIELD_NUMBER = 2;
+        public static final int UPDATE_VALUE_FIELD_NUMBER = 3;
+        public static final int MERGED_VALUE_FIELD_NUMBER = 4;
         private static final BankAccountTransaction DEFAULT_INSTANCE;
         private static volatile Parser<BankAccountTransaction> PARSER;
         private java.lang.String bankAccountId_ = "";
         private boolean updated_;
+        private UpdateValue updateValue_;
+        private UpdateValue mergedValue_;
 
         static {
             BankAccountTransaction transaction = new BankAccountTransaction();
@@ -143,6 +147,16 @@ public final class BankAccountStore extends GeneratedMessageLite<BankAccountStor
             return updated_;
         }
 
+        /** The account's last update value (o/WorkInfoUpdater). */
+        public final UpdateValue getUpdateValue() {
+            return updateValue_ == null ? UpdateValue.getDefaultInstance() : updateValue_;
+        }
+
+        /** The merge of the account's update values (o/WorkInfoUpdater). */
+        public final UpdateValue getMergedValue() {
+            return mergedValue_ == null ? UpdateValue.getDefaultInstance() : mergedValue_;
+        }
+
         @Override
         protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
             switch (method) {
@@ -155,10 +169,10 @@ public final class BankAccountStore extends GeneratedMessageLite<BankAccountStor
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    // proto3, 2 fields (1 string; 2 bool).
+                    // proto3, 4 fields (1 string; 2 bool; 3 and 4 message).
                     return newMessageInfo(DEFAULT_INSTANCE,
-                            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007",
-                            new java.lang.Object[]{"bankAccountId_", "updated_"});
+                            "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\t\u0004\t",
+                            new java.lang.Object[]{"bankAccountId_", "updated_", "updateValue_", "mergedValue_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
@@ -193,6 +207,24 @@ public final class BankAccountStore extends GeneratedMessageLite<BankAccountStor
             public final Builder setUpdated(boolean value) {
                 copyOnWrite();
                 instance.updated_ = value;
+                return this;
+            }
+
+            public final UpdateValue getUpdateValue() {
+                return instance.getUpdateValue();
+            }
+
+            public final Builder setUpdateValue(UpdateValue value) {
+                copyOnWrite();
+                value.getClass();
+                instance.updateValue_ = value;
+                return this;
+            }
+
+            public final Builder setMergedValue(UpdateValue value) {
+                copyOnWrite();
+                value.getClass();
+                instance.mergedValue_ = value;
                 return this;
             }
         }

@@ -7,7 +7,27 @@ package o
 inline fun BankAccountStore.copy(block: BankAccountStoreKt.Dsl.() -> Unit): BankAccountStore =
     BankAccountStoreKt.Dsl(toBuilder()).apply(block).build()
 
+/** A copy of this entry with the fields [block] sets. */
+inline fun BankAccountStore.BankAccountTransaction.copy(
+    block: BankAccountStoreKt.BankAccountTransactionKt.Dsl.() -> Unit,
+): BankAccountStore.BankAccountTransaction =
+    BankAccountStoreKt.BankAccountTransactionKt.Dsl(toBuilder()).apply(block).build()
+
 object BankAccountStoreKt {
+    object BankAccountTransactionKt {
+        class Dsl(private val builder: BankAccountStore.BankAccountTransaction.Builder) {
+            fun build(): BankAccountStore.BankAccountTransaction = builder.build()
+
+            /** Field 3, the account's last update value. */
+            var updateValue: UpdateValue
+                get() = builder.getUpdateValue()
+                set(value) {
+                    builder.setUpdateValue(value)
+                }
+        }
+    }
+
+
     class Dsl(private val builder: BankAccountStore.Builder) {
         fun build(): BankAccountStore = builder.build()
 
