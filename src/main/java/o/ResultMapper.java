@@ -5,6 +5,14 @@ import com.cysafen.cbp.application.Failure;
 public final class ResultMapper {
 
     /**
+     * The state o/SetupFlow publishes for a client failure (its second argument a flag): the
+     * mapping is not in the tree.
+     */
+    public static final java.lang.Object fromError(ClientError error, int flags) {
+        throw new UnsupportedOperationException("ResultMapper.fromError: how a client failure is published is not in the tree");
+    }
+
+    /**
      * Success passes through unchanged; an Error's Agreement becomes a Failure3. Any other
      * outcome, agreement or target kind throws UnexpectedResultException.
      */

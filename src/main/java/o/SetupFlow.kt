@@ -31,7 +31,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                                 val parity = turn % 2
                                 try {
                                     if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                                        throw outcome.cancel
+                                        throw (outcome as getAllEligibleWorkSpecsForScheduling.nextFloat).cancel
                                     }
                                 } catch (e: RemoteException) {
                                     error = e
@@ -55,11 +55,11 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                             val turn = branchCounter + 39
                             stepCounter = turn % 128
                             val parity = turn % 2
-                            throw outcome.cancel
+                            throw (outcome as getAllEligibleWorkSpecsForScheduling.nextFloat).cancel
                         }
                     } else {
                         if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
-                            throw outcome.cancel
+                            throw (outcome as getAllEligibleWorkSpecsForScheduling.nextFloat).cancel
                         }
                         owner = coordinator
                         val source = Coordinator.getSource(owner)
