@@ -74,6 +74,14 @@ typealias UiMessage = DialogState
 /** The entered PIN: the id of the key material the pad was built with and the digits. */
 sealed class Key2 {
     class Entry(val keyId: Int, val digits: IntArray) : Key2()
+
+    /** A key picked by its index (o/ResultExecutor reads the index's positions through a hidden routine). */
+    class Indexed(private val index: Int) : Key2() {
+        fun getIndex(): Int = index
+    }
+
+    /** A key run directly with a payload (o/ResultExecutor). */
+    object Direct : Key2()
 }
 
 /**

@@ -15,6 +15,11 @@ public interface KeyDataSource extends PrivateKeyHolder
      * The key's derivation function (o/CipherStateMachine maps it to the key algorithm its signing
      * context uses): which of the source's values it is, is not in the tree.
      */
+    /** The key mappings o/ResultExecutor opens a key stream over: not in the tree. */
+    default java.lang.Object mappings() {
+        throw new UnsupportedOperationException("KeyDataSource.mappings: a key source's mappings are not in the tree");
+    }
+
     default KeyDerivationFunction type() {
         throw new UnsupportedOperationException("KeyDataSource.type: a key source's derivation function is not in the tree");
     }

@@ -28,6 +28,14 @@ class KeyMaterial(
     private val digest: ByteArray
 ) : KeyMaterialData {
 
+    /** The bytes o/ResultExecutor runs a channel with: which of the material's byte values they are is not in the tree. */
+    fun bytes(): ByteArray =
+        throw UnsupportedOperationException("KeyMaterial.bytes: which of the material's bytes o/ResultExecutor runs is not in the tree")
+
+    /** What o/ResultExecutor does with the material before it reports that no channel was found: not in the tree. */
+    fun inspect(): Unit =
+        throw UnsupportedOperationException("KeyMaterial.inspect: not in the tree")
+
     override fun equals(other: Any?): Boolean {
         val zero = 2 % 2
         if (this === other) {

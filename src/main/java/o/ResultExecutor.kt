@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.alt.ChannelPair
 
 object ResultExecutor {
 
@@ -60,21 +61,21 @@ object ResultExecutor {
         val failure: Throwable? = run attempt@{
             val channel: ChannelPair?
             if (parity == 0) {
-                val holder = (ClassLoaderHolder.loadClass(
+                val holder = (ClassResolver.resolve(
                     1328 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                     (7358 - View.resolveSizeAndState(0, 0, 0)).toChar(),
                     4 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                 ) as Class<*>).getField("INSTANCE").get(null)
                 channel = try {
                     val args = arrayOf<Any?>(material)
-                    var method = ClassLoaderHolder.methodCache.get(1091962003)
+                    var method = ClassResolver.cache.get(1091962003)
                     if (method == null) {
-                        method = (ClassLoaderHolder.loadClass(
+                        method = (ClassResolver.resolve(
                             ExpandableListView.getPackedPositionGroup(0L) + 1328,
                             (Color.blue(0) + 7358).toChar(),
                             Color.argb(0, 0, 0, 0) + 4
                         ) as Class<*>).getMethod("", KeyMaterial::class.java)
-                        ClassLoaderHolder.methodCache.put(1091962003, method)
+                        ClassResolver.cache.put(1091962003, method)
                     }
                     (method as Method).invoke(holder, *args) as ChannelPair?
                 } catch (thrown: Throwable) {
@@ -85,23 +86,23 @@ object ResultExecutor {
                     return@attempt null
                 }
             } else {
-                val holder = (ClassLoaderHolder.loadClass(
+                val holder = (ClassResolver.resolve(
                     1327 - ImageFormat.getBitsPerPixel(0),
                     (KeyEvent.keyCodeFromString("") + 7358).toChar(),
                     View.getDefaultSize(0, 0) + 4
                 ) as Class<*>).getField("INSTANCE").get(null)
                 channel = try {
                     val args = arrayOf<Any?>(material)
-                    var method = ClassLoaderHolder.methodCache.get(1091962003)
+                    var method = ClassResolver.cache.get(1091962003)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
                         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (ClassLoaderHolder.loadClass(
+                        method = (ClassResolver.resolve(
                             1329 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
                             ((if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1) + 7357).toChar(),
                             4 - (ViewConfiguration.getTapTimeout() shr 16)
                         ) as Class<*>).getMethod("", KeyMaterial::class.java)
-                        ClassLoaderHolder.methodCache.put(1091962003, method)
+                        ClassResolver.cache.put(1091962003, method)
                     }
                     (method as Method).invoke(holder, *args) as ChannelPair?
                 } catch (thrown: Throwable) {
@@ -116,7 +117,7 @@ object ResultExecutor {
                 val turn = flowMirror + 73
                 flowCounter = turn % 128
                 val turnParity = turn % 2
-                val holder = (ClassLoaderHolder.loadClass(
+                val holder = (ClassResolver.resolve(
                     Color.red(0) + 1332,
                     (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                     (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 4
@@ -124,14 +125,14 @@ object ResultExecutor {
                 val index = indexed.getIndex()
                 indices = try {
                     val args = arrayOf<Any?>(index)
-                    var method = ClassLoaderHolder.methodCache.get(1217407657)
+                    var method = ClassResolver.cache.get(1217407657)
                     if (method == null) {
-                        method = (ClassLoaderHolder.loadClass(
+                        method = (ClassResolver.resolve(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 1332,
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             ExpandableListView.getPackedPositionGroup(0L) + 4
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ClassLoaderHolder.methodCache.put(1217407657, method)
+                        ClassResolver.cache.put(1217407657, method)
                     }
                     (method as Method).invoke(holder, *args) as IntArray?
                 } catch (thrown: Throwable) {
@@ -144,7 +145,7 @@ object ResultExecutor {
                     decodeString(chars, length, decoded)
                     val message = (decoded[0] as String).intern()
                     val error = IllegalStateException(message)
-                    val sentinel = Sentinel
+                    val sentinel = CipherHelper.Sentinel()
                     PointF.length(0.0f, 0.0f)
                     indexed.getIndex()
                     TextUtils.indexOf("", '0')
@@ -175,7 +176,7 @@ object ResultExecutor {
         decodeString(chars, length, decoded)
         val message = (decoded[0] as String).intern()
         val error = IllegalStateException(message)
-        val sentinel = Sentinel
+        val sentinel = CipherHelper.Sentinel()
         Color.green(0)
         material.inspect()
         throw error
@@ -185,7 +186,7 @@ object ResultExecutor {
     private fun decodeString(chars: CharArray, length: Int, out: Array<Any?>) {
         val remainder = 2 % 2
         val state = DecodeState()
-        val decoded = DecodeState.unpack(stringKey xor 0xcff8e62044e611b9uL.toLong(), chars, length)
+        val decoded = StandardDSAEncoding.unpack(stringKey xor 0xcff8e62044e611b9uL.toLong(), chars, length)
         state.index = 4
         while (state.index < decoded.size) {
             val step = decodeCounter + 83
