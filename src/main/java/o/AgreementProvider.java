@@ -10,6 +10,14 @@ import kotlin.coroutines.Continuation;
  * and the data sent with it.
  */
 public interface AgreementProvider {
+    /**
+     * What o/KeyAgreementRunner runs on a category before a new agreement (its result unused): get or
+     * remove, the two calls of that shape; which one is not in the tree.
+     */
+    default Object prepare(QTESLASecurityCategory category) {
+        throw new UnsupportedOperationException("AgreementProvider.prepare: which of get and remove it is, is not in the tree");
+    }
+
     Object get(QTESLASecurityCategory category);
 
     Object put(QTESLASecurityCategory category, GF2Polynomial token);

@@ -158,7 +158,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                         cont.outerThis = runner;
                         cont.request = req;
                         cont.label = 2;
-                        result = agreementExchanger.exchange(parameters, cont);
+                        result = agreementExchanger.ResultCallback(parameters, cont);
                         if (result == intercepted) {
                             return intercepted;
                         }
@@ -167,7 +167,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     int step = opCounter + 55;
                     progressIndex = step % 128;
                     int parity = step % 2;
-                    result3 = NullableResultKt.unwrap(result);
+                    result3 = NullableResultKt.wrapNullableRaw(result);
                     if (!(result3 instanceof Result3.Success)) {
                         if (!(result3 instanceof Result3.Failure)) {
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -178,18 +178,18 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     progressIndex = successStep % 128;
                     int successParity = successStep % 2;
                     AgreementInput input = (AgreementInput) ((Result3.Success) result3).value;
-                    KeyMaterial material = (KeyMaterial) input;
+                    AgreementInput material = input;
                     derivedKey = KeyResults.require(KeyGenFactory.createKey((PrivateKeyHolder) material,
-                            material.getKeyData()));
+                            material.getKeyBytes()));
                     AgreementProvider agreementProvider = runner.provider;
                     QTESLASecurityCategory category = req.getCategory();
-                    String secretName = input.getSecretName();
-                    byte[] keyBytes = derivedKey.key.toBytes();
+                    String secretName = input.getName();
+                    byte[] keyBytes = derivedKey.bytes;
                     cont.outerThis = runner;
                     cont.request = req;
                     cont.sharedSecret = derivedKey;
                     cont.label = 3;
-                    result = agreementProvider.agree(category, secretName, keyBytes, cont);
+                    result = agreementProvider.load(category, secretName, keyBytes, cont);
                     if (result == intercepted) {
                         int suspendStep = opCounter + 5;
                         progressIndex = suspendStep % 128;
@@ -207,20 +207,20 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                     }
                     return result3;
                 }
-                KeyExchangeResult exchangeResult = (KeyExchangeResult) ((Result3.Success) result3).value;
+                GF2Polynomial exchangeResult = (GF2Polynomial) ((Result3.Success) result3).value;
                 // Looks up a singleton by reflection and hands it the exchange result and the derived key.
-                Object instance = ((Class) ClassCache.load((ViewConfiguration.getLongPressTimeout() >> 16) + 1328,
+                Object instance = ((Class) ClassResolver.resolve((ViewConfiguration.getLongPressTimeout() >> 16) + 1328,
                         (char) (7358 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                         TextUtils.getOffsetAfter("", 0) + 4)).getField("INSTANCE").get(null);
                 try {
                     Object[] args = {exchangeResult, derivedKey};
-                    Object method = ClassCache.methodCache.get(-2070848697);
+                    Object method = ClassResolver.cache.get(-2070848697);
                     if (method == null) {
-                        method = ((Class) ClassCache.load(1328 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        method = ((Class) ClassResolver.resolve(1328 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 (char) (KeyEvent.getDeadChar(0, 0) + 7358),
                                 4 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
-                                .getMethod("", KeyExchangeResult.class, DerivedKey.class);
-                        ClassCache.methodCache.put(-2070848697, method);
+                                .getMethod("", GF2Polynomial.class, DerivedKey.class);
+                        ClassResolver.cache.put(-2070848697, method);
                     }
                     ((Method) method).invoke(instance, args);
                 } catch (Throwable e) {
@@ -236,7 +236,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                 cont.request = null;
                 cont.sharedSecret = null;
                 cont.label = 4;
-                agreementProvider.finish(category, exchangeResult);
+                agreementProvider.put(category, exchangeResult);
             }
             Result3.Companion companion = Result3.Companion;
             result3 = new Result3.Success<>(null);
