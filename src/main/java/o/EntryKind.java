@@ -6,5 +6,13 @@ package o;
  */
 public enum EntryKind {
     PRIMARY,
-    WITH_KEYS
+    WITH_KEYS;
+
+    /**
+     * The parameter set of a kind, as the key records' repository and the session repository take
+     * it: which kind is which set is not in the tree, so this throws.
+     */
+    public static AgreementParameters parametersOf(EntryKind kind) {
+        throw new UnsupportedOperationException("EntryKind.parametersOf: which parameter set an entry kind is, is not in the tree");
+    }
 }

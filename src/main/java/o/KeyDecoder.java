@@ -29,4 +29,20 @@ public final class KeyDecoder {
     public static Decoded decode(app.EncodedSource source, Key2 config) {
         throw new UnsupportedOperationException("The stored key record's format is not in the tree");
     }
+
+    /** A provisioned record's key material (o/ProvisioningUseCase): its data, the exchange's codec mode and cipher, and the payload. */
+    public interface Material {
+        byte[] data();
+
+        CodecMode parameters();
+
+        CurveKind descriptor();
+
+        byte[] payload();
+    }
+
+    /** Decodes a stored record's key material with the envelope's content: its format is not in the tree. */
+    public static Material decode(X509V2AttributeCertificate record, Object content) {
+        throw new UnsupportedOperationException("The stored key record's format is not in the tree");
+    }
 }

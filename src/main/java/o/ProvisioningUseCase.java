@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import o.alt.Envelope;
+import o.alt.TaskListener;
+
 /**
  * Suspending use case. It loads the stored record for the envelope's kind and decodes key material
  * from it. It then runs an agreement exchange, uploads keys or stores a snapshot, and finally
@@ -177,22 +180,22 @@ public final class ProvisioningUseCase implements TaskListener {
                             }
                             // Each platform call in these arguments returns 0 for the inputs
                             // given, so the resolved class and field are fixed.
-                            Object instance = ((Class) ClassTable.resolve(View.combineMeasuredStates(0, 0) + 1317,
+                            Object instance = ((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 1317,
                                     (char) TextUtils.getOffsetAfter("", 0),
                                     4 - ExpandableListView.getPackedPositionGroup(0L))).getField("INSTANCE").get(null);
                             try {
                                 // The Method is cached under a fixed id, so the reflective lookup
                                 // runs only once.
-                                Object method = ClassTable.methodCache.get(1586148266);
+                                Object method = ClassResolver.cache.get(1586148266);
                                 if (method == null) {
                                     int classId = TextUtils.indexOf("", "") + 1317;
                                     char classKey = (char) View.combineMeasuredStates(0, 0);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) ClassTable.resolve(classId, classKey,
+                                    method = ((Class) ClassResolver.resolve(classId, classKey,
                                             4
                                             - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                             .getMethod("nextFloat", null);
-                                    ClassTable.methodCache.put(1586148266, method);
+                                    ClassResolver.cache.put(1586148266, method);
                                 }
                                 ((Method) method).invoke(instance, null);
                             } catch (Throwable e) {
@@ -211,7 +214,7 @@ public final class ProvisioningUseCase implements TaskListener {
                             frame.savedOwner = this;
                             frame.savedEnvelope = envelope;
                             frame.headersState = 1;
-                            outcome = repository.find(kind, frame);
+                            outcome = repository.insertItem(EntryKind.parametersOf(kind), frame);
                             // The suspended marker means find will resume this frame later. It
                             // must reach the caller unchanged.
                             if (outcome == suspended) {
@@ -263,8 +266,8 @@ public final class ProvisioningUseCase implements TaskListener {
                         AgreementExchanger exchanger = owner.agreementExchanger;
                         String identifier = loaded.nextFloat();
                         byte[] data = material.data();
-                        ExchangeParameters parameters = material.parameters();
-                        ExchangeDescriptor descriptor = material.descriptor();
+                        CodecMode parameters = material.parameters();
+                        CurveKind descriptor = material.descriptor();
                         // Everything the exchange step needs after a resume is saved under label
                         // 2.
                         frame.savedOwner = owner;
@@ -272,7 +275,7 @@ public final class ProvisioningUseCase implements TaskListener {
                         frame.savedRecord = loaded;
                         frame.savedMaterial = material;
                         frame.headersState = 2;
-                        outcome = exchanger.exchange(identifier, data, parameters, descriptor, frame);
+                        outcome = exchanger.nextFloat(identifier, data, parameters, descriptor, frame);
                         if (outcome == suspended) {
                             return suspended;
                         }
@@ -287,7 +290,7 @@ public final class ProvisioningUseCase implements TaskListener {
                         Failure3 failure = (Failure3) ((Result3.Failure) response).error;
                         return new Result3.Failure<>(failure);
                     }
-                    ExchangeResponse exchangeResponse = (ExchangeResponse) ((Result3.Success) response).value;
+                    KeyHandle exchangeResponse = (KeyHandle) ((Result3.Success) response).value;
                     X509V2AttributeCertificate certificate = (X509V2AttributeCertificate) loaded;
                     byte[] payload = material.payload();
                     entry = (ProvisionedEntry) new Entries.Record(certificate, payload, exchangeResponse);
@@ -307,19 +310,19 @@ public final class ProvisioningUseCase implements TaskListener {
                         frame.savedRecord = null;
                         frame.savedMaterial = null;
                         frame.headersState = 3;
-                        if (exchanger.upload(upload, frame) == suspended) {
+                        if (exchanger.KeyAgreementSpiX448UwithSHA512KDF(upload, frame) == suspended) {
                             return suspended;
                         }
                     } else {
                         AgreementExchanger exchanger = owner.agreementExchanger;
                         EntryKind kind = entry.kind();
-                        StoredEntry snapshot = (StoredEntry) new Entries.Snapshot(entry, false, false);
+                        AgreementInput snapshot = (AgreementInput) new Entries.Snapshot(entry, false, false);
                         frame.savedOwner = owner;
                         frame.savedEnvelope = entry;
                         frame.savedRecord = null;
                         frame.savedMaterial = null;
                         frame.headersState = 4;
-                        if (exchanger.store(kind, snapshot, frame) == suspended) {
+                        if (exchanger.saveSession(EntryKind.parametersOf(kind), snapshot, frame) == suspended) {
                             int step = recursionStateC + 101;
                             recursionStateD = step % 128;
                             int stepParity = step % 2;
@@ -334,7 +337,7 @@ public final class ProvisioningUseCase implements TaskListener {
                 frame.savedOwner = null;
                 frame.savedEnvelope = null;
                 frame.headersState = 5;
-                if (repository.complete(kind, frame) == suspended) {
+                if (repository.deleteItem(EntryKind.parametersOf(kind), frame) == suspended) {
                     int step = recursionStateD + 57;
                     recursionStateC = step % 128;
                     int stepParity = step % 2;
@@ -353,7 +356,7 @@ public final class ProvisioningUseCase implements TaskListener {
     // Decodes an obfuscated string with a 16-round Feistel network keyed by keyWords.
     private static void decodeString(int[] encoded, int length, Object[] out) {
         int unused = 2 % 2;
-        FeistelState state = new FeistelState();
+        StandardDSAEncoding state = new StandardDSAEncoding();
         char[] block = new char[4];
         // Each int holds two chars and the loop reads index+1. So encoded needs an even length,
         // and length must not exceed twice its size.
@@ -410,13 +413,13 @@ public final class ProvisioningUseCase implements TaskListener {
             // the original int, including negative ones.
             state.left = (block[0] << 16) + block[1];
             state.right = (block[2] << 16) + block[3];
-            FeistelState.permuteKeys(roundKeys);
+            StandardDSAEncoding.permuteKeys(roundKeys);
             for (int round = 0; round < 16; round++) {
                 int step = recursionStateB + 29;
                 recursionStateA = step % 128;
                 int parity = step % 2;
                 state.left ^= roundKeys[round];
-                state.right = FeistelState.mix(state.left) ^ state.right;
+                state.right = StandardDSAEncoding.mix(state.left) ^ state.right;
                 int swap = state.left;
                 state.left = state.right;
                 state.right = swap;
@@ -433,7 +436,7 @@ public final class ProvisioningUseCase implements TaskListener {
             block[1] = (char) state.left;
             block[2] = (char) (state.right >>> 16);
             block[3] = (char) state.right;
-            FeistelState.permuteKeys(roundKeys);
+            StandardDSAEncoding.permuteKeys(roundKeys);
             chars[state.index * 2] = block[0];
             chars[state.index * 2 + 1] = block[1];
             chars[state.index * 2 + 2] = block[2];
