@@ -22,6 +22,16 @@ public final class setPathPermissions extends GeneratedMessageLite<setPathPermis
         return DEFAULT_INSTANCE;
     }
 
+    /** The time of the last review request (the default, epoch 0, when none is stored). */
+    public final Timestamp getRequestedAt() {
+        return requestedAt_ == null ? Timestamp.getDefaultInstance() : requestedAt_;
+    }
+
+    /** A builder holding this message's values. */
+    public final setPathPermissions.Builder setObjectValues() {
+        return toBuilder();
+    }
+
     @Override
     public final java.lang.Object dynamicMethod(MethodToInvoke id, java.lang.Object arg0, java.lang.Object arg1) {
         switch (id) {
@@ -30,7 +40,8 @@ public final class setPathPermissions extends GeneratedMessageLite<setPathPermis
             case NEW_BUILDER:
                 return new Builder((byte) 0);
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"requestedAt_"});
+                // proto3, 1 field (1 message).
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new java.lang.Object[]{"requestedAt_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -71,6 +82,11 @@ public final class setPathPermissions extends GeneratedMessageLite<setPathPermis
             copyOnWrite();
             ((setPathPermissions) this.instance).requestedAt_ = requestedAt;
             return this;
+        }
+
+        /** The built message. */
+        public final setPathPermissions AttCertIssuer() {
+            return build();
         }
     }
 }

@@ -1,6 +1,0 @@
-package app
-
-/**
- * Adds no members of its own, so equality falls back to instance identity.
- */
-class EmptyMarker : Marker

@@ -1,9 +1,0 @@
-package o
-
-/**
- * Wraps any value, including null; only code in this module can read it.
- */
-class ValueHolder
-@RIPEMD320Mappings constructor(
-    internal val value: Any?
-)

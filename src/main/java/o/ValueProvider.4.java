@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker type over a raw RequestProcessor. It adds no methods.
- */
-public interface ValueProvider extends RequestProcessor {
-}

@@ -1,0 +1,7 @@
+package o.alt
+
+import o.*
+
+object EmptyCallback : Callbacks.Listener {
+    override fun processServerParameters() {}
+}

@@ -1,0 +1,9 @@
+package o.alt;
+
+import o.*;
+
+/**
+ * Marker type over a raw RequestProcessor. It adds no methods.
+ */
+public interface ValueProvider extends RequestProcessor {
+}
