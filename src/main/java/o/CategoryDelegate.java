@@ -18,6 +18,14 @@ public interface CategoryDelegate {
 
     java.lang.Object release();
 
+    /**
+     * What o/KeyAgreementStateMachine does first with the category: nextFloat(category) and
+     * remove(category) both fit it, and which one it is, is not in the tree.
+     */
+    default Object record(QTESLASecurityCategory category) {
+        throw new UnsupportedOperationException("CategoryDelegate.record: nextFloat(category) or remove(category) is not in the tree");
+    }
+
     Object cancel(String name, String id, byte[] publicValue,
             Continuation<? super Result3<? extends KeyMaterial2, ? extends Failure3>> continuation) throws Throwable;
 }

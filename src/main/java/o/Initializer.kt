@@ -21,6 +21,11 @@ public object Initializer {
 
     }
 
+    @JvmStatic
+    public fun report() {
+
+    }
+
     /**
      * Runs on first access to the object; the cast throws if the impl isn't an InitializerHook.
      */

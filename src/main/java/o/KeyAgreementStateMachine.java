@@ -41,19 +41,19 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
     }
 
     @Override
-    public final java.lang.Object invoke(java.lang.Object params, Continuation continuation) {
+    public final java.lang.Object handle(DHPrivateKeyParameters params, Continuation continuation) {
         int padding = 2 % 2;
         int step = stateCounterD + 69;
         stateCounterC = step % 128;
         int parity = step % 2;
-        java.lang.Object result = advance((AgreementParameters) params, continuation);
+        java.lang.Object result = advance(params, continuation);
         int next = stateCounterD + 93;
         stateCounterC = next % 128;
         int nextParity = next % 2;
         return result;
     }
 
-    public final java.lang.Object advance(AgreementParameters parameters, Continuation<? super Result3> continuation) {
+    public final java.lang.Object advance(DHPrivateKeyParameters parameters, Continuation<? super Result3> continuation) {
         try {
             int padding = 2 % 2;
             AdvanceContinuation continuationImpl;
@@ -69,13 +69,13 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
             Result3 derived;
             finished: {
                 processing: {
-                    KeyParamsView builtParams;
+                    XMSSMTPublicKeyParametersBuilder builtParams;
                     AgreementInput agreementInput;
-                    AgreementParameters currentParameters;
+                    DHPrivateKeyParameters currentParameters;
                     KeyAgreementStateMachine machine;
                     stored: {
                         Interruptor.Result evaluation;
-                        KeyRequest keyRequest;
+                        GF2Polynomial keyRequest;
                         derivation: {
                             exchanged: {
                                 provided: {
@@ -85,7 +85,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                                 throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             CategoryDelegate categoryDelegate = keyCollector;
-                                            SecurityCategory category = parameters.category();
+                                            QTESLASecurityCategory category = parameters.nextFloat();
                                             continuationImpl.stateMachine = this;
                                             continuationImpl.parameters = parameters;
                                             continuationImpl.label = 1;
@@ -95,14 +95,14 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                             break;
                                         }
                                         case 1:
-                                            currentParameters = (AgreementParameters) continuationImpl.parameters;
+                                            currentParameters = (DHPrivateKeyParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break;
                                         case 2:
-                                            currentParameters = (AgreementParameters) continuationImpl.parameters;
+                                            currentParameters = (DHPrivateKeyParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 int step = stateCounterD + 25;
@@ -112,8 +112,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                             }
                                             break provided;
                                         case 3:
-                                            keyRequest = (KeyRequest) continuationImpl.saved;
-                                            currentParameters = (AgreementParameters) continuationImpl.parameters;
+                                            keyRequest = (GF2Polynomial) continuationImpl.saved;
+                                            currentParameters = (DHPrivateKeyParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 int step = stateCounterC + 83;
@@ -129,17 +129,17 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                         case 4:
                                             evaluation = (Interruptor.Result) continuationImpl.stepResult;
                                             agreementInput = (AgreementInput) continuationImpl.scratch;
-                                            keyRequest = (KeyRequest) continuationImpl.saved;
-                                            currentParameters = (AgreementParameters) continuationImpl.parameters;
+                                            keyRequest = (GF2Polynomial) continuationImpl.saved;
+                                            currentParameters = (DHPrivateKeyParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 throw ((kotlin.Result.Failure) obj).exception;
                                             }
                                             break derivation;
                                         case 5:
-                                            builtParams = (KeyParamsView) continuationImpl.scratch;
+                                            builtParams = (XMSSMTPublicKeyParametersBuilder) continuationImpl.scratch;
                                             agreementInput = (AgreementInput) continuationImpl.saved;
-                                            currentParameters = (AgreementParameters) continuationImpl.parameters;
+                                            currentParameters = (DHPrivateKeyParameters) continuationImpl.parameters;
                                             machine = (KeyAgreementStateMachine) continuationImpl.stateMachine;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 throw ((kotlin.Result.Failure) obj).exception;
@@ -165,11 +165,11 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                         }
                                     }
                                     AgreementProvider agreementProvider = machine.provider;
-                                    SecurityCategory category = currentParameters.category();
+                                    QTESLASecurityCategory category = currentParameters.nextFloat();
                                     continuationImpl.stateMachine = machine;
                                     continuationImpl.parameters = currentParameters;
                                     continuationImpl.label = 2;
-                                    obj = agreementProvider.provide(category);
+                                    obj = agreementProvider.get(category);
                                     if (obj == suspendState) {
                                         int step = stateCounterC + 39;
                                         stateCounterD = step % 128;
@@ -180,18 +180,18 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                         return suspendState;
                                     }
                                 }
-                                keyRequest = (KeyRequest) obj;
+                                keyRequest = (GF2Polynomial) obj;
                                 if (keyRequest == null) {
                                     Failure3.NotFound loadingState = Failure3.NotFound.INSTANCE;
                                     return new Result3.Failure<>(loadingState);
                                 }
                                 AgreementExchanger agreementExchanger = machine.exchanger;
-                                java.lang.String algorithm = keyRequest.getAlgorithm();
+                                java.lang.String algorithm = keyRequest.CipherOutputStream();
                                 continuationImpl.stateMachine = machine;
                                 continuationImpl.parameters = currentParameters;
                                 continuationImpl.saved = keyRequest;
                                 continuationImpl.label = 3;
-                                obj = agreementExchanger.exchange(algorithm, continuationImpl);
+                                obj = agreementExchanger.cancel(algorithm, continuationImpl);
                                 if (obj == suspendState) {
                                     return suspendState;
                                 }
@@ -204,7 +204,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                             try {
                                 Interruptor interruptor = Interruptor.INSTANCE;
                                 KeyDataSource keyDataSource = (KeyDataSource) agreementInput;
-                                SecureValue secureValue = currentParameters.secureValue();
+                                Key2 secureValue = currentParameters.ResultCallback();
                                 ResultSource2 resultSource = currentParameters instanceof ResultSource2 ? (ResultSource2) currentParameters : null;
                                 evaluation = Interruptor.evaluate(keyRequest, keyDataSource, secureValue, resultSource == null ? null : resultSource.getResult());
                             } catch (Exception e) {
@@ -216,8 +216,8 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                                 return new Result3.Failure<>(thrown);
                             }
                             CategoryDelegate categoryDelegate2 = machine.keyCollector;
-                            java.lang.String algorithm2 = keyRequest.getAlgorithm();
-                            java.lang.String identifier = keyRequest.getIdentifier();
+                            java.lang.String algorithm2 = keyRequest.CipherOutputStream();
+                            java.lang.String identifier = keyRequest.cancel();
                             byte[] clientPublicKey = evaluation.result.bytes;
                             continuationImpl.stateMachine = machine;
                             continuationImpl.parameters = currentParameters;
@@ -225,7 +225,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                             continuationImpl.scratch = agreementInput;
                             continuationImpl.stepResult = evaluation;
                             continuationImpl.label = 4;
-                            obj = categoryDelegate2.derive(algorithm2, identifier, clientPublicKey, continuationImpl);
+                            obj = categoryDelegate2.cancel(algorithm2, identifier, clientPublicKey, continuationImpl);
                             if (obj == suspendState) {
                                 int step = stateCounterD + 35;
                                 stateCounterC = step % 128;
@@ -259,18 +259,18 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
                             Failure3.NotFound loadingState3 = Failure3.NotFound.INSTANCE;
                             return new Result3.Failure<>(loadingState3);
                         }
-                        builtParams = (KeyParamsView) new KeyParamsSnapshot(decrypted, keyRequest);
+                        builtParams = (XMSSMTPublicKeyParametersBuilder) new KeyParamsSnapshot(decrypted, keyRequest);
                         CategoryDelegate categoryDelegate3 = machine.keyCollector;
-                        SecurityCategory category3 = currentParameters.category();
+                        QTESLASecurityCategory category3 = currentParameters.nextFloat();
                         continuationImpl.stateMachine = machine;
                         continuationImpl.parameters = currentParameters;
                         continuationImpl.saved = agreementInput;
                         continuationImpl.scratch = builtParams;
                         continuationImpl.stepResult = null;
                         continuationImpl.label = 5;
-                        categoryDelegate3.store(category3, builtParams);
+                        categoryDelegate3.nextFloat(category3, builtParams);
                     }
-                    if (currentParameters.category() != SecurityCategory.READY) {
+                    if (currentParameters.nextFloat() != QTESLASecurityCategory.ready()) {
                         break finished;
                     }
                     int step = stateCounterD + 25;
@@ -317,7 +317,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
         }
     }
 
-    private final java.lang.Object processStep(KeyParamsView keyParamsView, KeyDataSource keyDataSource,
+    private final java.lang.Object processStep(XMSSMTPublicKeyParametersBuilder keyParamsView, KeyDataSource keyDataSource,
                                                Continuation<? super Result3> continuation) {
         int padding = 2 % 2;
         StepProcessor stepProcessor = new StepProcessor(dataSource);
@@ -333,7 +333,7 @@ public final class KeyAgreementStateMachine implements DhKeyAgreementListener {
      */
     private static void mixChars(int offset, char[] encoded, char[] carry, char mask, char[] state, java.lang.Object[] out) {
         int padding = 2 % 2;
-        CharMixer charMixer = new CharMixer();
+        StandardDSAEncoding charMixer = new StandardDSAEncoding();
         char[] stateCopy = new char[state.length];
         char[] carryCopy = new char[carry.length];
         System.arraycopy(state, 0, stateCopy, 0, state.length);
