@@ -11,4 +11,8 @@ object MainActivityViewModel {
     @Suppress("UNUSED_PARAMETER")
     fun KeyAgreementSpiX448UwithSHA512KDF(text: String, delimiter: String, missingDelimiterValue: String): String? =
         throw UnsupportedOperationException("MainActivityViewModel: which cut of the text at its delimiter is not in the tree")
+
+    /** Whether the text is blank (kotlin.text's isBlank, as o/TemplateScreenKt's hint and o/SecP160R1FieldElement read it). */
+    @JvmStatic
+    fun KeyAgreementSpiX448UwithSHA512KDF(text: String): Boolean = text.isBlank()
 }

@@ -13,7 +13,7 @@ public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val re
             // A success value that is not a BankAccount throws ClassCastException.
             val account = result.value as BankAccount
             val header = headersState()
-            return ResultCallback(DigestCalculatorProvider(account.nextFloat, account.cancel, header))
+            return Result3.Success(DigestCalculatorProvider(account.nextFloat, account.cancel, header))
         }
     }
     
