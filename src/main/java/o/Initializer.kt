@@ -26,6 +26,11 @@ public object Initializer {
 
     }
 
+    @JvmStatic
+    public fun onError() {
+
+    }
+
     /**
      * Runs on first access to the object; the cast throws if the impl isn't an InitializerHook.
      */

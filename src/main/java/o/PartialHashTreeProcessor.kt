@@ -1,5 +1,7 @@
 package o
 
+import o.alt.ErrorInfo
+
 class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
     private val resultCallback: HandlerBase,
     private val cancel: PageSource
