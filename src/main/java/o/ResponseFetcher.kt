@@ -12,6 +12,10 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.io.StreamCorruptedException
 import java.net.URL
+import o.alt.SignatureHolder
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody.Companion.asResponseBody
 
 /**
  * [ProofOfPossession] that runs each exchange through a session taken from [source]: the outgoing
@@ -23,24 +27,24 @@ import java.net.URL
 class ResponseFetcher(
     private val source: SecureSessionProvider,
     private val alias: String,
-) : ProofOfPossession {
+) : okhttp3.Interceptor {
 
     private var signatureHolder: SignatureHolder? = null
 
-    override fun nextFloat(p0: ProofOfPossession.ResultCallback): RIPEMD256KeyGenerator {
-        val prepared = prepare(p0.KeyAgreementSpiX448UwithSHA512KDF())
-        val raw = p0.KeyAgreementSpiX448UwithSHA512KDF(prepared)
+    override fun intercept(p0: okhttp3.Interceptor.Chain): okhttp3.Response {
+        val prepared = prepare(p0.request())
+        val raw = p0.proceed(prepared)
         return finish(raw, prepared)
     }
 
-    private fun prepare(p0: TwofishMappings): TwofishMappings {
-        val method = p0.nextFloat
-        val url: URL = p0.ContactlessFeatureActivationViewModel_HiltModulesKeyModule.JcaX509v1CertificateBuilder()
+    private fun prepare(p0: okhttp3.Request): okhttp3.Request {
+        val method = p0.method
+        val url: URL = p0.url.toUrl()
         // Only a body with a known, positive length is handed to the session.
-        val bodyBytes = p0.cancel?.takeIf { it.KeyAgreementSpiX448UwithSHA512KDF() > 0L }?.toBytes()
+        val bodyBytes = p0.body?.takeIf { it.contentLength() > 0L }?.toBytes()
         val holder = SignatureHolder(source.sessionFactory.createSession(RequestInfo(method, url, bodyBytes)))
         signatureHolder = holder
-        val builder = TwofishMappings.KeyAgreementSpiX448UwithSHA512KDF(p0)
+        val builder = p0.newBuilder()
         val header = holder.session.encryptRequest().header
         val labelOut = arrayOfNulls<Any>(1)
         decode(
@@ -58,7 +62,7 @@ class ResponseFetcher(
             charArrayOf(),
             nameOut,
         )
-        builder.ResultCallback.ResultCallback((nameOut[0] as String).intern(), headerValue)
+        builder.header((nameOut[0] as String).intern(), headerValue)
         val encryptedBody = holder.session.encryptRequest().body
         if (encryptedBody != null) {
             val typeLength = PointF.length(0.0f, 0.0f)
@@ -69,20 +73,17 @@ class ResponseFetcher(
                 charArrayOf(),
                 typeOut,
             )
-            builder.nextFloat(
-                p0.nextFloat,
-                CryptoServicesRegistrar1.cancel(
-                    encryptedBody,
-                    getRequestLine.nextFloat((typeOut[0] as String).intern()),
-                    0,
-                    6,
+            builder.method(
+                p0.method,
+                encryptedBody.toRequestBody(
+                    (typeOut[0] as String).intern().toMediaType(),
                 ),
             )
         }
-        return builder.ResultCallback()
+        return builder.build()
     }
 
-    private fun finish(p0: RIPEMD256KeyGenerator, p1: TwofishMappings): RIPEMD256KeyGenerator {
+    private fun finish(p0: okhttp3.Response, p1: okhttp3.Request): okhttp3.Response {
         val ks = signatureHolder ?: return p0
 
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -93,13 +94,12 @@ class ResponseFetcher(
             charArrayOf(),
             nameOut,
         )
-        val canonical: String? = KeyAgreementSpiX25519withSHA256KDF.ResultCallback(
-            p0.getProgressForWorkSpecId.ResultCallback,
+        val canonical: String? = p0.header(
             (nameOut[0] as String).intern(),
         )
 
         // A successful response has to carry the protection header.
-        if (p0.KeyAgreementSpiX448UwithSHA512KDF in 200..299 && canonical == null) {
+        if (p0.code in 200..299 && canonical == null) {
             val messageOut = arrayOfNulls<Any>(1)
             decode(
                 (17 - (ViewConfiguration.getScrollBarSize() shr 8)).toByte(),
@@ -114,19 +114,19 @@ class ResponseFetcher(
         return run {
             val decrypted = try {
                 val header = HeaderCodec.parse(canonical) as EnvelopeHeader
-                val code = p0.KeyAgreementSpiX448UwithSHA512KDF
+                val code = p0.code
                 // Reads a copy of the body, so the original stays readable.
-                val bytes = p0.nextFloat
-                    ?.takeIf { it.ᒲﹳ() > 0L || it.ᒲﹳ() == -1L }
-                    ?.KeyAgreementSpiX448UwithSHA512KDF()
+                val bytes = p0.body
+                    ?.takeIf { it.contentLength() > 0L || it.contentLength() == -1L }
+                    ?.source()
                     ?.let { bodySource ->
-                        bodySource.CipherOutputStream(Long.MAX_VALUE)
-                        bodySource.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
+                        bodySource.request(Long.MAX_VALUE)
+                        bodySource.buffer
                     }
-                    ?.ᒲﹳ()
-                    ?.let { copy -> copy.KeyAgreementSpiX448UwithSHA512KDF(copy.nextFloat) }
+                    ?.clone()
+                    ?.let { copy -> copy.readByteArray(copy.size) }
                     ?.takeIf { read ->
-                        val length = p0.nextFloat?.ᒲﹳ()
+                        val length = p0.body?.contentLength()
                         (length != null && length != -1L) || read.isNotEmpty()
                     }
                 ks.session.decryptResponse(EncryptedResponse(header, code, bytes))
@@ -142,9 +142,9 @@ class ResponseFetcher(
             }
             val plain = decrypted.body
             if (plain != null) {
-                p0.nextFloat?.close()
-                val builder = RIPEMD256KeyGenerator.ᒲﹳ(p0)
-                builder.AttCertIssuer = p1
+                p0.body?.close()
+                val builder = p0.newBuilder()
+                builder.request(p1)
                 val headerNameOut = arrayOfNulls<Any>(1)
                 decode(
                     (java.lang.Long.signum(SystemClock.elapsedRealtime()) + 121).toByte(),
@@ -161,7 +161,7 @@ class ResponseFetcher(
                     headerValueOut,
                 )
                 val headerValue = (headerValueOut[0] as String).intern()
-                builder.CipherOutputStream.ResultCallback(headerName, headerValue)
+                builder.header(headerName, headerValue)
                 val complex = TypedValue.complexToFloat(0)
                 val typeOut = arrayOfNulls<Any>(1)
                 decode(
@@ -170,13 +170,14 @@ class ResponseFetcher(
                     charArrayOf(),
                     typeOut,
                 )
-                val mediaType = getRequestLine.nextFloat((typeOut[0] as String).intern())
-                builder.nextFloat = CMCStatusInfoV2.cancel(
-                    SkeinSkeinMacKeyGenerator_512_384().cancel(plain, 0, plain.size),
-                    mediaType,
-                    plain.size.toLong(),
+                val mediaType = (typeOut[0] as String).intern().toMediaType()
+                builder.body(
+                    okio.Buffer().write(plain, 0, plain.size).asResponseBody(
+                        mediaType,
+                        plain.size.toLong(),
+                    )
                 )
-                builder.KeyAgreementSpiX448UwithSHA512KDF()
+                builder.build()
             } else {
                 p0
             }
@@ -201,11 +202,11 @@ class ResponseFetcher(
         }
 
         /** Writes the whole request body into a buffer; null if that fails. */
-        private fun CryptoServicesRegistrar1.toBytes(): ByteArray? =
+        private fun okhttp3.RequestBody.toBytes(): ByteArray? =
             try {
-                SkeinSkeinMacKeyGenerator_512_384().use { buffer ->
-                    nextFloat(buffer)
-                    buffer.KeyAgreementSpiX448UwithSHA512KDF(buffer.nextFloat)
+                okio.Buffer().use { buffer ->
+                    writeTo(buffer)
+                    buffer.readByteArray(buffer.size)
                 }
             } catch (e: IOException) {
                 null
@@ -213,7 +214,7 @@ class ResponseFetcher(
 
         /** Restores a constant string from its scrambled form; the result is stored in out[0]. */
         private fun decode(shift: Byte, length: Int, input: CharArray, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = CharPairCipherState()
             var table = decodeTable
             if (table != null) {
                 val size = table.size
