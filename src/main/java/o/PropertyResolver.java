@@ -3,11 +3,14 @@ package o;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
+import o.alt.KeySource;
+import o.alt.SourceProvider;
+
 /**
  * Dispatches on the CallbackOptions tag in the mappings. Default options use the key source, Flag
  * uses the result source, and Disabled or a missing tag proceed unchanged. Any other tag throws.
  */
-public final class PropertyResolver implements Resolver {
+public final class PropertyResolver implements okhttp3.Interceptor {
     // Seed mixed into the key that decodes the embedded strings.
     private static long decodeSeed = 7823161792557443467L;
     private final SourceProvider parser;
@@ -17,15 +20,15 @@ public final class PropertyResolver implements Resolver {
     }
 
     @Override
-    public final ResponseBuilder resolve(Resolver.Callback callback) {
-        Mappings mappings = callback.mappings();
-        CallbackOptions callbackOptions = (CallbackOptions) mappings.tags.get(CallbackOptions.class);
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain callback) throws java.io.IOException {
+        okhttp3.Request mappings = callback.request();
+        CallbackOptions callbackOptions = mappings.tag(CallbackOptions.class);
         // Compared with equals against the singleton, so a null tag passes this branch and reaches
         // the null check below instead of failing here.
         if (java.util.Objects.equals(callbackOptions, CallbackOptions.DefaultOptionsInstance.INSTANCE)) {
             KeySource keySource = this.parser.key();
             if (keySource != null) {
-                ResponseBuilder resolveByKey = resolveByKey(callback, keySource);
+                okhttp3.Response resolveByKey = resolveByKey(callback, keySource);
                 // A null from the key path means nothing was resolved. The call still proceeds
                 // unchanged instead of returning null to the caller.
                 if (resolveByKey == null) {
@@ -39,7 +42,7 @@ public final class PropertyResolver implements Resolver {
             if (resultSource == null) {
                 return resolveDefault(callback);
             }
-            ResponseBuilder resolveByResult = resolveByResult(callback, resultSource, (CallbackOptions.Flag) callbackOptions);
+            okhttp3.Response resolveByResult = resolveByResult(callback, resultSource, (CallbackOptions.Flag) callbackOptions);
             if (resolveByResult == null) {
                 return resolveDefault(callback);
             }
@@ -55,7 +58,7 @@ public final class PropertyResolver implements Resolver {
         }
     }
 
-    private static ResponseBuilder resolveByKey(Resolver.Callback callback, KeySource keySource) {
+    private static okhttp3.Response resolveByKey(okhttp3.Interceptor.Chain callback, KeySource keySource) {
         java.lang.String value = keySource.value();
         // The label starts from the key value read now. KeyMapper reads the source again later and
         // may swap in a newer value.
@@ -99,30 +102,30 @@ public final class PropertyResolver implements Resolver {
     }
 
     // Falls back to a 401 response when no result can be fetched.
-    private static ResponseBuilder resolveByResult(Resolver.Callback callback, ResultSource source, CallbackOptions.Flag flag) {
-        ResultInfo info = source.lookup(flag);
+    private static okhttp3.Response resolveByResult(okhttp3.Interceptor.Chain callback, ResultSource source, CallbackOptions.Flag flag) {
+        ResultSource.ResultInfo info = source.resolve(flag);
         if (info != null) {
-            ResultTarget target = info.target();
+            SecureSessionProvider target = info.tag();
             java.lang.String label = info.label();
             ResponseFetcher responseFetcher = new ResponseFetcher(target, label);
-            ResponseBuilder resolve = responseFetcher.resolve(callback);
+            okhttp3.Response resolve = responseFetcher.intercept(callback);
             // A null lookup or a null fetch both fall through to the locally built 401 response.
             if (resolve != null) {
                 return resolve;
             }
         }
-        ResponseBuilder.Builder builder = new ResponseBuilder.Builder();
-        Mappings mappings = callback.mappings();
-        builder.mappings = mappings;
-        builder.protocol = ProtocolVersion.DEFAULT;
-        builder.code = 401;
+        okhttp3.Response.Builder builder = new okhttp3.Response.Builder();
+        okhttp3.Request mappings = callback.request();
+        builder.request(mappings);
+        builder.protocol(ProtocolVersion.defaultProtocol());
+        builder.code(401);
         char[] encodedMessage = {'\uc16b', '\ua949', '\u1103', '\uf97f', '\u614c', '\uc959', '\ub144', '\u1959', '\u8152', '\u6950'};
         // The key depends on a runtime ViewConfiguration value. For any touch slop below 256 the
         // shift gives 0, so the key is 26627.
         int messageKey = (ViewConfiguration.getWindowTouchSlop() >> 8) + 26627;
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decode(encodedMessage, messageKey, messageOut);
-        builder.message = ((java.lang.String) messageOut[0]).intern();
+        builder.message(((java.lang.String) messageOut[0]).intern());
         char[] encodedName = {'\uc17d', '\ufc3b', '\ubb11', '\u76d9', '\u3588', '\uf0a9', '\uae78', '\u6d2e'};
         // Scroll delays below 65536 shift to 0, giving a key of 15667.
         int nameKey = 15667 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -138,9 +141,9 @@ public final class PropertyResolver implements Resolver {
         java.lang.Object[] valueOut = new java.lang.Object[1];
         decode(encodedValue, valueKey, valueOut);
         java.lang.String headerValue = ((java.lang.String) valueOut[0]).intern();
-        builder.headers.add(headerName, headerValue);
+        builder.addHeader(headerName, headerValue);
 
-        ResponseContent.Factory factory = ResponseContent.FACTORY;
+        okhttp3.ResponseBody.Companion factory = okhttp3.ResponseBody.Companion;
         char[] encodedBody = {'\uc15e', '\ubd1e', '\u3972', '\ub51c', '\u3133', '\uad37', '\u29c1', '\ua5c9', '\u2182',
                 '\u9da0', '\u19ba', '\u9414', '\u1033', '\u8c50', '\u084b', '\u8462', '\u0081', '\ufcbc', '\u78d6',
                 '\uf483'};
@@ -148,12 +151,12 @@ public final class PropertyResolver implements Resolver {
         int bodyKey = 31769 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         java.lang.Object[] bodyOut = new java.lang.Object[1];
         decode(encodedBody, bodyKey, bodyOut);
-        builder.body = ((ResponseContent.Factory) null).create(factory, ((java.lang.String) bodyOut[0]).intern());
+        builder.body(factory.create(((java.lang.String) bodyOut[0]).intern(), (okhttp3.MediaType) null));
         return builder.build();
     }
 
-    private static ResponseBuilder resolveDefault(Resolver.Callback callback) {
-        return callback.proceed(callback.mappings());
+    private static okhttp3.Response resolveDefault(okhttp3.Interceptor.Chain callback) throws java.io.IOException {
+        return callback.proceed(callback.request());
     }
 
     // Decodes an obfuscated string with the given key and stores it in out[0].
