@@ -4,13 +4,14 @@ import o.Failure3 as ErrorInfo
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import o.alt.CardImageWriter
 
 public class ComponentActivity3 @RIPEMD320Mappings constructor(
     private val context: Context,
     private val data: setRootViewData,
     private val recipient: OtherRecipientInfo
 ) : ESTSourceConnectionListener {
-    override suspend fun cancel(
+    override suspend fun connect(
         eventId: String,
         asset: String
     ): Result3<String, ErrorInfo> {
@@ -36,15 +37,15 @@ public class ComponentActivity3 @RIPEMD320Mappings constructor(
         }
         // Availability is checked first, so no session or spec lookup happens when the recipient
         // is unavailable.
-        if (!recipient.isAvailable()) {
+        if (!recipient.awaitBoolean()) {
             return Result3.Failure(ErrorInfo.NotFound)
         }
-        val appSessionResult = ResultCallback(NetworkMonitorFacade.nextFloat())
-        if (appSessionResult !is onActivityPostStarted.Success) return Result3.Failure(
+        val appSessionResult = NetworkMonitorFacade.nextFloat().value
+        if (appSessionResult !is NetworkStatus.Connected) return Result3.Failure(
             ErrorInfo.NotFound
         )
         // Only a successful session whose value is HomeTarget may go on to fetch the spec.
-        if (appSessionResult.nextFloat != NavTarget.HomeTarget) {
+        if (appSessionResult.reachability != NavTarget.HomeTarget) {
             return Result3.Failure(ErrorInfo.NotFound)
         }
         val spec = when (val result = data.CipherOutputStream(asset)) {
@@ -58,7 +59,7 @@ public class ComponentActivity3 @RIPEMD320Mappings constructor(
         )
 
         fileUtils.cancel()
-        CoroutineLauncher.cancel(
+        kotlinx.coroutines.withContext(
             DefaultSerializersStringBuilderSerializer.getSignerFirst(),
             CardImageWriter(fileUtils, downloadLink, null)
         )
