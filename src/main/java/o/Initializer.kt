@@ -21,6 +21,16 @@ public object Initializer {
 
     }
 
+    @JvmStatic
+    public fun report() {
+
+    }
+
+    @JvmStatic
+    public fun onError() {
+
+    }
+
     /**
      * Runs on first access to the object; the cast throws if the impl isn't an InitializerHook.
      */
