@@ -4,6 +4,7 @@ import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import o.RIPEMD320Mappings
 import o.RainbowUtil
+import o.alt.PaymentEvent
 
 internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
     private val memory: PaymentMemory,

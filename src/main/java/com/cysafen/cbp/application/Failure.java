@@ -376,7 +376,13 @@ public class Failure implements Parcelable, Serializable {
         FINGERPRINT_PERMISSION_MISSING,
         HARDWARE_NOT_DETECTED,
         LOCKOUT,
-        PERMISSION_DENIED;
+        PERMISSION_DENIED,
+        // The failures of a contactless payment's biometric step (o/PaymentFlowDelegate).
+        PAYMENT_TIMEOUT,
+        FINGERPRINT_ERROR_TIMEOUT,
+        FINGERPRINT_ERROR_NEGATIVE_BUTTON,
+        FINGERPRINT_ERROR_CANCELED,
+        NO_CREDENTIAL;
 
         /** The type with this name; UNKNOWN for null or a name no type has. */
         public static Type fromString(String name) {
