@@ -168,8 +168,8 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     /**
-     * SessionProviderInitializer's SRP session source. Its OAuth2 session (o.Oauth2Session) has no
-     * implementation in the tree and stays unset, so the initializer is not registered yet.
+     * SessionProviderInitializer's SRP and OAuth2 sessions (the OAuth2 key is the stored session's
+     * token, whose store is not in the build: reading it throws).
      */
     override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
@@ -309,6 +309,9 @@ internal class ApplicationComponent(private val application: Application) :
         ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
         TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey(),
         com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey(),
+        com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey(),
+        com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey(),
+        com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey(),
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -355,6 +358,22 @@ internal class ApplicationComponent(private val application: Application) :
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
                     o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },
                 )
+            },
+            com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey() to Provider {
+                // The user's first bank account; none when it can't be had.
+                com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel {
+                    (bankAccountRepository.fetchAccounts() as? o.Result3.Success)?.value
+                }
+            },
+            com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel(
+                    handle,
+                    bankAccountRepository,
+                    o.RemoteBankAccountServiceActivator(),
+                )
+            },
+            com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey() to Provider {
+                com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel(o.DemoModeLoginRepository())
             },
         )
     }

@@ -1,6 +1,0 @@
-package app
-
-/**
- * Stateless singleton; every reference is the same instance.
- */
-object EmptyMarker

@@ -1,5 +1,0 @@
-package o
-
-object EmptyCallback : Callbacks.Listener {
-    override fun processServerParameters() {}
-}

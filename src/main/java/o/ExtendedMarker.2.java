@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members beyond those inherited from UserNotice.
- */
-public interface ExtendedMarker extends UserNotice {
-}

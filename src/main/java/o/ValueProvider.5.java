@@ -1,6 +1,0 @@
-package o;
-
-import kotlin.coroutines.Continuation;
-public interface ValueProvider<T> {
-    Object provide(T t, Continuation<? super kotlin.Unit> continuation);
-}
