@@ -1,6 +1,7 @@
 package o
 import o.getAllEligibleWorkSpecsForScheduling as ResumeResult
 import o.Result3 as Outcome
+import o.alt.ServiceState
 
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
@@ -107,7 +108,7 @@ internal class ResultCallbackContinuation(
 
             if (stage == 2) {
                 if (!(value as Boolean)) {
-                    val errorCode = ErrorCodes.build(11, 11)
+                    val errorCode = ErrorCodes.format(11, 11)
                     val status = CbpService.ResultCallback.Status.NOT_READY
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(charArrayOf(), 39779 - TextUtils.getOffsetBefore("", 0), out)
@@ -129,7 +130,7 @@ internal class ResultCallbackContinuation(
                 if (outcome is Outcome.Success) {
                     val status = outcome.value as MpaStatus?
                     if (status != MpaStatus.REGISTERED) {
-                        val errorCode = ErrorCodes.build(11, 21)
+                        val errorCode = ErrorCodes.format(11, 21)
                         val type = CbpService.ResultCallback.Status.NOT_REGISTERED
                         val out = arrayOfNulls<Any>(1)
                         decodeChars(charArrayOf(), Color.argb(0, 0, 0, 0) + 32869, out)
@@ -138,7 +139,7 @@ internal class ResultCallbackContinuation(
                     } else {
                         when (list.state) {
                             ServiceState.UNAVAILABLE -> {
-                                val errorCode = ErrorCodes.build(11, 32)
+                                val errorCode = ErrorCodes.format(11, 32)
                                 val type = CbpService.ResultCallback.Status.INVALID_STATE
                                 val out = arrayOfNulls<Any>(1)
                                 decodeChars(charArrayOf(), View.combineMeasuredStates(0, 0) + 12007, out)
@@ -147,7 +148,7 @@ internal class ResultCallbackContinuation(
                             }
 
                             ServiceState.BLOCKED -> {
-                                val errorCode = ErrorCodes.build(11, 33)
+                                val errorCode = ErrorCodes.format(11, 33)
                                 val type = CbpService.ResultCallback.Status.INVALID_STATE
                                 val out = arrayOfNulls<Any>(1)
                                 decodeChars(charArrayOf(), View.combineMeasuredStates(0, 0) + 12007, out)
@@ -156,7 +157,7 @@ internal class ResultCallbackContinuation(
                             }
 
                             ServiceState.FAILED -> {
-                                val errorCode = ErrorCodes.build(11, 31)
+                                val errorCode = ErrorCodes.format(11, 31)
                                 val type = CbpService.ResultCallback.Status.INVALID_STATE
                                 val out = arrayOfNulls<Any>(1)
                                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -191,7 +192,7 @@ internal class ResultCallbackContinuation(
                                 list.updateStep(CbpServiceController.Step.PROCESSING)
 
                                 val pendingId = list.pendingId
-                                if (pendingId != null && !TextChecks.isBlank(pendingId)) {
+                                if (pendingId != null && !pendingId.isBlank()) {
                                     TaskLauncher.launch(scope, null, null, PendingIdTask(list, pendingId, null), 3)
                                 }
                             }
