@@ -1,6 +1,9 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Result
+import o.KeyParamsResponse as KeyResponse
+import o.alt.CurveKind
+import o.alt.KeySpec
 
 import android.graphics.Color
 import android.os.Process
@@ -18,7 +21,7 @@ object KeyDerivationUtil {
                 val received = keyResult.value as KeyResponse
                 try {
                     val kdf = KeyDerivationTask(received)
-                    val task = ResultWrapper.wrap(kdf) as Result<KeyInfo, ErrorInfo>
+                    val task = Results.resultOf(kdf) as Result<KeyInfo, ErrorInfo>
                     task
                 } catch (e: Exception) {
                     val callback = ErrorInfo.Unexpected(e)
@@ -81,26 +84,21 @@ object KeyDerivationUtil {
                 }
                 val hash = received.hash
                 val hashText: ObfuscatedStrings? = if (hash != null) {
-                    ObfuscatedStrings.create(
-                        arrayOf<Any?>(hash),
-                        600134262,
-                        -600134261,
-                        System.currentTimeMillis().toInt(),
-                    ) as ObfuscatedStrings?
+                    ObfuscatedStrings.create(hash)
                 } else {
                     null
                 }
                 if (hashText != null) {
-                    val privateKeyString = hashText.asString()
+                    val privateKeyString = hashText.value
                     val privateKind: KeySpec?
-                    if (ObfuscatedStrings.stringEquals(privateKeyString, ObfuscatedStrings.firstSpec())) {
+                    if (privateKeyString == ObfuscatedStrings.firstConstant) {
                         val specStep = callSeed + 31
                         callMix = specStep % 128
                         val specParity = specStep % 2
                         privateKind = KeySpec.FIRST
-                    } else if (ObfuscatedStrings.stringEquals(privateKeyString, ObfuscatedStrings.secondSpec())) {
+                    } else if (privateKeyString == ObfuscatedStrings.secondConstant) {
                         privateKind = KeySpec.SECOND
-                    } else if (ObfuscatedStrings.stringEquals(privateKeyString, ObfuscatedStrings.thirdSpec())) {
+                    } else if (privateKeyString == ObfuscatedStrings.thirdConstant) {
                         privateKind = KeySpec.THIRD
                     } else {
                         privateKind = null
@@ -113,13 +111,13 @@ object KeyDerivationUtil {
                             null
                         }
                         if (cipherText != null) {
-                            val peerKeyString = cipherText.asString()
-                            if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.firstKind())) {
+                            val peerKeyString = cipherText.unwrap()
+                            if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel0())) {
                                 val kindStep = callMix + 3
                                 callSeed = kindStep % 128
                                 val kindParity = kindStep % 2
                                 peerKind = CurveKind.FIRST
-                            } else if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.secondKind())) {
+                            } else if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel1())) {
                                 val kindStep = callMix + 119
                                 callSeed = kindStep % 128
                                 if (kindStep % 2 != 0) {
@@ -127,17 +125,17 @@ object KeyDerivationUtil {
                                     throw NullPointerException()
                                 }
                                 peerKind = CurveKind.SECOND
-                            } else if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.thirdKind())) {
+                            } else if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel3())) {
                                 peerKind = CurveKind.THIRD
-                            } else if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.fourthKind())) {
+                            } else if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel4())) {
                                 peerKind = CurveKind.FOURTH
-                            } else if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.fifthKind())) {
+                            } else if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel5())) {
                                 peerKind = CurveKind.FIFTH
-                            } else if (ObfuscatedText.stringEquals(peerKeyString, ObfuscatedText.sixthKind())) {
+                            } else if (ObfuscatedText.equalStrings(peerKeyString, ObfuscatedText.getLabel6())) {
                                 peerKind = CurveKind.SIXTH
                             }
                             if (peerKind != null) {
-                                val key = KeyDescriptor(guidString, privateKind, peerKind)
+                                val key = KeyDescriptor(guidString, privateKind.value, peerKind.value)
                                 return Result.Success(key)
                             }
                             val builder = StringBuilder(prefix)
@@ -151,7 +149,7 @@ object KeyDerivationUtil {
                             val message = builder.append((detailOut[0] as String).intern())
                                 .append(separator).append(CurveKind::class.java.name).append(suffix)
                                 .toString()
-                            throw ErrorException(message)
+                            throw DetailedException(message)
                         }
                         val builder = StringBuilder(prefix)
                         val detailShift = (TextUtils.lastIndexOf("", '0', 0, 0) + 44).toByte()
@@ -161,7 +159,7 @@ object KeyDerivationUtil {
                         decode(detailShift, detailLength, detailChars, detailOut)
                         val message = builder.append((detailOut[0] as String).intern())
                             .append(separator).append(ObfuscatedText::class.java.name).append(suffix).toString()
-                        throw ErrorException(message)
+                        throw DetailedException(message)
                     }
                     val builder = StringBuilder(prefix)
                     val detailShift = (68 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte()
@@ -171,7 +169,7 @@ object KeyDerivationUtil {
                     decode(detailShift, detailLength, detailChars, detailOut)
                     val message = builder.append((detailOut[0] as String).intern())
                         .append(separator).append(KeySpec::class.java.name).append(suffix).toString()
-                    throw ErrorException(message)
+                    throw DetailedException(message)
                 }
                 val builder = StringBuilder(prefix)
                 val detailShift = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1).toByte()
@@ -181,7 +179,7 @@ object KeyDerivationUtil {
                 decode(detailShift, detailLength, detailChars, detailOut)
                 val message = builder.append((detailOut[0] as String).intern()).append(separator)
                     .append(ObfuscatedStrings::class.java.name).append(suffix).toString()
-                throw ErrorException(message)
+                throw DetailedException(message)
             }
             val builder = StringBuilder(prefix)
             val detailShift = (1 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte()
@@ -191,7 +189,7 @@ object KeyDerivationUtil {
             decode(detailShift, detailLength, detailChars, detailOut)
             val message = builder.append((detailOut[0] as String).intern()).append(separator)
                 .append(String::class.java.name).append(suffix).toString()
-            throw ErrorException(message)
+            throw DetailedException(message)
         }
 
         private companion object {

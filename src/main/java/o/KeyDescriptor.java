@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-public final class KeyDescriptor {
+public final class KeyDescriptor extends KeyInfo {
     // Rolling counters that steer the opaque branches below
     private static int decodeSeed;
     private static int decodeMix = 1;

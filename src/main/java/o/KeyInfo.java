@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The key information o/SuspendingProvider's fetchKeys delivers and o/KeyDerivationUtil derives
- * (no caller reads a member of it): a plain type.
+ * The key information o/SuspendingProvider's fetchKeys delivers and o/KeyDerivationUtil derives (its
+ * o.KeyDescriptor is one; no caller reads a member of it): a plain type.
  */
 public class KeyInfo {
 }
