@@ -74,6 +74,11 @@ typealias UiMessage = DialogState
 /** The entered PIN: the id of the key material the pad was built with and the digits. */
 sealed class Key2 {
     class Entry(val keyId: Int, val digits: IntArray) : Key2()
+
+    /** A secret given as text (o/ResultTransform encodes it as UTF-8); [cancel] is its text. */
+    class StringValue(private val text: String) : Key2() {
+        fun cancel(): String = text
+    }
 }
 
 /**
@@ -82,10 +87,17 @@ sealed class Key2 {
  * (o/CipherSessionHandler), [Raw] one whose bytes are wiped after use (o/SuspendChain).
  */
 sealed class SecureValue : Key2() {
-    class Plain(val bytes: ByteArray) : SecureValue()
+    /** Its bytes, as they are (o/ResultTransform). */
+    abstract fun ResultCallback(): ByteArray
+
+    class Plain(val bytes: ByteArray) : SecureValue() {
+        override fun ResultCallback(): ByteArray = bytes
+    }
 
     class Raw(private val bytes: ByteArray) : SecureValue() {
         fun bytes(): ByteArray = bytes
+
+        override fun ResultCallback(): ByteArray = bytes
     }
 }
 

@@ -29,8 +29,8 @@ public final class ResultTransform {
     private static boolean ResultCallback = true;
 
     /**
-     * Key2.cancel is wrapped with its bytes as they are. Key2.StringValue is encoded with the
-     * charset in kotlin.text.Charsets.UTF_8. Key2.ResultCallback is mapped through alphabet. Any
+     * SecureValue is wrapped with its bytes as they are. Key2.StringValue is encoded with the
+     * charset in kotlin.text.Charsets.UTF_8. Key2.Entry is mapped through alphabet. Any
      * other Key2 subtype throws DESParameters.
      */
     public static final SaltedBytes toSaltedBytes(Key2 key2, int[] alphabet) {
@@ -40,8 +40,8 @@ public final class ResultTransform {
         int state = counter % 128;
         KeyAgreementSpiX448UwithSHA512KDF = state;
         int parity = counter % 2;
-        if (key2 instanceof Key2.cancel) {
-            result = new SaltedBytes(((Key2.cancel) key2).ResultCallback(), true);
+        if (key2 instanceof SecureValue) {
+            result = new SaltedBytes(((SecureValue) key2).ResultCallback(), true);
         } else if (key2 instanceof Key2.StringValue) {
             java.lang.String text = ((Key2.StringValue) key2).cancel();
             Charset charset = kotlin.text.Charsets.UTF_8;
@@ -52,7 +52,7 @@ public final class ResultTransform {
         } else {
             // Only three variants are accepted. A new Key2 subtype has to be handled here and in
             // nextFloat, or it throws DESParameters.
-            if (!(key2 instanceof Key2.ResultCallback)) {
+            if (!(key2 instanceof Key2.Entry)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             state += 15;
@@ -73,7 +73,7 @@ public final class ResultTransform {
                 java.lang.String prefix = ((java.lang.String) decoded[0]).intern();
                 throw new IllegalArgumentException(prefix + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(key2.getClass()).getSimpleName());
             }
-            result = new SaltedBytes(toDigitBytes(((Key2.ResultCallback) key2).cancel(), alphabet), true);
+            result = new SaltedBytes(toDigitBytes(((Key2.Entry) key2).getDigits(), alphabet), true);
         }
         return result;
     }
@@ -88,17 +88,17 @@ public final class ResultTransform {
         int counter = getObbDir + 35;
         KeyAgreementSpiX448UwithSHA512KDF = counter % 128;
         if (counter % 2 != 0) {
-            boolean isBytes = key2 instanceof Key2.cancel;
+            boolean isBytes = key2 instanceof SecureValue;
             throw null;
         }
-        if (key2 instanceof Key2.cancel) {
-            rawKeyData = new RawKeyData(((Key2.cancel) key2).ResultCallback(), bArr);
+        if (key2 instanceof SecureValue) {
+            rawKeyData = new RawKeyData(((SecureValue) key2).ResultCallback(), bArr);
         } else if (key2 instanceof Key2.StringValue) {
             java.lang.String text = ((Key2.StringValue) key2).cancel();
             Charset charset = kotlin.text.Charsets.UTF_8;
             rawKeyData = new RawKeyData(text, charset, bArr);
         } else {
-            if (!(key2 instanceof Key2.ResultCallback)) {
+            if (!(key2 instanceof Key2.Entry)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             if (alphabet == null) {
@@ -112,7 +112,7 @@ public final class ResultTransform {
                 java.lang.String prefix = ((java.lang.String) decoded[0]).intern();
                 throw new IllegalArgumentException(prefix + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(key2.getClass()).getSimpleName());
             }
-            rawKeyData = new RawKeyData(toDigitBytes(((Key2.ResultCallback) key2).cancel(), alphabet), bArr);
+            rawKeyData = new RawKeyData(toDigitBytes(((Key2.Entry) key2).getDigits(), alphabet), bArr);
             int next = KeyAgreementSpiX448UwithSHA512KDF + 109;
             getObbDir = next % 128;
             int nextParity = next % 2;
