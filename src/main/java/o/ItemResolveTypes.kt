@@ -5,8 +5,13 @@ package o
 /** A payment mean as the item list gives it (o.GOST28147AlgParamGen: the card and its key info). */
 typealias ItemSnapshot = GOST28147AlgParamGen
 
-/** The item repository o/ResolveItemUseCase is given; it lists its items as an o.ItemListSource. */
-interface ItemRepository
+/**
+ * The item repository o/ResolveItemUseCase is given; it lists its items as an o.ItemListSource.
+ * o/alt3/ItemSource observes its stored items.
+ */
+interface ItemRepository {
+    fun observeItems(): kotlinx.coroutines.flow.Flow<List<StoredItem>>
+}
 
 /** The items of a repository (o/ResolveItemUseCase loads them with no key). */
 interface ItemListSource {

@@ -1,5 +1,8 @@
-package o
+package o.alt3
+
+import o.*
 import o.Result3 as Outcome
+import o.alt.StringValueListProvider
 
 import kotlinx.coroutines.flow.Flow
 import o.RIPEMD320Mappings
