@@ -71,6 +71,7 @@ public enum ActionKind implements Parcelable {
     GET_CARD_INFO,
     IDENTIFIER,
     INIT_CARD,
+    JSON_POST,
     JSON_REQUEST,
     KEY,
     KEY_REFRESH,

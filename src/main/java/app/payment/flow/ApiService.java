@@ -1,5 +1,13 @@
-package app.payment;
+package app.payment.flow;
+
+import app.payment.*;
+import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import android.os.SystemClock;
 
