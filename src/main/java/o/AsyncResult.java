@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The pending answer o/alt/ResultProvider's fetch gives; its users read no member of it.
+ */
+public interface AsyncResult<T> {
+}
