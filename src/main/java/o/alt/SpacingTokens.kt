@@ -1,4 +1,7 @@
-package o
+package o.alt
+
+import o.*
+import o.SignerIdentifier as DensityUnits
 
 /**
  * Both values are converted from dp once, when the object is first used.

@@ -1,4 +1,6 @@
-package o
+package o.alt
+
+import o.*
 
 /**
  * This class has no members and is used only as a type.
