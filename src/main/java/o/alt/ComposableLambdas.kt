@@ -1,4 +1,6 @@
-package o
+package o.alt
+
+import o.*
 
 object ComposableLambdas {
     private val textContent: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
@@ -73,8 +75,9 @@ internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(
             return
         }
         // Passes the two shared no-op actions, so the preview reacts to nothing.
-        TlsCipherFactory.KeyAgreementSpiX448UwithSHA512KDF(EmptyClickAction.INSTANCE,
-            EmptyTextPairAction.INSTANCE, null, composer, 54, 4)
+        @Suppress("UNCHECKED_CAST")
+        TlsCipherFactory.KeyAgreementSpiX448UwithSHA512KDF(EmptyClickAction.INSTANCE as Function0<Unit>,
+            EmptyTextPairAction.INSTANCE as getConstructorDescriptor<String, String, Unit>, null, composer, 54, 4)
     }
 
     companion object {
