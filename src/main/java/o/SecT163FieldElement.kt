@@ -147,7 +147,6 @@ class SecT163FieldElement(private val dataSource: SuspendingDataSource) {
         // Decodes a string from the key tables and stores it in os[0].
         @JvmStatic
         private fun decode(b: Byte, i: Int, i1: Int, s: Short, i2: Int, os: Array<Any?>) {
-            StandardDSAEncoding.routineNotAvailable("SecT163FieldElement.decode")
             val state = DecoderState()
             val builder = StringBuilder()
             var total = i2 + (counterE.toLong() xor XOR_MASK).toInt()

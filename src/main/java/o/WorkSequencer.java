@@ -892,7 +892,6 @@ public final class WorkSequencer implements SuspendingRepository {
 
     // Decodes one obfuscated string from the encoded tables into out[0].
     private static void decodeString(byte xorMask, int offset, int firstChar, short delta, int lengthSeed, Object[] out) {
-        StandardDSAEncoding.routineNotAvailable("WorkSequencer.decodeString");
         int zero = 2 % 2;
         DecodeState state = new DecodeState();
         StringBuilder builder = new StringBuilder();

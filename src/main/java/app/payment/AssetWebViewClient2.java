@@ -348,7 +348,6 @@ public class AssetWebViewClient2 extends CordovaWebViewClient {
       String result;
       // Position, current, previous and count live in shared static StringCipherState fields.
       // Holding the lock keeps concurrent decodes from overwriting each other's progress.
-      o.StandardDSAEncoding.routineNotAvailable("AssetWebViewClient2.decodeString");
       synchronized (StringCipherState.lock) {
          StringBuilder builder = new StringBuilder();
          int offset = seedOffset;

@@ -244,7 +244,6 @@ public class EnrollmentManager extends TimeoutManager {
 
     // Decodes an obfuscated string two chars at a time with a 16-round TEA-style cipher.
     private static String decryptText(int length, String ciphertext) {
-        o.StandardDSAEncoding.routineNotAvailable("EnrollmentManager.decryptText");
         char[] cipherChars = ciphertext != null ? ciphertext.toCharArray() : null;
         synchronized (ChunkTable.lock) {
             char[] output = new char[cipherChars.length];

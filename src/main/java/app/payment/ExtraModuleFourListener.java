@@ -111,7 +111,6 @@ class ExtraModuleFourListener extends TransactionReporter {
         // Each output char is the source char XORed with a keystream word built from both tables.
         // Each table needs at least 4 chars, since indexes run up to 3. A null argument throws at
         // clone or length.
-        o.StandardDSAEncoding.routineNotAvailable("ExtraModuleFourListener.decodeString");
         char[] data = src != null ? src.toCharArray() : null;
         char[] keyB = tableB != null ? tableB.toCharArray() : null;
         char[] keyA = tableA != null ? tableA.toCharArray() : null;
