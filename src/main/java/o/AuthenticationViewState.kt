@@ -82,6 +82,11 @@ sealed class Key2 {
 
     /** A key run directly with a payload (o/ResultExecutor). */
     object Direct : Key2()
+
+    /** A secret given as text (o/ResultTransform encodes it as UTF-8); [cancel] is its text. */
+    class StringValue(private val text: String) : Key2() {
+        fun cancel(): String = text
+    }
 }
 
 /**
@@ -90,10 +95,17 @@ sealed class Key2 {
  * (o/CipherSessionHandler), [Raw] one whose bytes are wiped after use (o/SuspendChain).
  */
 sealed class SecureValue : Key2() {
-    class Plain(val bytes: ByteArray) : SecureValue()
+    /** Its bytes, as they are (o/ResultTransform). */
+    abstract fun ResultCallback(): ByteArray
+
+    class Plain(val bytes: ByteArray) : SecureValue() {
+        override fun ResultCallback(): ByteArray = bytes
+    }
 
     class Raw(private val bytes: ByteArray) : SecureValue() {
         fun bytes(): ByteArray = bytes
+
+        override fun ResultCallback(): ByteArray = bytes
     }
 }
 
