@@ -7,4 +7,8 @@ package o;
  * KeyDataSourceInput) or make a fresh one (o/SessionRepository3's CertificateHolder).
  */
 public interface AgreementInput extends KeyDataSource, KeySource {
+    /** Whether the session's agreement is finalized (o/RequestProcessor2): what says so is not in the tree. */
+    default boolean isFinalized() {
+        throw new UnsupportedOperationException("what says a session's agreement is finalized is not in the tree");
+    }
 }

@@ -17,6 +17,21 @@ public final class KeyDecoder {
             StandardDSAEncoding.routineNotAvailable("KeyDecoder.CancelDecoder.invokeStatic");
             return null;
         }
+
+        /** The decoded key's bytes (o/RequestProcessor2): the hidden decoder's output is not in the tree. */
+        public byte[] getBytes() {
+            throw new UnsupportedOperationException("KeyDecoder.CancelDecoder.getBytes: the decoded key is not in the tree");
+        }
+
+        /** The decoded key's agreement mode: not in the tree. */
+        public AgreementMode getMode() {
+            throw new UnsupportedOperationException("KeyDecoder.CancelDecoder.getMode: the decoded key is not in the tree");
+        }
+
+        /** The decoded key's derivation: not in the tree. */
+        public KdfSpec getKdf() {
+            throw new UnsupportedOperationException("KeyDecoder.CancelDecoder.getKdf: the decoded key is not in the tree");
+        }
     }
 
     /** A record's key decoded with a descriptor's configuration (app/LoadAndApplyAction). */

@@ -89,7 +89,7 @@ public final class RequestProcessor2 implements BackupListener {
                                     l8: {
                                         AgreementInput agreement;
                                         l9: {
-                                            StoredAgreement stored;
+                                            StoredItem stored;
                                             l10: {
                                                 l11: {
                                                     switch (continuation.label) {
@@ -104,7 +104,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                                 current = request;
                                                                 continuation.input = request;
                                                                 continuation.label = 1;
-                                                                result = store.loadStored(alias, continuation);
+                                                                result = store.loadByKey(alias, continuation);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }
@@ -120,7 +120,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                             break;
                                                         case 2:
                                                             {
-                                                                stored = (StoredAgreement) continuation.saved;
+                                                                stored = (StoredItem) continuation.saved;
                                                                 current = (InfoProvider) continuation.input;
                                                                 owner = (RequestProcessor2) continuation.owner;
                                                                 if (result instanceof kotlin.Result.Failure) {
@@ -197,9 +197,9 @@ public final class RequestProcessor2 implements BackupListener {
                                                                 throw new IllegalStateException(message);
                                                             }
                                                     }
-                                                    stored = (StoredAgreement) result;
+                                                    stored = (StoredItem) result;
                                                     if (stored != null) {
-                                                        params = stored.getParams();
+                                                        params = stored.getState();
                                                         finalized = stored.isFinalized();
                                                         if (!stored.isValid()) {
                                                             int[] data = {};
@@ -219,7 +219,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                     continuation.input = current;
                                                     continuation.saved = stored;
                                                     continuation.label = 2;
-                                                    result = exchanger.loadAgreement(alias, continuation);
+                                                    result = exchanger.cancel(alias, continuation);
                                                     if (result == suspended) {
                                                         return suspended;
                                                     }
@@ -245,7 +245,7 @@ public final class RequestProcessor2 implements BackupListener {
                                                 int next = flowParity + 97;
                                                 flowCounter = next % 128;
                                                 int parity = next % 2;
-                                                params = loaded.getParams();
+                                                params = loaded.getParameters();
                                                 finalized = loaded.isFinalized();
                                                 AppLog log = AppLog.INSTANCE;
                                                 int[] data = {};
@@ -264,23 +264,23 @@ public final class RequestProcessor2 implements BackupListener {
                                                 String message2 = (String) out2[0];
                                                 AppLog.logDebug();
                                             }
-                                            Object target = ((Class) ClassResolver.resolveClass(View.getDefaultSize(0, 0) + 1317,
+                                            Object target = ((Class) ClassResolver.resolve(View.getDefaultSize(0, 0) + 1317,
                                                     (char) (android.os.Process.myPid() >> 22),
                                                     4 - TextUtils.indexOf("", ""))).getField("INSTANCE").get(null);
                                             String alias = current.getKeyAlias();
                                             try {
                                                 Object[] args = {alias};
-                                                Object method = ClassResolver.methodCache.get(-477559149);
+                                                Object method = ClassResolver.cache.get(-477559149);
                                                 if (method == null) {
                                                     int index = 1317 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                             0);
-                                                    method = ((Class) ClassResolver.resolveClass(index,
+                                                    method = ((Class) ClassResolver.resolve(index,
                                                             (char) (-1 - (packedPositionForChild < 0L ? -1
                                                             : packedPositionForChild == 0L ? 0 : 1)),
                                                             ExpandableListView.getPackedPositionGroup(0L) + 4))
                                                             .getMethod("cancel", String.class);
-                                                    ClassResolver.methodCache.put(-477559149, method);
+                                                    ClassResolver.cache.put(-477559149, method);
                                                 }
                                                 decoder = (KeyDecoder.CancelDecoder) ((Method) method).invoke(target, args);
                                             } catch (Throwable thrown) {
@@ -312,7 +312,7 @@ public final class RequestProcessor2 implements BackupListener {
                                             String name = current.getName();
                                             agreement = (AgreementInput) new AgreementInputImpl(stored, bytes, mode, kdf, name);
                                             AgreementExchanger exchanger = owner.repository;
-                                            AgreementParameters agreementParams = agreement.getParams();
+                                            AgreementParameters agreementParams = agreement.getParameters();
                                             continuation.owner = owner;
                                             continuation.input = current;
                                             continuation.saved = params;
@@ -320,12 +320,12 @@ public final class RequestProcessor2 implements BackupListener {
                                             continuation.pending = agreement;
                                             continuation.flag = finalized;
                                             continuation.label = 3;
-                                            if (exchanger.agreeWith(agreementParams, agreement, continuation) == suspended) {
+                                            if (exchanger.saveSession(agreementParams, agreement, continuation) == suspended) {
                                                 return suspended;
                                             }
                                         }
                                         SuspendingRepository store = owner.lookupService;
-                                        AgreementParameters agreementParams = agreement.getParams();
+                                        AgreementParameters agreementParams = agreement.getParameters();
                                         continuation.owner = owner;
                                         continuation.input = current;
                                         continuation.saved = params;
@@ -333,7 +333,7 @@ public final class RequestProcessor2 implements BackupListener {
                                         continuation.pending = null;
                                         continuation.flag = finalized;
                                         continuation.label = 4;
-                                        if (store.removeItem(agreementParams, continuation) == suspended) {
+                                        if (store.deleteItem(agreementParams, continuation) == suspended) {
                                             return suspended;
                                         }
                                     }
@@ -371,7 +371,7 @@ public final class RequestProcessor2 implements BackupListener {
                             continuation.input = current;
                             continuation.saved = decoder;
                             continuation.label = 6;
-                            result = agreementExecutor.execute(source, continuation);
+                            result = agreementExecutor.handle(source, continuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -403,7 +403,7 @@ public final class RequestProcessor2 implements BackupListener {
                         AppLog.logInfo();
                         TokenEncoder tokenEncoder = owner.encoder;
                         byte[] bytes = ((EncodedKey) KeyDecoder.CancelDecoder.invokeStatic(new Object[]{decoder},
-                                1532768638, -1532768638, System.identityHashCode(decoder))).headersState;
+                                1532768638, -1532768638, System.identityHashCode(decoder))).getBytes();
                         continuation.owner = null;
                         continuation.input = null;
                         continuation.saved = null;
@@ -418,20 +418,20 @@ public final class RequestProcessor2 implements BackupListener {
                         byte[] bytes = (byte[]) ((Result3.Success) outcome).value;
                         int index = (android.os.Process.myTid() >> 22) + 1284;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Object target = ((Class) ClassResolver.resolveClass(index,
+                        Object target = ((Class) ClassResolver.resolve(index,
                                 (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                 4 - (android.os.Process.myPid() >> 22))).getField("INSTANCE").get(null);
                         try {
                             Object[] args = {bytes};
-                            Object method = ClassResolver.methodCache.get(-1335658761);
+                            Object method = ClassResolver.cache.get(-1335658761);
                             if (method == null) {
                                 int classIndex = 1284 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                 char c = (char) TextUtils.indexOf("", "", 0, 0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) ClassResolver.resolveClass(classIndex, c,
+                                method = ((Class) ClassResolver.resolve(classIndex, c,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3))
                                         .getMethod("nextFloat", byte[].class);
-                                ClassResolver.methodCache.put(-1335658761, method);
+                                ClassResolver.cache.put(-1335658761, method);
                             }
                             ((Method) method).invoke(target, args);
                         } catch (Throwable thrown) {
@@ -451,16 +451,16 @@ public final class RequestProcessor2 implements BackupListener {
                     String message = (String) out[0];
                     AppLog.logInfo();
                 }
-                Object target = ((Class) ClassResolver.resolveClass(TextUtils.getOffsetBefore("", 0) + 1317, (char) Color.red(0),
+                Object target = ((Class) ClassResolver.resolve(TextUtils.getOffsetBefore("", 0) + 1317, (char) Color.red(0),
                         4 - Color.argb(0, 0, 0, 0))).getField("INSTANCE").get(null);
                 try {
-                    Object method = ClassResolver.methodCache.get(1586148266);
+                    Object method = ClassResolver.cache.get(1586148266);
                     if (method == null) {
                         int classIndex = 1317 - View.getDefaultSize(0, 0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) ClassResolver.resolveClass(classIndex, (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+                        method = ((Class) ClassResolver.resolve(classIndex, (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 Gravity.getAbsoluteGravity(0, 0) + 4)).getMethod("nextFloat", null);
-                        ClassResolver.methodCache.put(1586148266, method);
+                        ClassResolver.cache.put(1586148266, method);
                     }
                     ((Method) method).invoke(target, null);
                 } catch (Throwable thrown) {

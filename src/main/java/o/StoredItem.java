@@ -29,4 +29,14 @@ public interface StoredItem {
 
     /** The item as the lists show it (o/ItemStream). */
     ItemEntry toEntry();
+
+    /** Whether the stored agreement is finalized (o/RequestProcessor2): which of its flags that is, is not in the tree. */
+    default boolean isFinalized() {
+        throw new UnsupportedOperationException("which flag of a stored item says its agreement is finalized is not in the tree");
+    }
+
+    /** Whether the stored agreement is valid (o/RequestProcessor2): which of its flags that is, is not in the tree. */
+    default boolean isValid() {
+        throw new UnsupportedOperationException("which flag of a stored item says its agreement is valid is not in the tree");
+    }
 }
