@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowLog
 // by the application component (the manifest's app.TokenMessageHandler): with no Firebase settings
 // in the resources its registration asks Firebase for the default app and readies none, so no
 // token is asked for, and its start (injection, then initialize and refreshToken on its own scope)
-// ends without a failure (the other initializers' stops where the tree ends, UnsupportedOperationException, aside).
+// ends without a failure (the other initializers' stops where the tree ends, an UnsupportedOperationException thrown outside the
+// push initializer, aside).
 @RunWith(RobolectricTestRunner::class)
 class PushInitializerTest {
     @Test
@@ -25,7 +26,10 @@ class PushInitializerTest {
         val failures = mutableListOf<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, error ->
-            if (generateSequence(error) { it.cause }.none { it is UnsupportedOperationException }) synchronized(failures) { failures += error }
+            val otherInitializerStop = generateSequence(error) { it.cause }.any { cause ->
+                cause is UnsupportedOperationException && cause.stackTrace.none { it.className.startsWith(PushInitializer::class.java.name) }
+            }
+            if (!otherInitializerStop) synchronized(failures) { failures += error }
         }
         // What FirebaseApp logs when initialize asks it for the default app and it has no settings.
         val askedForTheApp = {
