@@ -570,7 +570,7 @@ public final class DHKeyPairGenerator {
             SkeinDigest_256_256.ResultCallback(2131230800, null, fillSize, null, getClientKey.ResultCallback.getRatio(),
                     0.0F, null, current, 25008, 104);
             Ed448KeyPairGenerator icons = Ed448KeyPairGenerator.INSTANCE;
-            androidx.compose.ui.graphics.painter.Painter closeIcon = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.headersState(), current);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = u72b.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.headersState(), current);
             java.lang.String closeLabel = setRunInForeground.ResultCallback(2131689588, current);
             Modifier closeBase = (Modifier) Modifier.Companion;
             QTesla3pGaussian.cancel alignments1 = QTesla3pGaussian.Companion;
@@ -617,7 +617,7 @@ public final class DHKeyPairGenerator {
             floatToRawIntBits.nextFloat(alignedScope.headersState(dividerBase,
                     QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF()), dividerColor, 0L, current, 0, 4);
             Ed448KeyPairGenerator icons1 = Ed448KeyPairGenerator.INSTANCE;
-            androidx.compose.ui.graphics.painter.Painter logo = ImageResources.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(),
+            androidx.compose.ui.graphics.painter.Painter logo = u72b.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.JcaX509v1CertificateBuilder(),
                     current);
             java.lang.String logoLabel = setRunInForeground.ResultCallback(2131689629, current);
             Modifier logoBase = (Modifier) Modifier.Companion;

@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
@@ -86,14 +84,6 @@ object AlignedLayout {
     @JvmStatic
     fun nextFloat(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         common.BoxLayouts.measurePolicy(alignment, propagateMinConstraints, composer)
-}
-
-/** painterResource(id) for Java callers. */
-object ImageResources {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun KeyAgreementSpiX448UwithSHA512KDF(id: Int, composer: Composer): Painter =
-        (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
 }
 
 /** Material's Divider(modifier, colour); a third argument given (bit 2 of defaults clear) is not in the tree. */

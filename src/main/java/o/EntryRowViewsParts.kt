@@ -223,11 +223,10 @@ object PainterImages {
     }
 }
 
+/** painterResource(id): the tree's o.u72b under the name the row calls. */
 object Painters {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun fromResource(id: Int, composer: Composer): Painter =
-        (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
+    fun fromResource(id: Int, composer: Composer): Painter = u72b.KeyAgreementSpiX448UwithSHA512KDF(id, composer)
 }
 
 /** Material's Text for a String and for styled text, in the lowered form (o.getGreatestMinimum). */
