@@ -533,7 +533,7 @@ public final class DHKeyPairGenerator {
             }
             current.startReplaceableGroup(733328855);
             QTesla3pGaussian.cancel alignments = QTesla3pGaussian.Companion;
-            MeasurePolicy selector = AlignedLayout.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
+            MeasurePolicy selector = common.BoxLayouts.measurePolicy(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current);
             current.startReplaceableGroup(-1323940314);
             Density x = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection drawerViewModel = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -5,10 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
@@ -77,13 +75,6 @@ object ExtCRLException {
     /** The button's content (its label): the tree doesn't give the text, so drawing it throws. */
     @JvmStatic
     fun ResultCallback(): Function3<RowScope, Composer, Int, Unit> = buttonContent
-}
-
-/** A Box's remembered measure policy (alignment, propagate min constraints). */
-object AlignedLayout {
-    @JvmStatic
-    fun nextFloat(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        common.BoxLayouts.measurePolicy(alignment, propagateMinConstraints, composer)
 }
 
 /** Material's Divider(modifier, colour); a third argument given (bit 2 of defaults clear) is not in the tree. */
