@@ -317,7 +317,7 @@ public final class FrameRenderer2 {
                     this.dirty = dirty;
                 }
             }
-            ContainerLayout.container(SemanticsModifiers.semantics(padded, true, (kotlin.jvm.functions.Function1) semantics), null,
+            ContainerLayout.container(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padded, true, (kotlin.jvm.functions.Function1) semantics), null,
                     false,
                     (kotlin.jvm.functions.Function3) XTEA.composableLambda(group, -977147488,
                             new CellContent(count, activeCount, showIndicator, dirty)),

@@ -21,8 +21,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
 // The names o/FrameRenderer2 (a bar of count cells, the first activeCount of them in the active colour) calls.
@@ -53,13 +51,6 @@ object Shapes {
 object StringOps {
     @JvmStatic
     fun replace(text: String, old: String, new: String, ignoreCase: Boolean): String = text.replace(old, new, ignoreCase)
-}
-
-/** Modifier.semantics(mergeDescendants, properties). */
-object SemanticsModifiers {
-    @JvmStatic
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Any?>): Modifier =
-        modifier.semantics(mergeDescendants) { properties.invoke(this) }
 }
 
 /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), its scope handed as a ContentScope. */
