@@ -852,7 +852,7 @@ public final class DHKeyPairGenerator {
                 current.updateRememberedValue(onDraw);
             }
             current.endReplaceableGroup();
-            CanvasDrawing.KeyAgreementSpiX448UwithSHA512KDF(markerModifier, (ContentSigner) onDraw, current, 0);
+            CanvasView.draw(markerModifier, (kotlin.jvm.functions.Function1) onDraw, current, 0);
             u288.ResultCallback(SizeModifiers.ContactlessFeatureActivationViewModel_HiltModulesKeyModule((Modifier) Modifier.Companion,
                     SignerIdentifier.ResultCallback(10.0F)), current, 6);
             // Content receives its own slot from dirty, which lets the hint lambdas skip when it

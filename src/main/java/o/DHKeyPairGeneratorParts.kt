@@ -1,6 +1,5 @@
 package o
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
@@ -86,14 +85,5 @@ object floatToRawIntBits {
             throw UnsupportedOperationException("the divider's third argument is not in the tree")
         }
         (@Composable { Divider(modifier, Color(color.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/** Canvas(modifier, onDraw). */
-object CanvasDrawing {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, onDraw: ContentSigner<Any?, Any?>, composer: Composer, changed: Int) {
-        (@Composable { Canvas(modifier) { onDraw.invoke(this) } } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
