@@ -174,14 +174,14 @@ public final class FrameRenderer2 {
             byte[] firstBytes = {};
             java.lang.Object[] firstResult = new java.lang.Object[1];
             decodeString(firstKey, null, null, firstBytes, firstResult);
-            java.lang.String withCount = StringOps.replace(template, ((java.lang.String) firstResult[0]).intern(),
+            java.lang.String withCount = kotlin.text.StringsKt.replace(template, ((java.lang.String) firstResult[0]).intern(),
                     java.lang.String.valueOf(count), false);
             float minVolume = AudioTrack.getMinVolume();
             int secondKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
             byte[] secondBytes = {};
             java.lang.Object[] secondResult = new java.lang.Object[1];
             decodeString(secondKey, null, null, secondBytes, secondResult);
-            java.lang.String description = StringOps.replace(withCount,
+            java.lang.String description = kotlin.text.StringsKt.replace(withCount,
                     ((java.lang.String) secondResult[0]).intern(), java.lang.String.valueOf(activeCount), false);
             Metrics sizeMetrics = Metrics.INSTANCE;
             Modifier sized = ModifierChain.withSize(currentModifier, Metrics.cellSize());

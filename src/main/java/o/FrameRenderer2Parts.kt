@@ -47,12 +47,6 @@ object Shapes {
         RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 }
 
-/** Kotlin's String.replace(old, new, ignoreCase). */
-object StringOps {
-    @JvmStatic
-    fun replace(text: String, old: String, new: String, ignoreCase: Boolean): String = text.replace(old, new, ignoreCase)
-}
-
 /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), its scope handed as a ContentScope. */
 object ContainerLayout {
     @JvmStatic
