@@ -1,16 +1,11 @@
 package o
 
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
@@ -81,21 +76,6 @@ object ExtCRLException {
     fun ResultCallback(): Function3<RowScope, Composer, Int, Unit> = buttonContent
 }
 
-/** A Box's remembered measure policy (alignment, propagate min constraints). */
-object AlignedLayout {
-    @JvmStatic
-    fun nextFloat(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-        common.BoxLayouts.measurePolicy(alignment, propagateMinConstraints, composer)
-}
-
-/** painterResource(id) for Java callers. */
-object ImageResources {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun KeyAgreementSpiX448UwithSHA512KDF(id: Int, composer: Composer): Painter =
-        (@Composable { painterResource(id) } as (Composer, Int) -> Painter)(composer, 0)
-}
-
 /** Material's Divider(modifier, colour); a third argument given (bit 2 of defaults clear) is not in the tree. */
 object floatToRawIntBits {
     @JvmStatic
@@ -105,14 +85,5 @@ object floatToRawIntBits {
             throw UnsupportedOperationException("the divider's third argument is not in the tree")
         }
         (@Composable { Divider(modifier, Color(color.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-/** Canvas(modifier, onDraw). */
-object CanvasDrawing {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun KeyAgreementSpiX448UwithSHA512KDF(modifier: Modifier, onDraw: ContentSigner<Any?, Any?>, composer: Composer, changed: Int) {
-        (@Composable { Canvas(modifier) { onDraw.invoke(this) } } as (Composer, Int) -> Unit)(composer, 0)
     }
 }
