@@ -119,9 +119,5 @@ internal fun <T> sendBroadcastAsUser(list: List<T>): List<T> = list
 
 /** Protobuf timestamps from kotlinx-datetime instants (o/ApplyKeyEntry). */
 object Timestamps {
-    fun fromTime(instant: kotlinx.datetime.Instant): com.google.protobuf.Timestamp =
-        com.google.protobuf.Timestamp.newBuilder()
-            .setSeconds(instant.epochSeconds)
-            .setNanos(instant.nanosecondsOfSecond)
-            .build()
+    fun fromTime(instant: kotlinx.datetime.Instant): com.google.protobuf.Timestamp = instant.toStoredTime()
 }
