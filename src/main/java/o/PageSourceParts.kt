@@ -23,7 +23,7 @@ interface PageSource {
 }
 
 /** A result's success value, or [default]. */
-fun <T> Result3<T, *>.wrapNullableRaw(default: T?): T? = if (this is Result3.Success) value else default
+fun <T> Result3<T, *>.wrapNullableRaw(default: T?): T? = getOrDefault(default)
 
 /** The cards the resolver may pick from: which payment means qualify is not in the tree. */
 fun ItemLookup.findAll(items: List<GOST28147AlgParamGen>): List<GOST28147AlgParamGen> =
