@@ -39,27 +39,33 @@ class jhufe73 private constructor(private val util: PhoneNumberUtil) {
 
     /** The metadata of a non-geographical calling code. */
     fun nextFloat(countryCode: Int): PhoneMetadata? =
-        hidden("getMetadataForNonGeographicalRegion", Int::class.javaPrimitiveType!!).invoke(util, countryCode) as PhoneMetadata?
+        metadataForNonGeographicalRegion.invoke(util, countryCode) as PhoneMetadata?
 
     /** The metadata of a region. */
     fun KeyAgreementSpiX448UwithSHA512KDF(region: String?): PhoneMetadata? =
-        hidden("getMetadataForRegion", String::class.java).invoke(util, region) as PhoneMetadata?
+        metadataForRegion.invoke(util, region) as PhoneMetadata?
 
     /** The library's length test of a national number against metadata, for a number type. */
     fun ᒲﹳ(nationalNumber: CharSequence, metadata: PhoneMetadata?, type: PhoneNumberUtil.PhoneNumberType): PhoneNumberUtil.ValidationResult =
-        hidden("testNumberLength", CharSequence::class.java, PhoneMetadata::class.java, PhoneNumberUtil.PhoneNumberType::class.java)
-            .invoke(util, nationalNumber, metadata, type) as PhoneNumberUtil.ValidationResult
+        testNumberLength.invoke(util, nationalNumber, metadata, type) as PhoneNumberUtil.ValidationResult
 
     /** The library's number type of a national number by metadata. */
     fun ᒲﹳ(nationalNumber: String, metadata: PhoneMetadata): PhoneNumberUtil.PhoneNumberType =
-        hidden("getNumberTypeHelper", String::class.java, PhoneMetadata::class.java)
-            .invoke(util, nationalNumber, metadata) as PhoneNumberUtil.PhoneNumberType
+        numberTypeHelper.invoke(util, nationalNumber, metadata) as PhoneNumberUtil.PhoneNumberType
 
     /** Formats a number in a format. */
     fun headersState(number: Phonenumber.PhoneNumber, format: PhoneNumberUtil.PhoneNumberFormat): String = util.format(number, format)
 
     private fun hidden(name: String, vararg types: Class<*>): java.lang.reflect.Method =
         PhoneNumberUtil::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
+
+    // The library's hidden members, looked up once.
+    private val metadataForNonGeographicalRegion by lazy { hidden("getMetadataForNonGeographicalRegion", Int::class.javaPrimitiveType!!) }
+    private val metadataForRegion by lazy { hidden("getMetadataForRegion", String::class.java) }
+    private val testNumberLength by lazy {
+        hidden("testNumberLength", CharSequence::class.java, PhoneMetadata::class.java, PhoneNumberUtil.PhoneNumberType::class.java)
+    }
+    private val numberTypeHelper by lazy { hidden("getNumberTypeHelper", String::class.java, PhoneMetadata::class.java) }
 
     /** Length-test results. */
     object nextFloat {
@@ -91,8 +97,11 @@ class jhufe73 private constructor(private val util: PhoneNumberUtil) {
     }
 
     companion object {
+        // One instance over the library's singleton, so its calling-code map and hidden members are built once.
+        private val shared by lazy { jhufe73(PhoneNumberUtil.getInstance()) }
+
         @JvmStatic
-        fun nextFloat(): jhufe73 = jhufe73(PhoneNumberUtil.getInstance())
+        fun nextFloat(): jhufe73 = shared
 
         /** A number's national significant number. */
         @JvmStatic
