@@ -66,7 +66,6 @@ suspend fun <R> MappedLiveDataCollector.runSuspending(block: suspend (WalletGate
     execute(block)
 
 /** The runner's answer as the flow's: the block's own result, or the runner's failure (the flow's startPayment). */
-fun <S> wrapNullableRaw(producer: Result3<Result3<S, *>, *>): Result3<S, *> = when (producer) {
-    is Result3.Success -> producer.value
-    is Result3.Failure -> producer
-}
+@Suppress("UNCHECKED_CAST")
+fun <S> wrapNullableRaw(producer: Result3<Result3<S, *>, *>): Result3<S, *> =
+    ResultUnwrapper.unwrap(producer) as Result3<S, *>
