@@ -2,10 +2,10 @@ package o.alt
 
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import o.composeValue
 
 /**
  * The theme as o/EntryRowViews reads it (another reading than o.AppTheme, whose colors() is material's
@@ -28,8 +28,7 @@ object AppTheme {
     class Typography(@JvmField val body: TextStyle)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun colors(composer: Composer): Colors = (@Composable {
+    fun colors(composer: Composer): Colors = composeValue(composer) {
         val colors = MaterialTheme.colors
         Colors(
             Tone(colors.secondary),
@@ -37,11 +36,10 @@ object AppTheme {
             Tone(colors.onSurface.copy(alpha = ContentAlpha.medium)),
             IconTone(colors.onSurface),
         )
-    } as (Composer, Int) -> Colors)(composer, 0)
+    }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun typography(composer: Composer): Typography = (@Composable {
+    fun typography(composer: Composer): Typography = composeValue(composer) {
         Typography(MaterialTheme.typography.body1)
-    } as (Composer, Int) -> Typography)(composer, 0)
+    }
 }
