@@ -98,15 +98,9 @@ object AppScreens {
             }
         }
 
-    /** The action screen: back and SMS buttons. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The action screen: back and SMS buttons, as the load screen. */
     fun ActionScreen(onBack: () -> Unit, onNavigateToSms: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-        compose(composer) {
-            Screen(if (defaults and 4 != 0 || modifier == null) Modifier else modifier) {
-                Action(R.string.screen_preview_back, onBack)
-                Action(R.string.screen_preview_sms, onNavigateToSms)
-            }
-        }
+        LoadScreen(onBack, onNavigateToSms, modifier, composer, changed, defaults)
 
     @Composable
     private fun Contact(state: ContactsUiState) {
