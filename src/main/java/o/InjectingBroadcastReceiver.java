@@ -17,7 +17,7 @@ public abstract class InjectingBroadcastReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    Application application = ApplicationResolver.resolve(context.getApplicationContext());
+                    Application application = dagger.hilt.android.internal.Contexts.getApplication(context.getApplicationContext());
                     boolean isEntryPoint = application instanceof EntryPointApplication;
                     Object[] formatArgs = new Object[1];
                     formatArgs[0] = application.getClass();
