@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** The Box content scope's one instance: foundation's BoxScopeInstance (internal to Kotlin callers) as an AlignScope. */
-public final class AlignScopeInstance implements AlignScope {
+/** The Box content scope's one instance: foundation's BoxScopeInstance (internal to Kotlin callers) as an AlignScope (and the information screen's AlignedScope). */
+public final class AlignScopeInstance implements AlignedScope {
     public static final AlignScopeInstance INSTANCE = new AlignScopeInstance();
     private static final BoxScope BOX = BoxScopeInstance.INSTANCE;
 

@@ -564,7 +564,7 @@ public final class DHKeyPairGenerator {
             content.invoke(SkippableUpdaters.of(current), current, 0);
             current.startReplaceableGroup(2058660585);
             current.startReplaceableGroup(-2137368960);
-            AlignedScope alignedScope = (AlignedScope) AlignedScopeInstance.INSTANCE;
+            AlignedScope alignedScope = (AlignedScope) AlignScopeInstance.INSTANCE;
             Modifier fillSize = SizeModifiers.headersState((Modifier) Modifier.Companion);
             androidx.compose.ui.layout.ContentScale.Companion scales = androidx.compose.ui.layout.ContentScale.Companion;
             SkeinDigest_256_256.ResultCallback(2131230800, null, fillSize, null, getClientKey.ResultCallback.getRatio(),
