@@ -65,31 +65,21 @@ class CardValidator(
 
 /** A key record with its primary and secondary keys (the extended record of o/ModuleRecordMapper). */
 class ExtendedKeyMaterial(
-    private val name: String,
-    private val label: String?,
-    private val description: String?,
-    private val keyData: ByteArray,
-    private val payload: EncodedPayload,
-    private val type: AgreementParameters,
-    private val certificateData: ByteArray,
-    private val keySpec: KeySpec,
-    private val curveKind: CurveKind,
-    private val enabled: Boolean,
-    private val locked: Boolean,
+    name: String,
+    label: String?,
+    description: String?,
+    keyData: ByteArray,
+    payload: EncodedPayload,
+    type: AgreementParameters,
+    certificateData: ByteArray,
+    keySpec: KeySpec,
+    curveKind: CurveKind,
+    enabled: Boolean,
+    locked: Boolean,
     private val primary: ByteArray,
     private val secondary: ByteArray
-) : ExtendedKeyMaterialBase {
-    override fun name() = name
-    override fun label() = label
-    override fun description() = description
-    override fun type() = type
-    override fun payload() = payload
-    override fun keyData() = keyData
-    override fun certificateData() = certificateData
-    override fun keySpec() = keySpec
-    override fun curveKind() = curveKind
-    override fun enabled() = enabled
-    override fun locked() = locked
+) : o.alt2.KeyMaterial(name, label, description, keyData, payload, type, certificateData, keySpec, curveKind, enabled, locked),
+    ExtendedKeyMaterialBase {
     override fun primary() = primary
     override fun secondary() = secondary
 }

@@ -8,9 +8,9 @@ import o.EncodedPayload
 
 /**
  * A stored key record (o/ModuleRecordMapper's inactive records); o.KeyMaterial (thirteen values) and
- * o.alt.KeyMaterial (bytes with a key) are other classes under the same name.
+ * o.alt.KeyMaterial (bytes with a key) are other classes under the same name; o.ExtendedKeyMaterial adds two keys.
  */
-class KeyMaterial(
+open class KeyMaterial(
     private val name: String,
     private val label: String?,
     private val description: String?,
