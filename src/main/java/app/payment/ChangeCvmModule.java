@@ -15,7 +15,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-/** The wallet CVM change request (CvmFlow): its POST and the request that sends it. */
+/** The wallet CVM change request (CvmFlow): its POST and the request that sends it (the check's and reset's too). */
 public interface ChangeCvmModule {
 
     @POST
@@ -39,11 +39,16 @@ public interface ChangeCvmModule {
         public void execute(String walletId, CardInfo2 request, final ChangeCvmCallback callback, JSONObject payload) {
             prepare(walletId, request);
             try {
-                send(ServiceLocator.getBeneficiaryList().getService(ChangeCvmModule.class)
-                        .post(buildUrl(ActionKind.PIN_CHANGE), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
+                send(post(ActionKind.PIN_CHANGE, payload), callback::onSuccess, callback::onFailure);
             } catch (RequestException e) {
                 callback.onFailure(toFailure(e));
             }
+        }
+
+        /** The POST of the payload to the action's URL. */
+        Call<ResponseBody> post(ActionKind action, JSONObject payload) {
+            return ServiceLocator.getBeneficiaryList().getService(ChangeCvmModule.class)
+                    .post(buildUrl(action), buildHeaders(payload), buildBody(payload));
         }
     }
 }

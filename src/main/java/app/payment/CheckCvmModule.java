@@ -4,24 +4,10 @@ import app.payment.flow.CheckWalletCvmCallback;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.HeaderMap;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
-
-/** The wallet CVM check request (CvmFlow): its POST and the request that sends it. */
+/** The wallet CVM check request (CvmFlow): ChangeCvmModule's POST, sent by the request. */
 public interface CheckCvmModule {
-
-    @POST
-    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     class Entry {
         private static final Entry INSTANCE = new Entry();
@@ -35,14 +21,13 @@ public interface CheckCvmModule {
         }
     }
 
-    class Request extends BaseRequest4 {
+    class Request extends ChangeCvmModule.Request {
 
         /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
         public void execute(String walletId, CardInfo2 request, final CheckWalletCvmCallback callback, JSONObject payload) {
             prepare(walletId, request);
             try {
-                sendForJson(ServiceLocator.getBeneficiaryList().getService(CheckCvmModule.class)
-                        .post(buildUrl(ActionKind.CHECK_WALLET_CVM), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
+                sendForJson(post(ActionKind.CHECK_WALLET_CVM, payload), callback::onSuccess, callback::onFailure);
             } catch (RequestException e) {
                 callback.onFailure(toFailure(e));
             }

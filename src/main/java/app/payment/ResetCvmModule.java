@@ -2,24 +2,10 @@ package app.payment;
 
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
 
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.HeaderMap;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
-
-/** The wallet CVM reset request (CvmFlow): its POST and the request that sends it. */
+/** The wallet CVM reset request (CvmFlow): ChangeCvmModule's POST, sent by the request. */
 public interface ResetCvmModule {
-
-    @POST
-    Call<ResponseBody> post(@Url String url, @HeaderMap Map<String, String> headers, @Body RequestBody body);
 
     class Entry {
         private static final Entry INSTANCE = new Entry();
@@ -33,14 +19,13 @@ public interface ResetCvmModule {
         }
     }
 
-    class Request extends BaseRequest4 {
+    class Request extends ChangeCvmModule.Request {
 
         /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
         public void execute(String walletId, CardInfo2 request, final ResetCvmCallback callback, JSONObject payload) {
             prepare(walletId, request);
             try {
-                send(ServiceLocator.getBeneficiaryList().getService(ResetCvmModule.class)
-                        .post(buildUrl(ActionKind.START_PIN_RESET), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
+                send(post(ActionKind.START_PIN_RESET, payload), callback::onSuccess, callback::onFailure);
             } catch (RequestException e) {
                 callback.onFailure(toFailure(e));
             }
