@@ -1,12 +1,9 @@
 package app.payment;
 
-import o.StandardDSAEncoding;
-
 // Deliberately NOT a decoder. Static working state of the inline string decoders that name this class (it throws when first used, so no decoder runs),
-// and their key-schedule / round / character routines as non-working stand-ins: each calls the one stand-in in
-// o.StandardDSAEncoding's companion, which throws UnsupportedOperationException. The hidden strings stay hidden;
+// and their key-schedule / round / character routines as non-working stand-ins (app.payment.CipherRoutines). The hidden strings stay hidden;
 // a caller that needs one fails at run time.
-public final class BlockDecoder {
+public final class BlockDecoder extends CipherRoutines {
     static { o.StandardDSAEncoding.stateNotAvailable("BlockDecoder"); }
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
@@ -15,17 +12,5 @@ public final class BlockDecoder {
     public static int right;
 
     private BlockDecoder() {
-    }
-
-    public static int mix(int half) {
-        return StandardDSAEncoding.mix(half);
-    }
-
-    public static void reverseKeys(int[] keys) {
-        StandardDSAEncoding.reverseKeys(keys);
-    }
-
-    public static int round(int half) {
-        return StandardDSAEncoding.round(half);
     }
 }
