@@ -2,6 +2,7 @@ package app
 
 import com.google.protobuf.Timestamp
 import o.PackageManagerHelper
+import o.RepeatedField
 import o.StoredMessage
 
 // The Kotlin side of the stored cards message o.StoredMessage, in the form protoc's Kotlin DSL gives
@@ -25,7 +26,9 @@ object CardsStateKt {
         fun build(): StoredMessage = builder.build()
 
         /** Field 1, the stored cards; changes go straight to the builder. */
-        val cards: CardList = CardList(builder)
+        val cards: RepeatedField<StoredMessage.Card> = RepeatedField(
+            { builder.cardsList }, { builder.clearCards() }, { builder.addAllCards(it) }
+        )
 
         var cardsForceRefresh: Boolean
             get() = builder.cardsForceRefresh
@@ -48,26 +51,6 @@ object CardsStateKt {
             set(value) {
                 builder.setAuditTime(value)
             }
-    }
-
-    /** The repeated cards field of a [Dsl]: read as a list, cleared and added to through the builder. */
-    class CardList(private val builder: StoredMessage.Builder) : AbstractList<StoredMessage.Card>() {
-        override val size: Int
-            get() = builder.cardsList.size
-
-        override fun get(index: Int): StoredMessage.Card = builder.cardsList[index]
-
-        fun clear() {
-            builder.clearCards()
-        }
-
-        fun add(value: StoredMessage.Card) {
-            builder.addCards(value)
-        }
-
-        fun addAll(values: Iterable<StoredMessage.Card>) {
-            builder.addAllCards(values)
-        }
     }
 
     object CardKt {

@@ -1,7 +1,7 @@
 package o
 
 /**
- * A repeated field of a protobuf-lite builder, as protoc's Kotlin DSL gives it (o/CardTransactionStoreKt,
+ * A repeated field of a protobuf-lite builder, as protoc's Kotlin DSL gives it (o/CardTransactionStoreKt, app/CardsStateKt,
  * o/BankAccountStoreKt): read as a list, cleared and added to through the builder.
  */
 class RepeatedField<T>(
