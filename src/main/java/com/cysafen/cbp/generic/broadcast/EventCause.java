@@ -1,13 +1,14 @@
 package com.cysafen.cbp.generic.broadcast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.cysafen.cbp.generic.common.model.NamedParcelable;
 
 /**
  * Cause attached to an SDK broadcast event.
  * Crosses process boundaries as its name() string; EventCauseCreator reads it back.
  */
-public enum EventCause implements Parcelable {
+public enum EventCause implements NamedParcelable {
     USER_ACTION,
     SDK,
     BACKEND,
@@ -25,14 +26,4 @@ public enum EventCause implements Parcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<EventCause> CREATOR = new EventCauseCreator();
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
-    }
 }

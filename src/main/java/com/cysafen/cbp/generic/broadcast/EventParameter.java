@@ -1,13 +1,14 @@
 package com.cysafen.cbp.generic.broadcast;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.cysafen.cbp.generic.common.model.NamedParcelable;
 
 /**
  * Parameter key of an SDK broadcast event: the keys of an event's parameter map.
  * Crosses process boundaries as its name() string; EventParameterCreator reads it back.
  */
-public enum EventParameter implements Parcelable {
+public enum EventParameter implements NamedParcelable {
     CARD_ID,
     CARD_KEYS,
     CARD_STATUSES,
@@ -23,14 +24,4 @@ public enum EventParameter implements Parcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<EventParameter> CREATOR = new EventParameterCreator();
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
-    }
 }

@@ -1,13 +1,12 @@
 package com.cysafen.cbp.generic.common.model;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Kind of an action of the SDK's event bus: what a request, result or error event is about.
  * Crosses process boundaries as its name() string; ActionKind$2 reads it back.
  */
-public enum ActionKind implements Parcelable {
+public enum ActionKind implements NamedParcelable {
     ABORT,
     ABORTED,
     ACTION,
@@ -148,15 +147,5 @@ public enum ActionKind implements Parcelable {
     /** The kinds an event is about, as the array events carry. */
     public static ActionKind[] of(ActionKind... kinds) {
         return kinds;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
     }
 }

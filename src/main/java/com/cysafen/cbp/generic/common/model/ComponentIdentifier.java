@@ -1,13 +1,12 @@
 package com.cysafen.cbp.generic.common.model;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Which SDK component an event or error is about.
  * Crosses process boundaries as its name() string; ComponentIdentifierCreator reads it back.
  */
-public enum ComponentIdentifier implements Parcelable {
+public enum ComponentIdentifier implements NamedParcelable {
     WALLET,
     MPA,
     CARD,
@@ -19,15 +18,5 @@ public enum ComponentIdentifier implements Parcelable {
     /** The component type string an SDK record carries: the constant's name, as it crosses process boundaries. */
     public String getValue() {
         return name();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
     }
 }

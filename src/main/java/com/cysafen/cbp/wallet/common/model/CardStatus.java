@@ -1,13 +1,14 @@
 package com.cysafen.cbp.wallet.common.model;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.cysafen.cbp.generic.common.model.NamedParcelable;
 
 /**
  * Life-cycle status of a card (token) in the wallet. Crosses process boundaries as its name() string
  * (CardStatusCreator); stored records and the server's status maps carry it as the integer getValue().
  */
-public enum CardStatus implements Parcelable {
+public enum CardStatus implements NamedParcelable {
     NOT_PERSONALIZED(0),
     PERSONALIZED(1),
     PERSONALIZED_WITHOUT_CVM(2),
@@ -43,15 +44,5 @@ public enum CardStatus implements Parcelable {
             }
         }
         return VOID;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
     }
 }

@@ -1,13 +1,14 @@
 package com.cysafen.cbp.wallet.common.model;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.cysafen.cbp.generic.common.model.NamedParcelable;
 
 /**
  * Cardholder verification method used to approve a payment.
  * Crosses process boundaries as its name() string; CvmTypeCreator reads it back.
  */
-public enum CvmType implements Parcelable {
+public enum CvmType implements NamedParcelable {
     NONE,
     MOBILE_PIN,
     FINGERPRINT,
@@ -16,14 +17,4 @@ public enum CvmType implements Parcelable {
 
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<CvmType> CREATOR = new CvmTypeCreator();
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
-    }
 }

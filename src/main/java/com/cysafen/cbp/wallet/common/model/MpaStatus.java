@@ -1,14 +1,15 @@
 package com.cysafen.cbp.wallet.common.model;
 
-import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.cysafen.cbp.generic.common.model.NamedParcelable;
 
 /**
  * Status of the wallet (the mobile payment application) with the SDK's server.
  * Crosses process boundaries as its name() string; MpaStatusCreator reads it back. getValue() is the
  * id its status service is registered under in app.payment.ServiceRegistry2 (Command.fromCode looks it up).
  */
-public enum MpaStatus implements Parcelable {
+public enum MpaStatus implements NamedParcelable {
     ELIGIBLE(10),
     SIGNED_UP(7),
     REGISTERED(8),
@@ -39,15 +40,5 @@ public enum MpaStatus implements Parcelable {
             }
         }
         throw new IllegalArgumentException("no wallet status has the value " + value);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name());
     }
 }
