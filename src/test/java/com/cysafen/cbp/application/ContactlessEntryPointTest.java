@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.ei.payment.app.Failures;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +30,9 @@ public class ContactlessEntryPointTest {
         ContactlessEntryPoint service = Robolectric.buildService(ContactlessEntryPoint.class).create().get();
         // SELECT by name (CLA 00, INS A4, P1 04, P2 00) with no name.
         byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x00};
-        Throwable thrown = null;
-        try {
-            service.processCommandApdu(select, null);
-        } catch (Throwable t) {
-            thrown = t;
-        }
+        Throwable thrown = Failures.thrown(() -> service.processCommandApdu(select, null));
         assertNotNull("the SDK's device check runs before the SELECT is answered", thrown);
-        Throwable root = thrown;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
+        Throwable root = Failures.root(thrown);
         assertTrue("stopped at a value not in the tree, not " + root, root instanceof UnsupportedOperationException);
     }
 }

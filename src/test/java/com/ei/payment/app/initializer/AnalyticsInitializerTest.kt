@@ -2,6 +2,7 @@ package com.ei.payment.app.initializer
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.ei.payment.app.Failures
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,24 +19,13 @@ class AnalyticsInitializerTest {
     @Test
     fun readsTheAccountsStatusFirst() {
         val context = RuntimeEnvironment.getApplication()
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
+        // The failure of the account-status read (o/AccountCookiesStatusUseCase).
+        val failures = Failures.collect {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
-            repeat(50) { if (statusRead(failures) == null) Thread.sleep(100) }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            it.await(null) { it.unsupportedIn("o.AccountCookiesStatusUseCase") }
         }
 
         assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(AnalyticsInitializer::class.java))
-        assertNotNull("the account's status was not read: $failures", statusRead(failures))
-    }
-
-    /** The failure of the account-status read (o/AccountCookiesStatusUseCase), if one came. */
-    private fun statusRead(failures: List<Throwable>): Throwable? = synchronized(failures) {
-        failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull { t ->
-            t is UnsupportedOperationException && t.stackTrace.any { it.className == "o.AccountCookiesStatusUseCase" }
-        }
+        assertNotNull("the account's status was not read: $failures", failures.unsupportedIn("o.AccountCookiesStatusUseCase"))
     }
 }

@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
+import com.ei.payment.app.Failures;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FcmBroadcastProcessor;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseBroadcastReceiverTest {
     @Test
-    public void aPushMessageReachesTheSdk() throws Exception {
+    public void aPushMessageReachesTheSdk() throws Throwable {
         Application context = RuntimeEnvironment.getApplication();
-        List<Throwable> failures = new ArrayList<>();
-        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            synchronized (failures) {
-                failures.add(error);
-            }
-        });
-        try {
+        // The failure that came through the receiver's onMessageReceived.
+        Failures failures = Failures.collect(kept -> {
             Robolectric.setupContentProvider(InitializationProvider.class, "com.ei.payment.app.androidx-startup");
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1234:android:0")
                     .setApiKey("key").setProjectId("project").setGcmSenderId("1234").build());
@@ -52,36 +45,12 @@ public class FirebaseBroadcastReceiverTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(context).getNextStartedService();
             Robolectric.buildService(o.TokenMessageHandler.class, started).create().startCommand(0, 1);
-            for (int i = 0; i < 50 && throughTheReceiver(failures) == null; i++) {
-                Thread.sleep(100);
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous);
-        }
+            kept.await(null, () -> kept.through(FirebaseBroadcastReceiver.class.getName(), "onMessageReceived"));
+        });
 
-        Throwable thrown = throughTheReceiver(failures);
+        Throwable thrown = failures.through(FirebaseBroadcastReceiver.class.getName(), "onMessageReceived");
         assertNotNull("handed to the receiver: " + failures, thrown);
-        Throwable root = thrown;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
+        Throwable root = Failures.root(thrown);
         assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException);
-    }
-
-    /** The failure that came through the receiver's onMessageReceived, if one did. */
-    private static Throwable throughTheReceiver(List<Throwable> failures) {
-        synchronized (failures) {
-            for (Throwable failure : failures) {
-                for (Throwable t = failure; t != null; t = t.getCause()) {
-                    for (StackTraceElement frame : t.getStackTrace()) {
-                        if (frame.getClassName().equals(FirebaseBroadcastReceiver.class.getName())
-                                && frame.getMethodName().equals("onMessageReceived")) {
-                            return failure;
-                        }
-                    }
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.work.DelegatingWorkerFactory;
 import androidx.work.WorkManager;
+import com.ei.payment.app.Failures;
 import com.cysafen.cbp.usecase.lifecycle.credential.work.manager.CredentialLifetimeWorker;
 import com.cysafen.cbp.usecase.lifecycle.credential.work.manager.ReplenishmentWorker;
 import com.cysafen.cbp.usecase.lifecycle.state.change.card.work.manager.TokenLifetimeWorker;
@@ -38,18 +39,10 @@ public class CbpWorkersTest {
         failsAtHiddenString(() -> RegistrationIdWorker.schedule(context));
     }
 
-    private static void failsAtHiddenString(Runnable schedule) {
-        Throwable thrown = null;
-        try {
-            schedule.run();
-        } catch (Throwable t) {
-            thrown = t;
-        }
+    private static void failsAtHiddenString(Failures.Step schedule) {
+        Throwable thrown = Failures.thrown(schedule);
         assertNotNull("the SDK's worker preferences are read under a hidden key", thrown);
-        Throwable root = thrown;
-        while (root.getCause() != null) {
-            root = root.getCause();
-        }
+        Throwable root = Failures.root(thrown);
         assertTrue("stopped at a hidden string, not " + root, root instanceof UnsupportedOperationException
                 || thrown instanceof NoClassDefFoundError || thrown instanceof ExceptionInInitializerError);
     }

@@ -3,6 +3,7 @@ package com.ei.payment.app.feature.contactless.presentation
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertEquals
@@ -37,24 +38,15 @@ class ContactlessFeatureActivationViewModelTest {
         assertEquals(true, none.isEnabled.value)
         assertNull(none.nextStep())
 
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        val biometrics = try {
-            model(Intent().putExtra("contactlessFeatureActivationTypes", "OBSERVED")).also {
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        } catch (error: Throwable) {
-            synchronized(failures) { failures += error }
-            null
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
-        }
-        val checked = synchronized(failures) {
-            failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull {
-                it is UnsupportedOperationException && it.stackTrace.any { frame -> frame.className == "o.BiometricsActivationCheck" }
+        var biometrics: ContactlessFeatureActivationViewModel? = null
+        val failures = Failures.collect {
+            it.keep {
+                biometrics = model(Intent().putExtra("contactlessFeatureActivationTypes", "OBSERVED")).also {
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
             }
         }
+        val checked = failures.unsupportedIn("o.BiometricsActivationCheck")
         assertNotNull("the biometrics step was not checked: $failures", checked)
         assertEquals(false, biometrics?.isEnabled?.value ?: false)
     }

@@ -2,6 +2,7 @@ package com.ei.payment.app.feature.demo.presentation
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertEquals
@@ -25,22 +26,13 @@ class DemoModeLoginViewModelTest {
         val model = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)[
             DemoModeLoginViewModel::class.java,
         ]
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
-            model.login("demo", "secret")
-            shadowOf(Looper.getMainLooper()).idle()
-        } catch (error: Throwable) {
-            synchronized(failures) { failures += error }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
-        }
-        val loginRequest = synchronized(failures) {
-            failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull {
-                it is UnsupportedOperationException && it.stackTrace.any { frame -> frame.className == "o.DemoModeLoginRepository" }
+        val failures = Failures.collect {
+            it.keep {
+                model.login("demo", "secret")
+                shadowOf(Looper.getMainLooper()).idle()
             }
         }
+        val loginRequest = failures.unsupportedIn("o.DemoModeLoginRepository")
         assertNotNull("the demo login was not asked: $failures", loginRequest)
         assertEquals(false, model.loginResult.value)
     }

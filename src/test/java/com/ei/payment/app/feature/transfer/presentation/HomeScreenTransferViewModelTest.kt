@@ -2,6 +2,7 @@ package com.ei.payment.app.feature.transfer.presentation
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,32 +22,14 @@ class HomeScreenTransferViewModelTest {
     fun loadsTheBankAccountFromTheComponentsRepository() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
         val model = ViewModelProvider(activity)[HomeScreenTransferViewModel::class.java]
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
+        // The failure of opening the bank-accounts store (o.SourceHolder's file name).
+        val failures = Failures.collect {
             model.result.observeForever { }
-            repeat(50) {
-                try {
-                    shadowOf(Looper.getMainLooper()).idle()
-                } catch (error: Throwable) {
-                    synchronized(failures) { failures += error }
-                }
-                if (storeOpened(failures) == null) Thread.sleep(100)
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            it.await({ shadowOf(Looper.getMainLooper()).idle() }) { it.unsupportedIn("o.SourceHolder") }
         }
-        assertNotNull("the bank-accounts store was not opened: $failures", storeOpened(failures))
+        assertNotNull("the bank-accounts store was not opened: $failures", failures.unsupportedIn("o.SourceHolder"))
 
         model.decideNavigation()
         assertEquals(HomeScreenTransferViewModel.Navigation.NoAccount, model.navigation.value)
-    }
-
-    /** The failure of opening the bank-accounts store (o.SourceHolder's file name), if one came. */
-    private fun storeOpened(failures: List<Throwable>): Throwable? = synchronized(failures) {
-        failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull {
-            it is UnsupportedOperationException && it.stackTrace.any { frame -> frame.className == "o.SourceHolder" }
-        }
     }
 }

@@ -3,6 +3,7 @@ package com.ei.payment.app.feature.transfer.presentation
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import o.setTextMetricsParams
@@ -32,31 +33,9 @@ class TransferActivationViewModelsTest {
     }
 
     /** Runs the main looper until the bank-accounts store was opened; the failure of its file name. */
-    private fun storeOpened(): Throwable? {
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        val opened = {
-            synchronized(failures) {
-                failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull {
-                    it is UnsupportedOperationException && it.stackTrace.any { frame -> frame.className == "o.SourceHolder" }
-                }
-            }
-        }
-        try {
-            repeat(50) {
-                try {
-                    shadowOf(Looper.getMainLooper()).idle()
-                } catch (error: Throwable) {
-                    synchronized(failures) { failures += error }
-                }
-                if (opened() == null) Thread.sleep(100)
-            }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
-        }
-        return opened()
-    }
+    private fun storeOpened(): Throwable? = Failures.collect {
+        it.await({ shadowOf(Looper.getMainLooper()).idle() }) { it.unsupportedIn("o.SourceHolder") }
+    }.unsupportedIn("o.SourceHolder")
 
     @Test
     fun featureActivationReadsTheBankAccount() {

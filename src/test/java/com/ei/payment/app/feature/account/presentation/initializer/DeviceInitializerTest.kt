@@ -2,6 +2,7 @@ package com.ei.payment.app.feature.account.presentation.initializer
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.ei.payment.app.Failures
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,26 +19,15 @@ class DeviceInitializerTest {
     @Test
     fun observesTheAccountsStatusFromTheStart() {
         val context = RuntimeEnvironment.getApplication()
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
+        val failures = Failures.collect {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
-            repeat(50) { if (statusRead(failures) == null) Thread.sleep(100) }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            it.await(null) { it.unsupportedIn("o.ResultFlow") }
         }
 
         assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(DeviceInitializer::class.java))
-        val failure = statusRead(failures)
+        // The failure of the account's status read (o/AccountDataProvider).
+        val failure = failures.unsupportedIn("o.ResultFlow")
         assertNotNull("the account's status was not read: $failures", failure)
         assertTrue(failure!!.message!!.startsWith("SuspendingProvider.detailsFlow"))
-    }
-
-    /** The failure of the account's status read (o/AccountDataProvider), if one came. */
-    private fun statusRead(failures: List<Throwable>): Throwable? = synchronized(failures) {
-        failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull { t ->
-            t is UnsupportedOperationException && t.stackTrace.any { it.className == "o.ResultFlow" }
-        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.os.Looper
 import androidx.startup.InitializationProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import com.ei.payment.app.emulateCardsForTheAppsPaymentService
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,18 +33,14 @@ class ContactlessInitializerPaymentTest {
     fun aPaymentRequestOpensThePaymentScreen() {
         val context = RuntimeEnvironment.getApplication()
         emulateCardsForTheAppsPaymentService(context)
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
+        // The failure that came through the SDK's start (app/payment/AppContext2, as its initialize loads it).
+        val failures = Failures.collect {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
-            repeat(50) { if (sdkStart(failures) == null) Thread.sleep(100) }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            it.await(null) { it.through("app.payment.AppContext2", null) }
         }
-        var root = sdkStart(failures)
-        assertNotNull("the SDK's start was not reached: $failures", root)
-        while (root!!.cause != null) root = root.cause
+        val sdkStart = failures.through("app.payment.AppContext2", null)
+        assertNotNull("the SDK's start was not reached: $failures", sdkStart)
+        val root = Failures.root(sdkStart)
         assertTrue("stopped at a hidden string, not $root", root is UnsupportedOperationException)
 
         val subscribers = (HceEventBus.flow as MutableSharedFlow<HceEvent>).subscriptionCount
@@ -80,14 +77,5 @@ class ContactlessInitializerPaymentTest {
             if (shadowOf(context).peekNextStartedActivityForResult() == null) Thread.sleep(100)
         }
         return shadowOf(context).nextStartedActivityForResult
-    }
-
-    /** The failure that came through the SDK's start (app/payment/AppContext2, as its initialize loads it), if one did. */
-    private fun sdkStart(failures: List<Throwable>): Throwable? = synchronized(failures) {
-        failures.firstOrNull { failure ->
-            generateSequence(failure) { it.cause }.any { t ->
-                t.stackTrace.any { it.className == "app.payment.AppContext2" }
-            }
-        }
     }
 }
