@@ -1,21 +1,14 @@
 package o;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class NumericFormatter implements TextFormatter {
-    @Override // o.TextFormatter
-    public final String format(Object obj, String... strArr) {
-        return format(obj, Locale.getDefault(), strArr);
-    }
-
-    @Override // o.TextFormatter
-    public final String format(Object obj, Locale locale, String... strArr) {
-        if (obj instanceof DateSpec) {
-            // The pattern gives two-digit month then four-digit year with no separator; anything
-            // other than DateSpec yields null.
-            return new SimpleDateFormat("MMyyyy", locale).format(((DateSpec) obj).date);
-        }
-        return null;
+public final class NumericFormatter extends DateSpecFormatter {
+    // The pattern gives two-digit month then four-digit year with no separator; anything other than
+    // DateSpec yields null.
+    @Override
+    protected DateFormat dateFormat(Locale locale) {
+        return new SimpleDateFormat("MMyyyy", locale);
     }
 }
