@@ -35,57 +35,23 @@ public final class CertPath {
         // A defaulted parameter is marked static (6 in bits 1-3). The composer is asked only when
         // the caller left the slot at 0, so it stays at 4 if changed and 2 if not.
         testCurrentSpiffyHop = uninstall & 1;
-        if (testCurrentSpiffyHop != 0) {
-            engineType0 = clean | 6;
-        } else if ((clean & 14) == 0) {
-            engineType0 = clean | (createUpdateNamedString.changed(srcFile) ? 4 : 2);
-        } else {
-            engineType0 = clean;
-        }
+        engineType0 = clean | slot(createUpdateNamedString, clean, uninstall, 1, 1, srcFile);
         set0 = uninstall & 2;
-        if (set0 != 0) {
-            engineType0 |= 48;
-        } else if ((clean & 112) == 0) {
-            engineType0 |= createUpdateNamedString.changed(copyPropertyValues) ? 32 : 16;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 2, 4, copyPropertyValues);
         weGoContaining378 = uninstall & 4;
-        if (weGoContaining378 != 0) {
-            engineType0 |= 384;
-        } else if ((clean & 896) == 0) {
-            engineType0 |= createUpdateNamedString.changed(recognizeProposal) ? 256 : 128;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 4, 7, recognizeProposal);
         tryReverse = uninstall & 8;
-        if (tryReverse != 0) {
-            engineType0 |= 3072;
-        } else if ((clean & 7168) == 0) {
-            engineType0 |= createUpdateNamedString.changed(payloadCoder) ? 2048 : 1024;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 8, 10, payloadCoder);
         valueProvider0 = uninstall & 16;
-        if (valueProvider0 != 0) {
-            engineType0 |= 24576;
-        } else if ((57344 & clean) == 0) {
-            engineType0 |= createUpdateNamedString.changed(zeroMaskLength) ? 16384 : 8192;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 16, 13, zeroMaskLength);
         containingSpineName = uninstall & 32;
-        if (containingSpineName != 0) {
-            engineType0 |= 196608;
-        } else if ((458752 & clean) == 0) {
-            engineType0 |= createUpdateNamedString.changed(getEdge) ? 131072 : 65536;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 32, 16, getEdge);
         // For the last four parameters, a defaulted one is first marked unchanged so it cannot
         // block skipping. Its slot is cleared below once the default is known.
-        if ((3670016 & clean) == 0) {
-            engineType0 |= (uninstall & 64) == 0 && createUpdateNamedString.changed(nativeQueryString) ? 1048576 : 524288;
-        }
-        if ((29360128 & clean) == 0) {
-            engineType0 |= (uninstall & 128) == 0 && createUpdateNamedString.changed(volumeKey) ? 8388608 : 4194304;
-        }
-        if ((234881024 & clean) == 0) {
-            engineType0 |= (uninstall & 256) == 0 && createUpdateNamedString.changed(rewind8) ? 67108864 : 33554432;
-        }
-        if ((1879048192 & clean) == 0) {
-            engineType0 |= (uninstall & 512) == 0 && createUpdateNamedString.changed(flushEveryValue) ? 536870912 : 268435456;
-        }
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 64, 19, nativeQueryString);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 128, 22, volumeKey);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 256, 25, rewind8);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 512, 28, flushEveryValue);
         // 306783378 is 2 in every 3-bit slot. The mask checks only the low and high bit of each
         // slot, plus bit 0. So a skip needs every slot to read unchanged or static and no forced
         // run.
@@ -261,49 +227,19 @@ public final class CertPath {
         int containingSpineName; int valueProvider0; int tryReverse; int set0; int engineType0;
         Composer createUpdateNamedString = keyId.startRestartGroup(1035523925);
         containingSpineName = uninstall & 1;
-        if (containingSpineName != 0) {
-            engineType0 = clean | 6;
-        } else if ((clean & 14) == 0) {
-            engineType0 = clean | (createUpdateNamedString.changed(copyPropertyValues) ? 4 : 2);
-        } else {
-            engineType0 = clean;
-        }
+        engineType0 = clean | slot(createUpdateNamedString, clean, uninstall, 1, 1, copyPropertyValues);
         valueProvider0 = uninstall & 2;
-        if (valueProvider0 != 0) {
-            engineType0 |= 48;
-        } else if ((clean & 112) == 0) {
-            engineType0 |= createUpdateNamedString.changed(payloadCoder) ? 32 : 16;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 2, 4, payloadCoder);
         int weGoContaining3782 = uninstall & 4;
-        if (weGoContaining3782 != 0) {
-            engineType0 |= 384;
-        } else if ((clean & 896) == 0) {
-            engineType0 |= createUpdateNamedString.changed(zeroMaskLength) ? 256 : 128;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 4, 7, zeroMaskLength);
         tryReverse = uninstall & 8;
-        if (tryReverse != 0) {
-            engineType0 |= 3072;
-        } else if ((clean & 7168) == 0) {
-            engineType0 |= createUpdateNamedString.changed(getEdge) ? 2048 : 1024;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 8, 10, getEdge);
         set0 = uninstall & 16;
-        if (set0 != 0) {
-            engineType0 |= 24576;
-        } else if ((57344 & clean) == 0) {
-            engineType0 |= createUpdateNamedString.changed(nativeQueryString) ? 16384 : 8192;
-        }
-        if ((458752 & clean) == 0) {
-            engineType0 |= (uninstall & 32) == 0 && createUpdateNamedString.changed(volumeKey) ? 131072 : 65536;
-        }
-        if ((3670016 & clean) == 0) {
-            engineType0 |= (uninstall & 64) == 0 && createUpdateNamedString.changed(rewind8) ? 1048576 : 524288;
-        }
-        if ((29360128 & clean) == 0) {
-            engineType0 |= (uninstall & 128) == 0 && createUpdateNamedString.changed(flushEveryValue) ? 8388608 : 4194304;
-        }
-        if ((234881024 & clean) == 0) {
-            engineType0 |= (uninstall & 256) == 0 && createUpdateNamedString.changed(digestLength) ? 67108864 : 33554432;
-        }
+        engineType0 |= slot(createUpdateNamedString, clean, uninstall, 16, 13, nativeQueryString);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 32, 16, volumeKey);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 64, 19, rewind8);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 128, 22, flushEveryValue);
+        engineType0 |= readSlot(createUpdateNamedString, clean, uninstall, 256, 25, digestLength);
         // Nine-slot form of the skip test: 38347922 is 2 in each slot from bits 1 to 27.
         if ((191739611 & engineType0) == 38347922 && createUpdateNamedString.getSkipping()) {
             createUpdateNamedString.skipToGroupEnd();
@@ -412,5 +348,34 @@ public final class CertPath {
             }
             scope.updateScope(new RestartLambda());
         }
+    }
+
+    /**
+     * The dirty bits of the parameter slot at shift (3 bits: 1 unchanged, 2 changed, 3 static): static
+     * when its default bit is set, else the composer's answer when the caller left the slot at 0.
+     */
+    private static int slot(Composer composer, int clean, int uninstall, int bit, int shift, Object value) {
+        if ((uninstall & bit) != 0) {
+            return 3 << shift;
+        }
+        if ((clean & (7 << shift)) == 0) {
+            return composer.changed(value) ? 2 << shift : 1 << shift;
+        }
+        return 0;
+    }
+
+    /** The same for a parameter whose default is read from the composer: unchanged while defaulted. */
+    private static int readSlot(Composer composer, int clean, int uninstall, int bit, int shift, Object value) {
+        if ((clean & (7 << shift)) != 0) {
+            return 0;
+        }
+        return (uninstall & bit) == 0 && composer.changed(value) ? 2 << shift : 1 << shift;
+    }
+
+    private static int readSlot(Composer composer, int clean, int uninstall, int bit, int shift, long value) {
+        if ((clean & (7 << shift)) != 0) {
+            return 0;
+        }
+        return (uninstall & bit) == 0 && composer.changed(value) ? 2 << shift : 1 << shift;
     }
 }
