@@ -116,6 +116,12 @@ public abstract class BaseRequest4 {
         return null;
     }
 
+    /** The POST of the payload to the action's URL (RequestApi's service), with the payload's headers and body. */
+    public Call<ResponseBody> post(ActionKind action, JSONObject payload) {
+        return ServiceLocator.getBeneficiaryList().getService(RequestApi.class)
+                .post(buildUrl(action), buildHeaders(payload), buildBody(payload));
+    }
+
     /** The URL of a named endpoint on the SDK's server (WalletApi2). */
     public String buildPath(com.cysafen.cbp.generic.common.model.Endpoints endpoint) {
         // The base URL and the endpoints' paths are hidden strings.

@@ -3,11 +3,7 @@ package app.payment;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 import com.cysafen.cbp.wallet.common.model.TransactionData;
 
-import okhttp3.ResponseBody;
-
 import org.json.JSONObject;
-
-import retrofit2.Call;
 
 /**
  * The card-side crypto service (see {@link CryptogramGenerator3}, the instance that
@@ -43,8 +39,7 @@ public interface CardService {
 		public void execute(String sessionId, CardInfo2 request, final OperationCallback callback, JSONObject payload) {
 			prepare(sessionId, request);
 			try {
-				send(ServiceLocator.getBeneficiaryList().getService(PaymentService3.class)
-						.post(buildUrl(ActionKind.STOP_WALLET), buildHeaders(payload), buildBody(payload)), callback::onSuccess, callback::onFailure);
+				send(post(ActionKind.STOP_WALLET, payload), callback::onSuccess, callback::onFailure);
 			} catch (RequestException e) {
 				callback.onFailure(toFailure(e));
 			}

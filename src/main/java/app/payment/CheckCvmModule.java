@@ -6,7 +6,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import org.json.JSONObject;
 
-/** The wallet CVM check request (CvmFlow): ChangeCvmModule's POST, sent by the request. */
+/** The wallet CVM check request (CvmFlow): the request that sends it (ChangeCvmModule's). */
 public interface CheckCvmModule {
 
     class Entry {

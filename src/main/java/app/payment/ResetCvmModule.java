@@ -4,7 +4,7 @@ import com.cysafen.cbp.generic.common.model.ActionKind;
 
 import org.json.JSONObject;
 
-/** The wallet CVM reset request (CvmFlow): ChangeCvmModule's POST, sent by the request. */
+/** The wallet CVM reset request (CvmFlow): the request that sends it (ChangeCvmModule's). */
 public interface ResetCvmModule {
 
     class Entry {
