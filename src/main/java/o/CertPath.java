@@ -76,39 +76,22 @@ public final class CertPath {
                 }
                 if ((uninstall & 64) != 0) {
                     nativeQueryString = (Shape) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
-                    // The value came from a composer read, so the slot is cleared to 0
-                    // (uncertain). -3670017 is the complement of the bits 19-21 mask 3670016.
-                    engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {
                     volumeKey = ColorValue.unbox(((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue());
-                    engineType0 &= -29360129;
                 }
                 if ((uninstall & 256) != 0) {
                     rewind8 = SignatureSpiecDSASha3_384.ResultCallback(volumeKey, createUpdateNamedString);
-                    engineType0 &= -234881025;
                 }
                 if ((uninstall & 512) != 0) {
                     flushEveryValue = new androidx.compose.ui.window.DialogProperties();
-                    engineType0 &= -1879048193;
                 }
             } else {
-                // The defaults group is skipped, yet the same slots are cleared so dirty flags
-                // match the first branch.
                 createUpdateNamedString.skipToGroupEnd();
-                if ((uninstall & 64) != 0) {
-                    engineType0 &= -3670017;
-                }
-                if ((uninstall & 128) != 0) {
-                    engineType0 &= -29360129;
-                }
-                if ((uninstall & 256) != 0) {
-                    engineType0 &= -234881025;
-                }
-                if ((uninstall & 512) != 0) {
-                    engineType0 &= -1879048193;
-                }
             }
+            // The last four values come from composer reads when defaulted, so their slots are
+            // cleared to 0 (uncertain), whether the defaults group ran or was skipped.
+            engineType0 = clearReadSlots(engineType0, uninstall, 64, 19);
             createUpdateNamedString.endDefaults();
             // Copies are captured because the parameters may have been reassigned by the defaults
             // block above.
@@ -257,37 +240,20 @@ public final class CertPath {
                 }
                 if ((uninstall & 32) != 0) {
                     volumeKey = (Shape) getConcreteClass.ResultCallback(createUpdateNamedString).cancel();
-                    // -458753 is the complement of the bits 16-18 mask 458752. It clears
-                    // volumeKey's slot to uncertain after its default is read.
-                    engineType0 &= -458753;
                 }
                 if ((uninstall & 64) != 0) {
                     rewind8 = ColorValue.unbox(((State) getConcreteClass.ᒲﹳ(createUpdateNamedString).GMMappings).getValue());
-                    engineType0 &= -3670017;
                 }
                 if ((uninstall & 128) != 0) {
                     flushEveryValue = SignatureSpiecDSASha3_384.ResultCallback(rewind8, createUpdateNamedString);
-                    engineType0 &= -29360129;
                 }
                 if ((uninstall & 256) != 0) {
                     digestLength = new androidx.compose.ui.window.DialogProperties();
-                    engineType0 &= -234881025;
                 }
             } else {
                 createUpdateNamedString.skipToGroupEnd();
-                if ((uninstall & 32) != 0) {
-                    engineType0 &= -458753;
-                }
-                if ((uninstall & 64) != 0) {
-                    engineType0 &= -3670017;
-                }
-                if ((uninstall & 128) != 0) {
-                    engineType0 &= -29360129;
-                }
-                if ((uninstall & 256) != 0) {
-                    engineType0 &= -234881025;
-                }
             }
+            engineType0 = clearReadSlots(engineType0, uninstall, 32, 16);
             createUpdateNamedString.endDefaults();
             final Modifier bodyModifier = zeroMaskLength;
             final Function2<? super Composer, ? super Integer, Unit> bodyGetEdge = getEdge;
@@ -370,6 +336,16 @@ public final class CertPath {
             return 0;
         }
         return (uninstall & bit) == 0 && composer.changed(value) ? 2 << shift : 1 << shift;
+    }
+
+    /** The dirty bits with the slots of the four read defaults (default bits from bit, slots from shift) cleared where defaulted. */
+    private static int clearReadSlots(int dirty, int uninstall, int bit, int shift) {
+        for (int i = 0; i < 4; i++) {
+            if ((uninstall & (bit << i)) != 0) {
+                dirty &= ~(7 << (shift + 3 * i));
+            }
+        }
+        return dirty;
     }
 
     private static int readSlot(Composer composer, int clean, int uninstall, int bit, int shift, long value) {
