@@ -1,12 +1,8 @@
 package o
 
 import android.content.Context
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.Timestamp
-import java.io.InputStream
-import java.io.OutputStream
 import kotlin.time.Duration
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
@@ -35,20 +31,8 @@ class SourceHolder(context: Context) : ReactiveSource<BankAccountsData>(context)
 }
 
 /** Reads and writes o.BankAccountsData as protobuf; an unreadable file is a corruption. */
-object BankAccountsSerializer : Serializer<BankAccountsData> {
-    override val defaultValue: BankAccountsData get() = BankAccountsData.getDefaultInstance()
-
-    override suspend fun readFrom(input: InputStream): BankAccountsData =
-        try {
-            BankAccountsData.parseFrom(input)
-        } catch (e: InvalidProtocolBufferException) {
-            throw CorruptionException("Cannot read proto.", e)
-        }
-
-    override suspend fun writeTo(t: BankAccountsData, output: OutputStream) {
-        t.writeTo(output)
-    }
-}
+object BankAccountsSerializer :
+    MessageSerializer<BankAccountsData>(BankAccountsData.getDefaultInstance(), BankAccountsData::parseFrom)
 
 /** A bank account as the account server lists it. */
 class RemoteBankAccount(val guid: String, val iban: String, val isP2PEnabled: Boolean) {
