@@ -104,4 +104,28 @@ object IsoDateAdapters {
         }
     }
 
+    // The three legacy time types' adapters that LegacyJsonWebServiceInitializer registers: which
+    // ISO form each reads and writes is not in the tree (the unregistered FirstAdapter,
+    // TimestampAdapter and JsonObjectAdapter above fit them in no one-to-one way).
+
+    class LocalTimeAdapter : Resolver, JsonConverter {
+        override fun deserialize(message: JsonElement): Any? = notInTree("LocalTimeAdapter")
+
+        override fun serialize(value: Any?): JsonElement = notInTree("LocalTimeAdapter")
+    }
+
+    class ZonedDateTimeAdapter : Resolver, JsonConverter {
+        override fun deserialize(message: JsonElement): Any? = notInTree("ZonedDateTimeAdapter")
+
+        override fun serialize(value: Any?): JsonElement = notInTree("ZonedDateTimeAdapter")
+    }
+
+    class OffsetDateTimeAdapter : Resolver, JsonConverter {
+        override fun deserialize(message: JsonElement): Any? = notInTree("OffsetDateTimeAdapter")
+
+        override fun serialize(value: Any?): JsonElement = notInTree("OffsetDateTimeAdapter")
+    }
+
+    private fun notInTree(adapter: String): Nothing =
+        throw UnsupportedOperationException("IsoDateAdapters.$adapter: its format and type are not in the tree")
 }

@@ -11,7 +11,7 @@ import o.ErrorHandlers
 import androidx.startup.Initializer
 import o.IsoDateAdapters
 import o.JsonElementConverter
-import o.LegacyDateTime
+import o.CalendarDate as LegacyDateTime
 import o.LegacyLocalTime
 import o.LegacyModel
 import o.LegacyModelAdapters
@@ -28,21 +28,21 @@ class LegacyJsonWebServiceInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         ErrorHandlers.setDefault(AmountParserImpl())
 
-        TypeAdapterRegistry.register(ErrorHandlers::class.java, IsoDateAdapters.LocalDateAdapter())
+        TypeAdapterRegistry.nextFloat(ErrorHandlers::class.java, IsoDateAdapters.LocalDateAdapter())
         // Each registration pairs one class key with the adapter for that type. java.util.Date and
         // the Legacy time types each get their own ISO adapter.
-        TypeAdapterRegistry.register(Date::class.java, IsoDateAdapters.DateAdapter())
-        TypeAdapterRegistry.register(LegacyLocalTime::class.java, IsoDateAdapters.LocalTimeAdapter())
-        TypeAdapterRegistry.register(LegacyZonedDateTime::class.java, IsoDateAdapters.ZonedDateTimeAdapter())
-        TypeAdapterRegistry.register(LegacyOffsetDateTime::class.java, IsoDateAdapters.OffsetDateTimeAdapter())
+        TypeAdapterRegistry.nextFloat(Date::class.java, IsoDateAdapters.DateAdapter())
+        TypeAdapterRegistry.nextFloat(LegacyLocalTime::class.java, IsoDateAdapters.LocalTimeAdapter())
+        TypeAdapterRegistry.nextFloat(LegacyZonedDateTime::class.java, IsoDateAdapters.ZonedDateTimeAdapter())
+        TypeAdapterRegistry.nextFloat(LegacyOffsetDateTime::class.java, IsoDateAdapters.OffsetDateTimeAdapter())
         // The remaining legacy model, record and element types use their own adapters rather than
         // the ISO ones.
-        TypeAdapterRegistry.register(ConvertedJsonElement::class.java, JsonElementConverter.Adapter())
-        TypeAdapterRegistry.register(LegacyModel::class.java, LegacyModelAdapters.Adapter())
-        TypeAdapterRegistry.register(LegacyDateTime::class.java, DateTimeAdapters.Adapter())
-        TypeAdapterRegistry.register(LegacyRecord::class.java, LegacyRecordAdapters.Adapter())
+        TypeAdapterRegistry.nextFloat(ConvertedJsonElement::class.java, JsonElementConverter.Adapter())
+        TypeAdapterRegistry.nextFloat(LegacyModel::class.java, LegacyModelAdapters.Adapter())
+        TypeAdapterRegistry.nextFloat(LegacyDateTime::class.java, DateTimeAdapters.TemporalAdapter())
+        TypeAdapterRegistry.nextFloat(LegacyRecord::class.java, LegacyRecordAdapters.Adapter())
         // EncodedString values are mapped through JsonPrimitiveMapper.
-        TypeAdapterRegistry.register(EncodedString::class.java, EncodedStringAdapters.JsonPrimitiveMapper())
+        TypeAdapterRegistry.nextFloat(EncodedString::class.java, EncodedStringAdapters.JsonPrimitiveMapper())
         TypeAdapterRegistry.reset()
         return Unit
     }

@@ -1,12 +1,12 @@
 package com.ei.payment.app.core.network.legacy.init
 
 import android.content.Context
-import o.FilterFlags
+import o.FilterCache as FilterFlags
 import androidx.startup.Initializer
 import o.LegacyNetworkConfig
 import o.LegacyNetworkSetup
 import o.NatProvider
-import o.TimeoutDefaults
+import o.HttpClientHolder as TimeoutDefaults
 
 class NetworkInitializer : Initializer<Any> {
 
@@ -23,7 +23,7 @@ class NetworkInitializer : Initializer<Any> {
             // dropped.
             NatProvider.supplier = NatProvider.ValueSupplier {
                 LegacyNetworkConfig.enabled.isEnabled()
-                TimeoutDefaults.timeoutHolder()
+                TimeoutDefaults.get()
             }
             NatProvider.fallback = null
 
