@@ -1,0 +1,32 @@
+package com.ei.payment.app.core.network.legacy.init
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import java.util.Date
+import o.LegacyModel
+import o.TypeAdapterRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The legacy JSON web service's initializer, run by androidx.startup from the manifest: it registers
+// its adapters in the app's gson registry, so a date is written in the ISO form of
+// o/IsoDateAdapters; how the legacy model reads and writes is not in the tree, so writing one throws.
+@RunWith(RobolectricTestRunner::class)
+class LegacyJsonWebServiceInitializerTest {
+    @Test
+    fun registersTheLegacyAdaptersAtStart() {
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+
+        assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(LegacyJsonWebServiceInitializer::class.java))
+        val gson = TypeAdapterRegistry.nextFloat()
+        assertEquals("\"1970-01-01T00:00:00Z\"", gson.toJson(Date(0L)))
+        assertThrows(UnsupportedOperationException::class.java) { gson.toJson(LegacyModel()) }
+    }
+}
