@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.internal.http.HttpMethod;
 
 /**
  * Collects request parameters and, for the primary, secondary and tertiary modes, sends them as a
@@ -70,14 +71,14 @@ public abstract class JsonBodyRequest extends BaseRequest {
                 int i5 = i4 % 2;
                 if (!(obj instanceof Double) && !(obj instanceof Boolean) && !(obj instanceof Long)) {
                     // Values other than numbers and booleans are stored as their JSON text
-                    JsonConverter converter = TypeAdapterRegistry.getConverter();
+                    com.google.gson.Gson converter = o.TypeAdapterRegistry.nextFloat();
                     String serialize;
                     if (obj == null) {
-                        serialize = converter.serialize(NullElement.NULL_STRING);
+                        serialize = converter.toJson(com.google.gson.JsonNull.INSTANCE);
                     } else {
                         Class<?> type = obj.getClass();
                         StringWriter writer = new StringWriter();
-                        converter.writeJson(obj, type, writer);
+                        converter.toJson(obj, type, writer);
                         serialize = writer.toString();
                     }
                     // createBody later passes stored strings through JsonValues.parseValue, so
@@ -121,12 +122,12 @@ public abstract class JsonBodyRequest extends BaseRequest {
         if (i1 % 2 == 0) {
             // Modes that MethodRules does not permit a body for get no body at all, whatever
             // parameters were added.
-            boolean permitted = MethodRules.permitsBody(getMode().toString());
+            boolean permitted = HttpMethod.permitsRequestBody(getMode().toString());
             int i2 = 24 / 0;
             if (!permitted) {
                 return null;
             }
-        } else if (!MethodRules.permitsBody(getMode().toString())) {
+        } else if (!HttpMethod.permitsRequestBody(getMode().toString())) {
             return null;
         }
         Map<String, Object> map = this.params;
@@ -224,7 +225,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
         }
         // Modes that require a body get zero bytes rather than null, so the request still carries
         // a body.
-        if (MethodRules.requiresBody(getMode().toString())) {
+        if (HttpMethod.requiresRequestBody(getMode().toString())) {
             return RequestBody.create(new byte[0]);
         }
         return null;
