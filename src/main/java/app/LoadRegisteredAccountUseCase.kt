@@ -3,6 +3,10 @@ import o.Failure3 as Failure
 import o.Result3 as Result
 
 import o.RIPEMD320Mappings
+import o.StateHook
+import o.alt.AccountState
+import app.alt.AccountRepository
+import app.alt.SuspendingProvider
 
 class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
     private val dataSource: SuspendingProvider
@@ -25,7 +29,7 @@ class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
 
         // The account can only be loaded once it is registered
         return when (state.value) {
-            AccountState.Registered -> {
+            AccountState.REGISTERED -> {
                 AccountRepository(dataSource).loadAccount()
             }
             else -> {
