@@ -18,7 +18,7 @@ import o.performSaveInstanceState
 import o.postAtTime
 import o.setRootViewData
 import o.setTvr
-import o.setX
+import o.ItemSearchRepository as setX
 import o.setY
 
 /**

@@ -1,0 +1,95 @@
+package o
+
+import java.math.BigInteger
+import kotlinx.coroutines.flow.Flow
+
+// The payment-mean module's sources that its DataProvideModule builds and the tree lacks. The real
+// ones (over the payments-history store, the payment means' remote source, the clock and the
+// feature check) and the demo transactions source: their answers are not in the tree, so each
+// member throws.
+
+/** What the payment-mean module's bank-account cache is built over; its callers only hand it on. */
+interface McElieceCCA2PublicKey
+
+/** The payment means' searches over the payments history (CMSProcessableInputStream). */
+class setY(
+    private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
+    private val remote: setRootViewData,
+    private val clock: TimeProvider,
+    private val featureCheck: OtherRecipientInfo,
+) : CMSProcessableInputStream {
+    override suspend fun fetch(str: String) = notInTree("setY.fetch")
+
+    override suspend fun fetchAll() = notInTree("setY.fetchAll")
+
+    override suspend fun loadAll(): Result3<*, *> = notInTree("setY.loadAll")
+
+    override suspend fun lookup(str: String) = notInTree("setY.lookup")
+
+    override suspend fun search(str: String, str2: String): Result3<HarakaBase, Failure3> = notInTree("setY.search")
+
+    override suspend fun searchItems(str: String): Result3<List<HarakaBase>, Failure3> = notInTree("setY.searchItems")
+}
+
+/** The payment means' transactions over the payments history (setTvr). */
+class completedStage(
+    private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
+    private val remote: setRootViewData,
+    private val clock: TimeProvider,
+    private val featureCheck: OtherRecipientInfo,
+) : setTvr {
+    override fun observe(str: String): SerpentAlgParams<Result2<List<setMinEms>, Failure3>> = notInTree("completedStage.observe")
+
+    override suspend fun ResultCallback(str: String): Result3<List<setMinEms>, Failure3> = notInTree("completedStage.ResultCallback")
+
+    override suspend fun cancel(): Result3<*, *> = notInTree("completedStage.cancel")
+
+    override suspend fun nextFloat(str: String, str2: String, str3: String, bigInteger: BigInteger, str4: String): Result3<setMinEms, Failure3> =
+        notInTree("completedStage.nextFloat")
+
+    override suspend fun nextFloat(str: String) = notInTree("completedStage.nextFloat")
+
+    override suspend fun fetchProducts(str: String, str2: String): Result3<*, *> = notInTree("completedStage.fetchProducts")
+}
+
+/**
+ * The demo transactions source (setTvr) the module gives while its flag is set: the tree's demo
+ * transactions (o/FakeTransactionRepository) are another type than setTvr's elements.
+ */
+class ComponentActivity5 : setTvr {
+    override fun observe(str: String): SerpentAlgParams<Result2<List<setMinEms>, Failure3>> = notInTree("ComponentActivity5.observe")
+
+    override suspend fun ResultCallback(str: String): Result3<List<setMinEms>, Failure3> = notInTree("ComponentActivity5.ResultCallback")
+
+    override suspend fun cancel(): Result3<*, *> = notInTree("ComponentActivity5.cancel")
+
+    override suspend fun nextFloat(str: String, str2: String, str3: String, bigInteger: BigInteger, str4: String): Result3<setMinEms, Failure3> =
+        notInTree("ComponentActivity5.nextFloat")
+
+    override suspend fun nextFloat(str: String) = notInTree("ComponentActivity5.nextFloat")
+
+    override suspend fun fetchProducts(str: String, str2: String): Result3<*, *> = notInTree("ComponentActivity5.fetchProducts")
+}
+
+/** The user's bank accounts as the payment-mean module keeps them (shared.BankAccountRepository). */
+class onNotifyListenerFailed(
+    private val key: McElieceCCA2PublicKey,
+    private val remote: setRootViewData,
+    private val clock: TimeProvider,
+    private val featureCheck: OtherRecipientInfo,
+) : shared.BankAccountRepository {
+    override fun observeBankAccount(): Flow<Result2<BankAccount, Failure3>> = notInTree("onNotifyListenerFailed.observeBankAccount")
+
+    override suspend fun fetchAccounts(): Result3<BankAccount, Failure3> = notInTree("onNotifyListenerFailed.fetchAccounts")
+
+    override suspend fun fetchFor(id: String): Result3<BankAccount, Failure3> = notInTree("onNotifyListenerFailed.fetchFor")
+
+    override suspend fun addBankAccount(iban: String): Result3<Any?, Failure3> = notInTree("onNotifyListenerFailed.addBankAccount")
+
+    override suspend fun removeBankAccount(id: String): Result3<Unit?, Failure3> = notInTree("onNotifyListenerFailed.removeBankAccount")
+
+    override suspend fun clearBankAccounts(): Result3<Unit?, Failure3> = notInTree("onNotifyListenerFailed.clearBankAccounts")
+}
+
+private fun notInTree(member: String): Nothing =
+    throw UnsupportedOperationException("$member: the payment-mean module's source is not in the tree")
