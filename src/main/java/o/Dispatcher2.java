@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import o.alt2.Result4;
 
 /**
  * The biometric key's state source (o/RepositoryLoader implements it): whether the keystore holds the

@@ -10,4 +10,14 @@ public final class KeyBundle2 {
         this.salt = salt;
         this.nonce = nonce;
     }
+
+    /** The bytes o/KeyExchangeUseCase hands on first: salt or nonce, which is not in the tree. */
+    public byte[] firstBytes() {
+        throw new UnsupportedOperationException("Which of the key bundle's salt and nonce is its first bytes is not in the tree");
+    }
+
+    /** The bytes o/KeyExchangeUseCase hands on second: salt or nonce, which is not in the tree. */
+    public byte[] secondBytes() {
+        throw new UnsupportedOperationException("Which of the key bundle's salt and nonce is its second bytes is not in the tree");
+    }
 }

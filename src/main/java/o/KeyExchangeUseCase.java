@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.Arrays;
+import o.alt2.Result4;
 
 public final class KeyExchangeUseCase implements Invoker {
     private static int decodeCounter;
@@ -49,7 +50,7 @@ public final class KeyExchangeUseCase implements Invoker {
         int next = branchCounter + 83;
         branchToggle = next % 128;
         int parity = next % 2;
-        ExchangeRequest keyParam = (ExchangeRequest) request;
+        CvmBiometricsRequest keyParam = (CvmBiometricsRequest) request;
         if (parity == 0) {
             exchange(keyParam, continuation);
             ((java.lang.Object) null).hashCode();
@@ -65,7 +66,7 @@ public final class KeyExchangeUseCase implements Invoker {
         return result;
     }
 
-    public final java.lang.Object exchange(ExchangeRequest keyParam, Continuation<? super Result3> continuation) {
+    public final java.lang.Object exchange(CvmBiometricsRequest keyParam, Continuation<? super Result3> continuation) {
         try {
             int zero = 2 % 2;
             ExchangeContinuation d2;
@@ -110,11 +111,11 @@ public final class KeyExchangeUseCase implements Invoker {
                                                 int parity = next % 2;
                                                 throw ((kotlin.Result.Failure) obj).exception;
                                             }
-                                            BaseUseCase listener = (BaseUseCase) this.listener;
+                                            ListenerC listener = this.listener;
                                             d2.useCase = this;
                                             d2.keyParam = keyParam;
                                             d2.headersState = 1;
-                                            obj = listener.invoke(null, d2);
+                                            obj = listener.handle(null, d2);
                                             if (obj == COROUTINE_SUSPENDED) {
                                                 int next = branchCounter + 59;
                                                 branchToggle = next % 128;
@@ -127,7 +128,7 @@ public final class KeyExchangeUseCase implements Invoker {
                                             break;
                                         }
                                     case 1:
-                                        keyParam = (ExchangeRequest) d2.keyParam;
+                                        keyParam = (CvmBiometricsRequest) d2.keyParam;
                                         this_ = (KeyExchangeUseCase) d2.useCase;
                                         if (obj instanceof kotlin.Result.Failure) {
                                             throw ((kotlin.Result.Failure) obj).exception;
@@ -136,7 +137,7 @@ public final class KeyExchangeUseCase implements Invoker {
                                     case 2:
                                         {
                                             KeyExchangeUseCase useCaseCopy = (KeyExchangeUseCase) d2.useCaseCopy;
-                                            keyParam = (ExchangeRequest) d2.keyParam;
+                                            keyParam = (CvmBiometricsRequest) d2.keyParam;
                                             this_ = (KeyExchangeUseCase) d2.useCase;
                                             if (obj instanceof kotlin.Result.Failure) {
                                                 throw ((kotlin.Result.Failure) obj).exception;
@@ -144,7 +145,7 @@ public final class KeyExchangeUseCase implements Invoker {
                                             break dispatcherDone;
                                         }
                                     case 3:
-                                        keyParam = (ExchangeRequest) d2.keyParam;
+                                        keyParam = (CvmBiometricsRequest) d2.keyParam;
                                         this_ = (KeyExchangeUseCase) d2.useCase;
                                         if (obj instanceof kotlin.Result.Failure) {
                                             throw ((kotlin.Result.Failure) obj).exception;
@@ -206,7 +207,7 @@ public final class KeyExchangeUseCase implements Invoker {
                                 d2.keyParam = keyParam;
                                 d2.useCaseCopy = this_;
                                 d2.headersState = 2;
-                                obj = dispatcher2.headersState(d2);
+                                obj = dispatcher2.loadState(d2);
                                 if (obj == COROUTINE_SUSPENDED) {
                                     int next = branchCounter + 25;
                                     branchToggle = next % 128;
@@ -233,14 +234,14 @@ public final class KeyExchangeUseCase implements Invoker {
                         if (result3 instanceof Result3.Failure) {
                             Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
                             Failure3 unspecified = (Failure3) Failure3.Unknown.INSTANCE;
-                            StringProvider.Failed failed = new StringProvider.Failed(unspecified);
+                            StringProvider.ErrorInfoProvider failed = new StringProvider.ErrorInfoProvider(unspecified);
                             return new Result3.Failure<>(failed);
                         }
                         Store store = this_.store;
                         d2.useCase = this_;
                         d2.keyParam = null;
                         d2.headersState = 4;
-                        obj = store.invoke(keyParam, d2);
+                        obj = store.createSecret(keyParam, d2);
                         if (obj == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED;
                         }
@@ -271,7 +272,7 @@ public final class KeyExchangeUseCase implements Invoker {
                 Result3 result3 = (Result3) obj;
                 if (result3 instanceof Result3.Failure) {
                     Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
-                    StringProvider.Failed failed = new StringProvider.Failed(errInfo);
+                    StringProvider.ErrorInfoProvider failed = new StringProvider.ErrorInfoProvider(errInfo);
                     Result3.Failure error = new Result3.Failure<>(failed);
                     int next = branchToggle + 31;
                     branchCounter = next % 128;
@@ -279,14 +280,14 @@ public final class KeyExchangeUseCase implements Invoker {
                     return error;
                 }
                 TaskListener taskListener = this_.taskListener;
-                KeyMaterial key = (KeyMaterial) keyBundle2.key;
-                byte[] firstBytes = keyBundle2.firstBytes;
-                byte[] secondBytes = keyBundle2.secondBytes;
+                Key2 key = keyBundle2.key;
+                byte[] firstBytes = keyBundle2.firstBytes();
+                byte[] secondBytes = keyBundle2.secondBytes();
                 AsyncRequest.Payload payload = new AsyncRequest.Payload(key, firstBytes, secondBytes);
                 d2.useCase = keyBundle2;
                 d2.keyParam = null;
                 d2.headersState = 6;
-                obj = taskListener.invoke(payload, d2);
+                obj = taskListener.handle(payload, d2);
                 if (obj == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED;
                 }
@@ -305,7 +306,7 @@ public final class KeyExchangeUseCase implements Invoker {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Failure3 errInfo = (Failure3) ((Result3.Failure) result3).error;
-                StringProvider.Failed failed = new StringProvider.Failed(errInfo);
+                StringProvider.ErrorInfoProvider failed = new StringProvider.ErrorInfoProvider(errInfo);
                 outcome = (Result3) new Result3.Failure<>(failed);
             }
             return outcome;

@@ -3,6 +3,7 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import o.alt2.Result4;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import android.view.Gravity;

@@ -1,6 +1,7 @@
 package o;
 
 import o.alt.Failure3;
+import o.alt2.Result4;
 
 public final class StateMapper {
     /**

@@ -5,6 +5,8 @@ package o;
  * key is gone (delegate: permanently invalidated, or decryption gave nothing), the prompt rejected the
  * user or was cancelled, or the prompt's error codes (hardware unavailable, timeout, lockout, none
  * enrolled (slotCounter), no hardware, no device credential, anything else a general error).
+ * CANCEL..READY are o/KeyExchangeUseCase's failures: its check said stop (CANCEL), and the biometric
+ * key's states (o.alt2.Result4) other than Empty.
  */
 public enum Status2 {
     delegate,
@@ -16,5 +18,10 @@ public enum Status2 {
     lockout,
     slotCounter,
     noHardware,
-    noDeviceCredential
+    noDeviceCredential,
+    CANCEL,
+    ERROR,
+    IDLE,
+    LOADING,
+    READY
 }
