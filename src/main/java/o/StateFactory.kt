@@ -8,4 +8,8 @@ import o.alt.TreeNode
  */
 object StateFactory : Lambda<TreeNode>(0), () -> TreeNode {
     override fun invoke(): TreeNode = TreeNode()
+
+    /** A new boolean state (o/AttributionFlag's): its first value is not in the tree. */
+    fun booleanState(): ReadableState<Boolean> =
+        throw UnsupportedOperationException("The boolean state's first value is not in the tree")
 }
