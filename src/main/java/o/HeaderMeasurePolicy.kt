@@ -2,35 +2,40 @@ package o
 
 import java.util.NoSuchElementException
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.MeasurePolicy as RankedSelector
+import androidx.compose.ui.layout.MeasureScope as LayoutScope
+import androidx.compose.ui.layout.Measurable as LayoutChild
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
+import androidx.compose.ui.layout.Placeable as MeasuredItem
+import androidx.compose.ui.unit.Constraints
 
 class HeaderMeasurePolicy(
     private val headersState: ConsentStateHolder<Float>,
     private val alignment: Int
 ) : RankedSelector {
 
-    override fun selectAscending(
-        scope: LayoutScope,
+    override fun LayoutScope.measure(
         list: List<LayoutChild>,
-        constraints: Long
+        constraints: Constraints
     ): LayoutResult {
+        val scope = this
         // Only a non-empty list is laid out; an empty one throws NoSuchElementException.
         if (list.isNotEmpty()) {
             val parent: MeasuredItem =
                 list.first().measure(constraints)
             // The layout takes the first child's measured size, so that child fills the whole area
             // and is placed at the origin.
-            return LayoutScope.layout(
-                scope,
+            return scope.layout(
                 parent.width,
                 parent.height
-            ) { placer: MeasuredItem.Placer ->
-                MeasuredItem.Placer.isFirstLayoutPlaceholder(
+            ) { val placer = this
+                HeaderLayout.isFirstLayoutPlaceholder(
                     placer, parent, 0, 0
                 )
                 val children: List<MeasuredItem> = list.drop(1)
                     .map { el: LayoutChild ->
                         el.measure(
-                            AuthenticationResultFactory.copy(constraints, 0, 0, 0, 0, 10)
+                            constraints.copy(minWidth = 0, minHeight = 0)
                         )
                     }
                 // Needs at least four children in all, or indexing fails here during placement.
@@ -39,8 +44,8 @@ class HeaderMeasurePolicy(
                 val bottomPlaceholder = children[2]
                 // The state value is rounded to whole pixels; every placement below is relative to
                 // it.
-                val headerTop = headersState.currentValue().roundToInt()
-                MeasuredItem.Placer.isFirstLayoutPlaceholder(
+                val headerTop = headersState.value.roundToInt()
+                HeaderLayout.isFirstLayoutPlaceholder(
                     placer,
                     startPlaceholder,
                     0,
@@ -49,7 +54,7 @@ class HeaderMeasurePolicy(
                 val align = alignment
                 val alignmentCompanion = HorizontalAlignment.Companion
                 // Centered for the center alignment, otherwise kept clear of the end inset.
-                MeasuredItem.Placer.isFirstLayoutPlaceholder(
+                HeaderLayout.isFirstLayoutPlaceholder(
                     placer,
                     endPlaceholder,
                     if (HorizontalAlignment.isEqual(align, alignmentCompanion.setCenter())) {
@@ -57,14 +62,14 @@ class HeaderMeasurePolicy(
                     } else {
                         // The end inset is converted to pixels through the scope before it is
                         // subtracted from the right edge.
-                        parent.width - endPlaceholder.width - scope.toPx(
-                            HeaderLayout.endInset()
-                        )
+                        parent.width - endPlaceholder.width - with(scope) {
+                            HeaderLayout.endInset().roundToPx()
+                        }
                     },
                     headerTop - endPlaceholder.height / 2
                 )
                 // Centered on the bottom edge: with width 360 and a child 200 wide, x is 80.
-                MeasuredItem.Placer.isFirstLayoutPlaceholder(
+                HeaderLayout.isFirstLayoutPlaceholder(
                     placer,
                     bottomPlaceholder,
                     (parent.width - bottomPlaceholder.width) / 2,
