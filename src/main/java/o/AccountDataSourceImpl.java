@@ -3,6 +3,9 @@ package o;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import android.view.View;
+import o.alt.AccountDataSource;
+import o.alt.AccountInfo;
+import o.alt3.Source;
 
 /**
  * Fixed in-memory account source: every load and observe call completes at once with a success
@@ -21,7 +24,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * These three records are built once in the constructor, and every later call returns these
      * same instances.
      */
-    private final AccountRecord account;
+    private final AccountInfo2 account;
     private final AccountDetails accountDetails;
     private final AccountInfo accountInfo;
 
@@ -39,7 +42,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      */
     public AccountDataSourceImpl() {
         IdFactory.Companion companion = IdFactory.Companion;
-        String generatedId = ((IdFactory.Companion) null).create();
+        String generatedId = companion.create();
         char[] encoded = {'\ue6f2', '\ude61'};
         // MeasureSpec.getSize(0) is 0, so length is 1 and only the first of the two decoded chars
         // is kept.
@@ -47,9 +50,9 @@ public final class AccountDataSourceImpl implements AccountDataSource {
         Object[] out = new Object[1];
         decode(encoded, length, out);
         String decoded = ((String) out[0]).intern();
-        account = new AccountRecord("1", "2", "3", decoded, generatedId, "Google", "Android", "0600000000", null, null, null, 1792, null);
+        account = new AccountInfo2("1", "2", "3", decoded, generatedId, "Google", "Android", "0600000000", null, null, null);
         IdFactory.Companion companion2 = IdFactory.Companion;
-        String generatedId2 = ((IdFactory.Companion) null).create();
+        String generatedId2 = companion2.create();
         accountDetails = new AccountDetails("1", "2", generatedId2, "Google", "Android", "0600000000", "1", "2", "3", null);
         accountInfo = new AccountInfo("1", "2", "3");
     }
@@ -58,7 +61,7 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The source and record are ignored; nothing is stored and the success holds null.
      */
     @Override
-    public final Object storeAccount(Source source, AccountRecord record,
+    public final Object storeAccount(Source source, AccountInfo2 record,
             Continuation<? super Result3> continuation) {
         int i = 2 % 2;
         Result3.Companion companion = Result3.Companion;
@@ -75,9 +78,9 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The counter arithmetic here does not affect the returned outcome.
      */
     @Override
-    public final Object loadAccount(Continuation<? super Result3<AccountRecord, ? extends ErrorDetails>> continuation) {
+    public final Object loadAccount(Continuation<? super Result3<AccountInfo2, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
-        AccountRecord account = this.account;
+        AccountInfo2 account = this.account;
         Result3.Success success = new Result3.Success<>(account);
         int step = flowCounterA + 85;
         flowCounterB = step % 128;
@@ -100,9 +103,9 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * The stream emits a single success that wraps the same record loadAccount returns.
      */
     @Override
-    public final Flow<Result3<AccountRecord, ErrorDetails>> observeAccount() {
+    public final Flow<Result3<AccountInfo2, ErrorDetails>> observeAccount() {
         int i = 2 % 2;
-        AccountRecord account = this.account;
+        AccountInfo2 account = this.account;
         Result3.Success success = new Result3.Success<>(account);
         Flow stream = (Flow) kotlinx.coroutines.flow.FlowKt.flowOf(success);
         int step = flowCounterA + 29;
@@ -157,10 +160,10 @@ public final class AccountDataSourceImpl implements AccountDataSource {
      * Settings come from SettingsDefaults.Holder.create() on every call rather than from a field.
      */
     @Override
-    public final Object loadSettings(Continuation<? super Result3<Settings, ? extends ErrorDetails>> continuation) {
+    public final Object loadSettings(Continuation<? super Result3<StoredProto, ? extends ErrorDetails>> continuation) {
         int i = 2 % 2;
         SettingsDefaults.Holder holder = SettingsDefaults.Holder.INSTANCE;
-        Settings settings = SettingsDefaults.Holder.create();
+        StoredProto settings = SettingsDefaults.Holder.create();
         Result3.Success success = new Result3.Success<>(settings);
         int step = flowCounterA + 77;
         flowCounterB = step % 128;

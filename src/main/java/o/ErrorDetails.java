@@ -1,0 +1,5 @@
+package o;
+
+/** The failure of the account source o.alt.AccountDataSource (o/AccountDataSourceImpl); callers only hold it. */
+public interface ErrorDetails {
+}
