@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import o.alt.Request;
+
 /**
  * Holds one shared default config; each request's config ends up as these defaults overlaid with
  * the request's own values.
