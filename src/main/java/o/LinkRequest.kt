@@ -4,4 +4,4 @@ package o
 data class LinkRequest(
     val refreshToken: String,
     val tvAccountGuid: String,
-)
+) : ResumeRequest

@@ -1,4 +1,7 @@
 package o
+import o.Failure3 as AccountError
+import o.SkeinHashMac_512_384 as GuidQueryService
+import o.translate as AccountDataSource
 
 class SuspendDataSource(
     private val accountStore: AccountStore,
@@ -11,7 +14,7 @@ class SuspendDataSource(
      */
     suspend override fun findTvAccountGuid(refreshToken: String): Result3<String, AccountError> {
         return when (val accounts = accountStore.fetchAccounts(null)) {
-            is Result3.Success -> NullableResultKt.wrapNullableRaw(accounts.value.find { it.refreshToken == refreshToken && !it.tvAccountGuid.isBlank() }?.tvAccountGuid)
+            is Result3.Success -> wrapNullableRaw(accounts.value.find { it.refreshToken == refreshToken && !it.tvAccountGuid.isBlank() }?.tvAccountGuid)
             is Result3.Failure -> Result3.Failure(accounts.error)
         }
     }
@@ -39,5 +42,5 @@ class SuspendDataSource(
     }
 
     override suspend fun fetchByGuid(tvAccountGuid: String) =
-        guidQueryService.query(tvAccountGuid)
+        guidQueryService.handle(tvAccountGuid)
 }

@@ -1,4 +1,7 @@
 package o
+import o.MappedLiveDataCollector as RequestDispatcher
+import o.OtherHash as TokenSource
+import o.migrateLegacyIdGenerator as IdGenerator
 import o.Failure3 as ErrorInfo
 import o.Result3 as Result
 

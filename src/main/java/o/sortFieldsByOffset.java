@@ -1,5 +1,5 @@
 package o;
 
-public interface sortFieldsByOffset extends AlgorithmNameSource
+public interface sortFieldsByOffset extends AlgorithmNameSource, AccountStore
 {
 }

@@ -13,7 +13,7 @@ import o.SkeinHashMac_512_384
 import o.SuspendDataSource
 import o.TimeProvider
 import o.TokenRepository
-import o.dedupedMappedLiveDataFor
+import o.MappedLiveDataCollector as dedupedMappedLiveDataFor
 import o.getObjectFieldOffset
 import o.postAtTime
 import o.sortFieldsByOffset
