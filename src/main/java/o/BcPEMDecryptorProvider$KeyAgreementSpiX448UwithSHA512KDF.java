@@ -1,7 +1,15 @@
 package o;
 
+import androidx.compose.material.BottomSheetScaffoldDefaults;
+import androidx.compose.material.BottomSheetScaffoldState;
+import androidx.compose.material.BottomSheetState;
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.ui.unit.Density;
+
 public final class BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private boolean ResultCallback;
+    private final Density density;
 
     /**
      * Builds a new Blake2sMappings on every call. The constructor flag only picks between the
@@ -9,21 +17,21 @@ public final class BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF exte
      */
     @Override
     public final java.lang.Object invoke() {
-        OpenSSLPBEParametersGenerator generator;
+        BottomSheetValue generator;
         if (this.ResultCallback) {
             generator = OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF;
         } else {
             generator = OpenSSLPBEParametersGenerator.DEFAULT;
         }
-        GeneratorOptions options = new GeneratorOptions(generator, null, null, 6, null);
-        getAllowReturnTransitionOverlap overlap = new getAllowReturnTransitionOverlap(PEMParserDSAKeyPairParser.cancel, null, 2, null);
-        DefaultOptions defaultOptions = new DefaultOptions();
-        Blake2sMappings blake2sMappings = new Blake2sMappings(overlap, options, defaultOptions);
+        BottomSheetState options = new BottomSheetState(generator, this.density, BottomSheetScaffoldDefaults.INSTANCE.getAnimationSpec(), value -> Boolean.TRUE);
+        SnackbarHostState defaultOptions = new SnackbarHostState();
+        BottomSheetScaffoldState blake2sMappings = new BottomSheetScaffoldState(options, defaultOptions);
         return blake2sMappings;
     }
 
-    public BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF(boolean z) {
+    public BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF(boolean z, Density density) {
         super(0);
         this.ResultCallback = z;
+        this.density = density;
     }
 }

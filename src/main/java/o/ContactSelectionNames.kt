@@ -8,3 +8,11 @@ package o
 typealias dq<T> = core.OneShotEvent<T>
 
 typealias ASN1Set2 = SelectedContact
+
+/** Whether the one-shot value was taken already (core.OneShotEvent's hasBeenHandled). */
+var <T> core.OneShotEvent<T>.ResultCallback: Boolean
+    get() = hasBeenHandled
+    set(value) { hasBeenHandled = value }
+
+/** The one-shot value (core.OneShotEvent's content). */
+val <T> core.OneShotEvent<T>.cancel: T get() = content

@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.LocalFocusManager
 import o.UiNode as DataGroupByteArrayComparator
 
 import androidx.lifecycle.LiveData
-import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
-import com.ei.payment.app.feature.transfer.presentation.viewmodel.`TransferSelectContactViewModel$PermissionNotGranted`
+import o.alt.TransferSelectContactViewModel
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 
@@ -150,7 +153,7 @@ object WorkTimerTimeLimitExceededListener {
             val onPermissionResult: ContentSigner<Boolean, GoogleApiClient> = PermissionResultCallback(model1)
             composer1.startReplaceableGroup(923020361)
             composer1.startReplaceableGroup(1424240517)
-            val context = composer1.consume(CharUtils.nextFloat() as anxa<*>) as android.content.Context
+            val context = composer1.consume(LocalContext as anxa<*>) as android.content.Context
             composer1.startReplaceableGroup(1157296644)
             val permissionNameChanged = composer1.changed("android.permission.READ_CONTACTS")
             var rememberedPermission = composer1.rememberedValue()
@@ -170,7 +173,7 @@ object WorkTimerTimeLimitExceededListener {
             composer1.endReplaceableGroup()
             val permissionState = rememberedPermission as AESFastEngine
             bulkInsert.nextFloat(permissionState, null, composer1, 0, 2)
-            val contract = n.cancel()
+            val contract = ActivityResultContracts.RequestPermission()
             composer1.startReplaceableGroup(511388516)
             val permissionStateChanged = composer1.changed(permissionState)
             val callbackChanged = composer1.changed(onPermissionResult)
@@ -228,7 +231,7 @@ object WorkTimerTimeLimitExceededListener {
                             GreedyScheduler.ResultCallback(this.screenViewModel),
                             null,
                             null,
-                            `TransferSelectContactViewModel$PermissionNotGranted`(this.screenViewModel, null),
+                            TransferSelectContactViewModel.PermissionNotGranted(this.screenViewModel, null),
                             3
                         )
                     }
@@ -344,7 +347,7 @@ object WorkTimerTimeLimitExceededListener {
             if (flagChanged ||
                 rememberedScaffoldState === requireFragmentManager.Empty
             ) {
-                rememberedScaffoldState = u447.nextFloat(`BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF`(scaffoldFlag))
+                rememberedScaffoldState = u447.nextFloat(`BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF`(scaffoldFlag, composer1.consume(LocalDensity)))
                 composer1.updateRememberedValue(rememberedScaffoldState)
             }
             composer1.endReplaceableGroup()
@@ -501,7 +504,7 @@ object WorkTimerTimeLimitExceededListener {
                 composer1.updateRememberedValue(rememberedDismiss)
             }
             composer1.endReplaceableGroup()
-            BatteryChargingTracker.`ᒲﹳ`(
+            BatteryChargingTracker.renderContent(
                 dialogState,
                 dialogAction,
                 rememberedDismiss as grantUriPermission<GoogleApiClient>,
@@ -636,7 +639,7 @@ object WorkTimerTimeLimitExceededListener {
                     u296.nextFloat(
                         null,
                         null,
-                        setDropDownWidth(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding, null),
+                        PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding)),
                         false,
                         null,
                         null,
@@ -668,8 +671,8 @@ object WorkTimerTimeLimitExceededListener {
         // (dirty shr 12) and 0x380 moves scaffoldState's slot 0x380000 to 0x380; for example,
         // 0x100000 becomes 0x100. The or 6 marks the top bar lambda's slot.
         setLogo.cancel(
-            XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))
-                as u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient>,
+            ComposableLambdaCasts.of<u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient>>(
+                XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))),
             null,
             scaffoldState1,
             null,
@@ -691,11 +694,11 @@ object WorkTimerTimeLimitExceededListener {
             0L,
             0L,
             0L,
-            XTEA.`ᒲﹳ`(
+            ComposableLambdaCasts.of<u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>>(XTEA.`ᒲﹳ`(
                 composer1,
                 1609878761,
                 ScreenBody(modifier1, dirty, onBack, contactsState, tracker, searchQuery, keyboardController, onEvent)
-            ) as u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>,
+            )),
             composer1,
             ((dirty shr 12) and 0x380) or 6,
             384,
