@@ -308,6 +308,7 @@ internal class ApplicationComponent(private val application: Application) :
         ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey(),
         ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey(),
         TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey(),
+        o.alt.TransferSelectContactViewModel::class.java.name,
         com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey(),
         com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel_HiltModules.KeyModule.transferFeatureActivationKey(),
         com.ei.payment.app.feature.transfer.presentation.TransferBankAccountServiceActivationViewModel_HiltModules.KeyModule.transferBankAccountServiceActivationKey(),
@@ -356,6 +357,7 @@ internal class ApplicationComponent(private val application: Application) :
             TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey() to Provider {
                 TransferSelectContactViewModel(ContactsSource(application))
             },
+            o.alt.TransferSelectContactViewModel::class.java.name to Provider { o.alt.TransferSelectContactViewModel() },
             com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
                     o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },
