@@ -21,14 +21,20 @@ enum class fl {
     ExternalizableSerializer,
 }
 
-/** The contact items of the list: how a contact row looks is not in the tree, so adding them throws. */
+/**
+ * The contact list's items, the tree's o/ItemListContent composeItems (the search group with the typed text,
+ * the permission notice whose action is [onAction], the fixed sections and a row a contact).
+ */
 object DSTU7624ECB_512 {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNCHECKED_CAST")
     fun `ᒲﹳ`(
         scope: LazyListScope, contacts: List<Contact>, searchQuery: String?, onContactClick: Any,
         onQueryChange: Any, onAction: Any,
-    ): Unit = throw UnsupportedOperationException("the contact list's items are not in the tree")
+    ): Unit = composeItems(
+        scope, contacts, searchQuery.orEmpty(), onContactClick as (Contact) -> Unit,
+        onQueryChange as (String) -> Unit, onAction as () -> Unit,
+    )
 }
 
 /** The contact list's composable singletons: the item shown for the no-data state, which the tree lacks (it throws). */

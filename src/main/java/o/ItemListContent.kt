@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import o.alt.u14b2ufe73u2b9
+import o.Contact as Item
 
 /**
  * Rows are emitted in a fixed order: title, body, the four static sections, then either the

@@ -1,9 +1,13 @@
 package o;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+
 public final class Serializer implements IntervalSpec {
     private final kotlin.jvm.functions.Function1<Integer, Object> firstSigner;
     private final kotlin.jvm.functions.Function1<Integer, Object> secondSigner;
-    final ContentBlock<ItemScope, Integer, RequestManager, Integer, kotlin.Unit> maxs;
+    final Function4<LazyItemScope, Integer, Composer, Integer, ?> maxs;
 
     @Override // app.IntervalSpec
     public final kotlin.jvm.functions.Function1<Integer, Object> first() {
@@ -15,9 +19,9 @@ public final class Serializer implements IntervalSpec {
         return this.secondSigner;
     }
 
-    public Serializer(kotlin.jvm.functions.Function1<? super Integer, ? extends Object> first, kotlin.jvm.functions.Function1<? super Integer, ? extends Object> second, ContentBlock<? super ItemScope, ? super Integer, ? super RequestManager, ? super Integer, kotlin.Unit> content) {
+    public Serializer(kotlin.jvm.functions.Function1<? super Integer, ? extends Object> first, kotlin.jvm.functions.Function1<? super Integer, ? extends Object> second, Function4<? super LazyItemScope, ? super Integer, ? super Composer, ? super Integer, ?> content) {
         this.firstSigner = (kotlin.jvm.functions.Function1<Integer, Object>) first;
         this.secondSigner = (kotlin.jvm.functions.Function1<Integer, Object>) second;
-        this.maxs = (ContentBlock<ItemScope, Integer, RequestManager, Integer, kotlin.Unit>) content;
+        this.maxs = (Function4<LazyItemScope, Integer, Composer, Integer, ?>) content;
     }
 }

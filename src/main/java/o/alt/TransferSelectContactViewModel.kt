@@ -19,9 +19,10 @@ import o.setSafeBrowsingEnabled
  * reads it, another reading than com.ei...TransferSelectContactViewModel: the search text, the contacts
  * state, the choice dialog, a loading flag, the contacts permission (its check, its request, its refusal),
  * the picked contact to navigate with and the bottom sheet's first position. The screen sends the typed
- * text, the permission's result and the dialog's dismissal, which are kept here; how the contacts are
- * loaded and made into the list's contacts, what the dialog offers, what a refused permission leads to and
- * what the list's, bar's and dialog's actions do are not in the tree: those members throw.
+ * text, the permission's result, the dialog's dismissal and the list's permission action (a request for the
+ * permission), which are kept here; how the contacts are loaded and made into the list's contacts, what the
+ * dialog offers, what a refused permission leads to and what the bar's and dialog's actions do are not in
+ * the tree: those members throw.
  */
 class TransferSelectContactViewModel : ViewModel() {
 
@@ -70,6 +71,8 @@ class TransferSelectContactViewModel : ViewModel() {
                 onPermissionChecked()
             }
             X448Field.getProgressForWorkSpecId -> dialogData.value = null
+            // The list's action: its permission notice's (o/ItemListContent's onPermission): ask for the permission.
+            X448Field.ContactlessFeatureActivationViewModel_HiltModulesKeyModule -> permissionRequestData.value = OneShotEvent(true)
             is X448Field.u14b2ufe73 -> throw UnsupportedOperationException(
                 "TransferSelectContactViewModel: a list contact's number and id (what a pick navigates with) are not in the tree",
             )
@@ -77,7 +80,7 @@ class TransferSelectContactViewModel : ViewModel() {
                 "TransferSelectContactViewModel: what the dialog's actions do is not in the tree",
             )
             else -> throw UnsupportedOperationException(
-                "TransferSelectContactViewModel: what the list's and the top bar's actions do is not in the tree",
+                "TransferSelectContactViewModel: what the top bar's actions do is not in the tree",
             )
         }
     }
