@@ -252,4 +252,10 @@ public final class ApduParser
 	{
 		throw new UnsupportedOperationException("where a card's answer carries the scheme key is not in the tree");
 	}
+
+	/** The PURE kernel's check of a command it answers with no data (ResponseResolver: zero gives 0x6D00): what it tests is not in the tree. */
+	public int check(byte[] apdu)
+	{
+		throw new UnsupportedOperationException("the PURE kernel's check of a command is not in the tree");
+	}
 }

@@ -135,4 +135,9 @@ public interface CardStore2 {
     default com.cysafen.cbp.generic.common.model.ActionKind[] resolve(String cardId) throws CardException {
         throw new UnsupportedOperationException("the action records a card id resolves to are not in the tree");
     }
+
+    /** Whether the store holds the card of a PURE command's context (ResponseResolver): what it looks up is not in the tree. */
+    default boolean contains(Context3 context) {
+        throw new UnsupportedOperationException("which cards of a command's context the store holds is not in the tree");
+    }
 }

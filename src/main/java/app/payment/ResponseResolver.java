@@ -1,5 +1,8 @@
 package app.payment;
 
+import app.payment.flow.CardDataReader;
+import app.payment.flow.ResponseChecker;
+
 import com.cysafen.cbp.generic.broadcast.EventCause;
 
 import java.io.IOException;
@@ -22,13 +25,13 @@ public class ResponseResolver extends CardDataReader {
     }
 
     @Override
-    protected byte[] resolveResponse() {
+    protected byte[] readBody() {
 
         byte[] result;
 
         String tag = CurrentCommand.getCommandName();
 
-        ResultHolder<ByteResult> queue = ServiceLocator.getEventQueue();
+        ResultHolder<Status2> queue = ServiceLocator.getEventQueue();
         // The state check is pushed just before the emptiness test, so the queued branch is the
         // one normally taken.
         CardStateCheck stateCheck = CardStateCheck.getInstance(CurrentCommand.getApdu());
@@ -37,14 +40,13 @@ public class ResponseResolver extends CardDataReader {
         if (!queue.execute()) {
 
             // The head of the queue is read, which need not be the check pushed just above.
-            result = queue.getResult().getBytes();
-            result = ArgumentUtils.deserialize(result);
+            result = ArgumentUtils.shortToBytes(queue.getResult().getBytes());
 
         } else {
 
             try {
 
-                byte[] response = ServiceLocator.getReceiptPrinter().transmit(CurrentCommand.getApdu());
+                byte[] response = ServiceLocator.getReceiptPrinter().getPayload(CurrentCommand.getApdu());
 
                 // An exact match with the expected bytes skips checkResponse() and reads storage
                 // directly.
@@ -63,7 +65,7 @@ public class ResponseResolver extends CardDataReader {
                         result = Storage.getThirdInstance().readCachedBytes();
                         ByteResponseWrapper wrapper = ByteResponseWrapper.wrap(result);
 
-                        if (wrapper.isOk()) {
+                        if (wrapper.isSuccess()) {
                             // The card status is reported only for an OK result, but the cached
                             // bytes are returned either way.
                             reportCardStatus(tag, 7);
@@ -107,7 +109,7 @@ public class ResponseResolver extends CardDataReader {
             ByteResponseWrapper wrapper = ByteResponseWrapper.wrap(result);
 
             // Any non-OK result ends the session and clears its tracked status.
-            if (!wrapper.isOk()) {
+            if (!wrapper.isSuccess()) {
 
                 releaseSession(tag);
                 ServiceLocator.getStatusTracker().reset(tag);

@@ -72,4 +72,19 @@ public final class Storage {
     public ReaderSetting getFifthInstance(int id) {
         return ClockHelper.getFirstInstance().getHandler(id);
     }
+
+    /** The PURE kernel's stored answers (ResponseResolver). */
+    public static Storage getThirdInstance() {
+        return INSTANCE;
+    }
+
+    /** The stored answer to a command that carries the kernel's expected bytes. */
+    public byte[] readBytes() throws java.io.IOException {
+        throw new UnsupportedOperationException("the PURE kernel's stored answer is not in the tree");
+    }
+
+    /** The cached answer given while a session is active or the card is known to the store. */
+    public byte[] readCachedBytes() throws java.io.IOException {
+        throw new UnsupportedOperationException("the PURE kernel's cached answer is not in the tree");
+    }
 }

@@ -11,7 +11,7 @@ import app.payment.CommandHandler4;
 import payment.ConfigFlags;
 import app.payment.CvmCardDataLoader;
 import app.payment.CvmHandler3;
-import payment.EnrollmentModel;
+import app.payment.EnrollmentModel;
 import app.payment.PaymentModeHandler2;
 import app.payment.PinVerifier;
 import app.payment.ResponseResolver;
