@@ -2,6 +2,7 @@ package app.payment;
 
 import app.payment.flow.CardDataReader;
 import app.payment.flow.ResponseChecker;
+import app.payment.flow.ResponseConstants;
 
 import com.cysafen.cbp.generic.broadcast.EventCause;
 
