@@ -78,4 +78,9 @@ public final class CardDataChecker extends Rule {
             throw null;
         }
     }
+
+    /** The card data check of a retried command (PaymentProcessor): which card data a command carries is not in the tree. */
+    public static CardDataChecker getInstance(byte[] apdu) {
+        throw new UnsupportedOperationException("which card data a retried command carries is not in the tree");
+    }
 }

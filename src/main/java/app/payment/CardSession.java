@@ -136,4 +136,23 @@ public class CardSession extends Card {
     public void persist() throws org.json.JSONException {
         ServiceLocator.getMerchantDirectory().storeCard(this);
     }
+
+    /** Whether the session's card is known under its alias (the Mastercard handlers report under it then). */
+    public boolean isPending() {
+        return hasAlias();
+    }
+
+    public String getPendingLabel() {
+        return getAlias();
+    }
+
+    /** Whether the session's commands are read in secure mode (PaymentProcessor): which of the session's data says so is not in the tree. */
+    public Boolean isSecure() {
+        throw new UnsupportedOperationException("whether a card session is secure is not in the tree");
+    }
+
+    /** The card profile's data (PaymentProcessor's low-value-payment check): not in the tree. */
+    public byte[] getProfileData() {
+        throw new UnsupportedOperationException("the card session's profile data is not in the tree");
+    }
 }

@@ -101,4 +101,9 @@ public class CardSession2 extends BaseJsonModel {
     public String getToken() {
         throw new UnsupportedOperationException("the card session's token is not in the tree");
     }
+
+    /** The PIN of the session's mobile-PIN CVM (PaymentProcessor): which of the session's PINs it is is not in the tree. */
+    public String getPin() {
+        throw new UnsupportedOperationException("which of the card session's PINs the kernel checks is not in the tree");
+    }
 }

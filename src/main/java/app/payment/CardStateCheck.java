@@ -81,4 +81,9 @@ public final class CardStateCheck extends Rule {
         phase = opTemp % 128;
         return toReturn;
     }
+
+    /** The check of a command against its card session (PaymentProcessor's first flow): what it tests of the session is not in the tree. */
+    public static CardStateCheck of(byte[] apdu, CardSession session) {
+        throw new UnsupportedOperationException("what the card state check tests of the card session is not in the tree");
+    }
 }

@@ -105,4 +105,9 @@ public final class LvpAuthorizationTask extends AbstractResultProvider {
         }
         return authorized;
     }
+
+    /** The low-value-payment check of a card profile (PaymentProcessor's retry flow): which response it checks is not in the tree. */
+    public static LvpAuthorizationTask forProfile(byte[] profileData) {
+        throw new UnsupportedOperationException("the low-value-payment check of a card profile is not in the tree");
+    }
 }

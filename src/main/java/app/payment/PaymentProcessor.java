@@ -10,9 +10,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.payment.flow.ApduChecker;
+import app.payment.flow.BlockCipher;
+import app.payment.flow.CardCommandHandler2;
+import app.payment.flow.DeviceCheck;
+import app.payment.flow.ResponseBuilder;
+
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
-import com.cysafen.cbp.wallet.common.model.CvmPolicy;
+import com.cysafen.cbp.wallet.common.model.CardConstants;
 import com.cysafen.cbp.wallet.common.model.CvmType;
 import com.snappydb.SnappydbException;
 
@@ -79,20 +85,20 @@ public class PaymentProcessor extends CardCommandHandler2 {
         guardState = (guardCounter + 107) % 128;
         String label = this.checker.getLabel();
         ResultHolder<Status2> chain = ServiceLocator.getEventQueue();
-        chain.add(ApduCheck.of(this.checker.getApdu()));
+        chain.add(KeyMaterial.fromApdu(this.checker.getApdu()));
         byte[] bArr;
         if (chain.execute()) {
             try {
                 byte[] decrypted = ServiceLocator.getCipher().decrypt(this.checker.getApdu());
                 // A decrypted APDU equal to the expected bytes takes the fallback response and
                 // skips the transaction check.
-                if (!Arrays.equals(decrypted, ExpectedSource.getBytes())) {
-                    TransactionCheck transactionCheck = TransactionCheck.create(decrypted, (CardSession) this.checker.getSession());
-                    chain.add(transactionCheck);
+                if (!Arrays.equals(decrypted, Defaults.getKey())) {
+                    PaymentSession2 transactionCheck = PaymentSession2.getInstance(decrypted, (CardSession) this.checker.getSession());
+                    chain.add(transactionCheck.asRule());
                     if (chain.execute()) {
-                        CvmHolder.setTransactionData(transactionCheck.getData());
+                        CvmHolder.setTransactionData(transactionCheck.getResult());
                         bArr = ResponseBuilder.getInstance().getPaymentResult();
-                        chain.add(ResponseStatus.of(bArr));
+                        chain.add(ByteResponseWrapper.wrap(bArr));
                         if (chain.execute()) {
                             // 7 is reported only when the transaction check and the payment
                             // response both pass. The failure paths report 6.
@@ -128,12 +134,12 @@ public class PaymentProcessor extends CardCommandHandler2 {
         }
         // This is an identity comparison, so only that exact array instance triggers it, not an
         // equal copy.
-        if (bArr == ResponseConstants.SCREEN_STATE_ERROR) {
+        if (bArr == ResponseCodes.NONE) {
             bArr = ArgumentUtils.shortToBytes((short) 27014);
             clear(label);
             ServiceLocator.getStatusTracker().report(EventCause.INVALID_SCREEN_STATE, this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
             guardState = (guardCounter + 27) % 128;
-        } else if (!ResponseStatus.of(bArr).isValid()) {
+        } else if (!ByteResponseWrapper.wrap(bArr).isValid()) {
             int i = guardCounter + 91;
             guardState = i % 128;
             if (i % 2 == 0) {
@@ -170,7 +176,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
             try {
                 chain2.execute();
                 throw new NullPointerException();
-            } catch (SnappydbException | SecurityException | IOException unused2) {
+            } catch (SnappydbException | SecurityException unused2) {
                 // reported below
             }
         }
@@ -201,7 +207,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 chain.getResult().equals(Status2.INVALIDATED);
                 throw null;
             } else if (chain.getResult().equals(Status2.INVALIDATED)) {
-                EventNotifier notifier = ServiceLocator.getStatusTracker();
+                StatusTracker notifier = ServiceLocator.getStatusTracker();
                 EventCause cause = EventCause.INVALIDATED;
                 String label;
                 if (this.checker.getSession().isPending()) {
@@ -210,7 +216,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 } else {
                     label = this.checker.getLabel();
                 }
-                notifier.update(cause, label);
+                notifier.report(cause, label);
                 ActionRegistry.getClient().updateGroup(Command.fromCodeFailure(9, Failure.CARD_INVALIDATED));
                 return ArgumentUtils.shortToBytes(chain.getResult().getCode());
             } else {
@@ -255,7 +261,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 // Each decrypt call works on the raw APDU again; the result is not cached between
                 // steps.
                 bArr = ResponseBuilder.getInstance().execute(CommandType.SELECT, profileSource, cipher.decrypt(this.checker.getApdu()));
-                AuthSession build = SessionFactory.create(cipher.decrypt(this.checker.getApdu()),
+                ApduChecker build = ApduCheckerFactory.create(cipher.decrypt(this.checker.getApdu()),
                         (profileSource.isSecure().booleanValue() ? AccessMode.SECURE : AccessMode.PLAIN)).build();
                 ServiceLocator.getSessionStore().setCurrentSession(build);
                 // Only a successful run removes the label's pending action. Failures clear the
@@ -286,7 +292,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
 
         // This reuses the chain holding the earlier checks, so a failed check also leads to the
         // event reset, not just an invalid response status.
-        chain.add(ResponseStatus.of(bArr));
+        chain.add(ByteResponseWrapper.wrap(bArr));
         if (!chain.execute()) {
             ServiceLocator.getStatusTracker().reset(this.checker.getSession().isPending() ? this.checker.getSession().getPendingLabel() : label);
         }
@@ -376,8 +382,8 @@ public class PaymentProcessor extends CardCommandHandler2 {
             // is on, the scheme supports MDES and a PIN is present. A present PIN switches the CVM
             // type to NONE instead.
             if (authMethod.equals(AuthMethod.PIN)) {
-                CvmHolder.setCvm(ResponseBuilder.getCvmFactory().createCvm(CvmType.MOBILE_PIN, AuthCallback.PIN_ENTRY, (CardSession) this.checker.getSession()));
-                if (CvmPolicy.isEnabled()) {
+                CvmHolder.setCvm(ServiceLocator3.getCardReader().createCvmResult(CvmType.MOBILE_PIN, AuthCallback.PIN_ENTRY, (CardSession) this.checker.getSession()));
+                if (CardConstants.isEnabled()) {
                     int i2 = guardState + 101;
                     guardCounter = i2 % 128;
                     if (i2 % 2 != 0) {
@@ -392,7 +398,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                         if (pinMissing) {
                             sendStatus(new byte[4]);
                         } else {
-                            CvmHolder.getCvm().setType(CvmType.NONE);
+                            CvmHolder.getCvm().setCvmType(CvmType.NONE);
                             guardCounter = (guardState + 109) % 128;
                         }
                     } else {
@@ -490,7 +496,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
             if (chain.execute()) {
                 guardState = (guardCounter + 33) % 128;
                 bArr = ResponseBuilder.getInstance().fetch(FetchMode.THIRD, profileSource, cipher.decrypt(this.checker.getApdu()));
-                AuthSession build = SessionFactory.create(cipher.decrypt(this.checker.getApdu()),
+                ApduChecker build = ApduCheckerFactory.create(cipher.decrypt(this.checker.getApdu()),
                         AccessMode.RESTRICTED).build();
                 ServiceLocator.getSessionStore().setCurrentSession(build);
             } else if (chain.getResult().equals(Status2.NEEDS_VERIFICATION)) {

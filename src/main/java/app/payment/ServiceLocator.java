@@ -164,6 +164,27 @@ public final class ServiceLocator {
         return q;
     }
 
+    /** The Mastercard kernel's services as PaymentProcessor names them. */
+    public static app.payment.flow.BlockCipher getCipher() {
+        return app.payment.flow.BlockCipher.getInstance();
+    }
+
+    public static CurrentSessionStore getSessionStore() {
+        return CurrentSessionStore.getInstance();
+    }
+
+    public static DeviceStatus getDevice() {
+        return DeviceStatus.getInstance();
+    }
+
+    public static PaymentEnvironment getEnvironment() {
+        return PaymentEnvironment.getInstance();
+    }
+
+    public static SchemeSupport getSchemeSupport() {
+        return SchemeSupport.getInstance();
+    }
+
     public static RoutingTable getRoutingTable() {
         dispatchIndex = (dispatchSeed + 55) % 128;
         RoutingTable t = RoutingTable.getInstance();

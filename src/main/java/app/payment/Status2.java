@@ -30,10 +30,16 @@ public enum Status2 {
     ERR_HEADER,
     ERR_VERIFY,
     CARD_DATA,
-    APDU_COMMAND;
+    APDU_COMMAND,
+    READY;
 
     /** The status word answered for this outcome: the codes are not in the tree. */
     public short getBytes() {
         throw new UnsupportedOperationException("the status word of " + name() + " is not in the tree");
+    }
+
+    /** The status word answered for this outcome, as the Mastercard kernel's handlers name it. */
+    public short getCode() {
+        return getBytes();
     }
 }
