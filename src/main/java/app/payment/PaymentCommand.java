@@ -2,6 +2,9 @@ package app.payment;
 
 import android.view.ViewConfiguration;
 
+import app.payment.flow.CardCommandHandler2;
+import app.payment.flow.ResponseBuilder;
+
 import com.cysafen.cbp.application.Failure;
 import com.cysafen.cbp.generic.broadcast.EventCause;
 import com.cysafen.cbp.generic.common.model.ActionKind;
@@ -39,7 +42,7 @@ public class PaymentCommand extends CardCommandHandler2 {
         final String message = ApduChecker.getTransactionId();
 
         ResultHolder<Status2> call = ServiceLocator.getEventQueue();
-        call.add(KeyMaterial.check(ApduChecker.getCommand()));
+        call.add(KeyMaterial.fromApdu(ApduChecker.getCommand()));
 
         byte[] response;
 
@@ -48,17 +51,17 @@ public class PaymentCommand extends CardCommandHandler2 {
             stateB = step % 128;
             try {
                 if (step % 2 == 0) {
-                    Arrays.equals(ServiceLocator.getDataStore().read(ApduChecker.getCommand()), StoredDefaults.getEmptyValue());
+                    Arrays.equals(ServiceLocator.getDataStore().read(ApduChecker.getCommand()), Defaults.getKey());
                     throw null;
                 }
                 byte[] stored = ServiceLocator.getDataStore().read(ApduChecker.getCommand());
-                if (Arrays.equals(stored, StoredDefaults.getEmptyValue())) {
-                    response = ResponseFactory.getInstance().emptyResponse();
+                if (Arrays.equals(stored, Defaults.getKey())) {
+                    response = ResponseBuilder.getInstance().getFallbackResult();
                     notifyStatus(message, 6);
                 } else {
-                    final PaymentSession session = PaymentSession.getInstance(stored,
-                            (CardProfile) ApduChecker.getCurrentCard());
-                    call.add(session);
+                    final PaymentSession2 session = PaymentSession2.getInstance(stored,
+                            (CardSession) ApduChecker.getCurrentCard());
+                    call.add(session.asRule());
                     if (!call.execute()) {
                         response = ArgumentUtils.shortToBytes((short) 0x6A82);
                         notifyStatus(message, 6);
@@ -74,18 +77,18 @@ public class PaymentCommand extends CardCommandHandler2 {
                             step = stateA + 39;
                             stateB = step % 128;
                             if (step % 2 == 0) {
-                                ServiceLocator.getCardUpdater().update((CardProfile) ApduChecker.getCurrentCard());
+                                ServiceLocator.getMerchantDirectory().isMerchant(ApduChecker.getCurrentCard());
                                 throw new NullPointerException();
                             }
-                            if (!ServiceLocator.getCardUpdater().update((CardProfile) ApduChecker.getCurrentCard())) {
-                                AppEventBus
-                                        .getInstance()
+                            if (!ServiceLocator.getMerchantDirectory().isMerchant(ApduChecker.getCurrentCard())) {
+                                ActionRegistry
+                                        .getClient()
                                         .post(new ErrorEvent(ActionKind.CARD_UPDATE,
                                                 Failure.CARD_UPDATE_FAILED, new Object[]{message}));
                                 return ArgumentUtils.shortToBytes((short) 0x6985);
                             }
                         }
-                        response = ResponseFactory.getInstance().paymentResponse();
+                        response = ResponseBuilder.getInstance().getPaymentResult();
                     }
                 }
             } catch (SnappydbException | SecurityException | IOException e) {
@@ -97,7 +100,7 @@ public class PaymentCommand extends CardCommandHandler2 {
             response = ArgumentUtils.shortToBytes(call.getResult().getCode());
             notifyStatus(message, 6);
         }
-        if (response == StatusWords.SCREEN_STATE_INVALID) {
+        if (response == ResponseCodes.NONE) {
             stateB = ((stateA + 5) % 128);
 
             response = ArgumentUtils.shortToBytes((short) 0x6986);
@@ -107,11 +110,11 @@ public class PaymentCommand extends CardCommandHandler2 {
                     ApduChecker.getCurrentCard()
                             .hasAlias() ? ApduChecker.getCurrentCard()
                             .getAlias() : message);
-        } else if (!ByteResponseWrapper.of(response).isSuccess())
+        } else if (!ByteResponseWrapper.wrap(response).isSuccess())
 
         {
             reportFailure(message);
-            ServiceLocator.getStatusTracker().notifyFailure(
+            ServiceLocator.getStatusTracker().setMessage(
                     ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getCurrentCard()
                             .getAlias() : message);
         }
@@ -159,7 +162,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                 : PacketParser.getInstance(ApduChecker.getCommand(), ApduChecker.getCurrentCard()));
 
         if (!ApduChecker.getCurrentCard()
-                            .skipsLengthCheck()) {
+                            .isLenient()) {
 
             stateB = ((stateA + 75) % 128);
 
@@ -179,7 +182,7 @@ public class PaymentCommand extends CardCommandHandler2 {
                             .get()
                             .setData(extractPayload(ApduChecker.getCommand()));
                 }
-                response = ResponseFactory
+                response = ResponseBuilder
                         .getInstance().setupResponse();
             }
         } catch (SnappydbException | SecurityException | IOException e) {
@@ -210,12 +213,12 @@ public class PaymentCommand extends CardCommandHandler2 {
         byte[] response;
         try {
             if (request.execute()) {
-                return ResponseFactory.getInstance().balanceResponse();
+                return ResponseBuilder.getInstance().balanceResponse();
             }
             response = ArgumentUtils.shortToBytes(request.getResult().getCode());
         } catch (SnappydbException | SecurityException | IOException e) {
-            reportError(!ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getTransactionId() : TransactionContext
-                    .getCard().getAlias());
+            reportError(!ApduChecker.getCurrentCard().hasAlias() ? ApduChecker.getTransactionId() : ApduChecker
+                    .getCurrentCard().getAlias());
             return ArgumentUtils.shortToBytes((short) 0x6984);
         }
 
@@ -263,7 +266,7 @@ public class PaymentCommand extends CardCommandHandler2 {
         stateB = ((stateA + 29) % 128);
 
         final ResultHolder<Status2> reply = ServiceLocator.getEventQueue();
-        reply.add(ByteResponseWrapper.of(data));
+        reply.add(ByteResponseWrapper.wrap(data));
         if (reply.execute()) {
             if (!PaymentState.isReady() && !isCompleted()) {
                 notifyStatus(message, 10);

@@ -169,6 +169,10 @@ public final class ServiceLocator {
         return app.payment.flow.BlockCipher.getInstance();
     }
 
+    public static app.payment.flow.BlockCipher getDataStore() {
+        return app.payment.flow.BlockCipher.getInstance();
+    }
+
     public static CurrentSessionStore getSessionStore() {
         return CurrentSessionStore.getInstance();
     }

@@ -24,4 +24,9 @@ public final class BlockCipher {
     public byte readFlags(byte[] apdu) {
         throw new UnsupportedOperationException("which byte of the command holds the CVM rule's flags is not in the tree");
     }
+
+    /** The command's data, as PaymentCommand reads it (ServiceLocator.getDataStore()). */
+    public byte[] read(byte[] command) {
+        return decrypt(command);
+    }
 }

@@ -66,4 +66,13 @@ public final class ResponseBuilder {
     public byte[] fetch(FetchMode mode, CardSession session, byte[] data) throws IOException {
         return kernel().handleCardOutcome(actionOf(mode), session, data);
     }
+
+    /** PaymentCommand's answers to a setup command and a balance command: not in the tree. */
+    public byte[] setupResponse() throws IOException {
+        throw new UnsupportedOperationException("the kernel's answer to a setup command is not in the tree");
+    }
+
+    public byte[] balanceResponse() throws IOException {
+        throw new UnsupportedOperationException("the kernel's answer to a balance command is not in the tree");
+    }
 }
