@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import com.ei.payment.app.R
+import o.compose
 
 // The Compose calls the lowered Java screen app/ComposeScreenKt (the transfer bank account
 // activation screen) makes, under the names it gives them. Sizes are dp values as floats, colours
@@ -130,14 +131,14 @@ object ProgressBars {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun linear(progress: Float, modifier: Modifier?, color: Long, trackColor: Long, composer: Composer, changed: Int, default: Int) {
-        (@Composable {
+        compose(composer) {
             LinearProgressIndicator(
                 progress = progress,
                 modifier = modifier ?: Modifier,
                 color = Color(color.toULong()),
                 backgroundColor = Color(trackColor.toULong()),
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -181,10 +182,10 @@ object ComposableFunctionsKt {
     ) {
         val actualModifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
         val actualEnabled = if (defaults and 16 != 0) true else enabled
-        (@Composable {
+        compose(composer) {
             OutlinedButton(onClick = onClick, modifier = actualModifier, enabled = actualEnabled) {
                 Text(label)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import java.text.DateFormat
 import java.util.Date
+import o.compose
 
 // The parts of the end-time notice (app/EndTimeNotice): its state, the period's end, and the Compose
 // calls it makes under the names it gives them.
@@ -68,7 +69,7 @@ object NoticeDialog {
         extra1: Any?, extra2: Any?, extra3: Any?, color1: Long, color2: Long, properties: DialogProperties,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             AlertDialog(
                 onDismissRequest = onDismiss,
                 confirmButton = {
@@ -79,6 +80,6 @@ object NoticeDialog {
                 text = { Text(message) },
                 properties = properties,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

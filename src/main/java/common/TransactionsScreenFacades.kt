@@ -55,6 +55,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import o.compose
 
 // Compose and runtime pieces under the names the lowered transactions screen of this package uses;
 // the screen's own lost pieces (its sheet, dialog, top-bar slots, page-change effect) are written
@@ -155,9 +156,9 @@ object Saveables {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun remember(inputs: Array<Any?>, key: String?, init: Function0<*>, composer: Composer, changed: Int): Any? {
         var result: Any? = null
-        (@Composable {
+        compose(composer) {
             result = rememberSaveable(*inputs, key = key) { init.invoke()!! }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
         return result
     }
 }
@@ -184,9 +185,9 @@ object PageStates {
     @Suppress("UNCHECKED_CAST")
     fun remember(composer: Composer): PageState {
         var result: PageState? = null
-        (@Composable {
+        compose(composer) {
             result = androidx.compose.runtime.remember { PageState() }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
         return result!!
     }
 }
@@ -212,7 +213,7 @@ object Pagers {
         defaults: Int
     ) {
         state.updateCount(count)
-        (@Composable {
+        compose(composer) {
             HorizontalPager(
                 state = state,
                 modifier = modifier ?: Modifier,
@@ -224,7 +225,7 @@ object Pagers {
                 key = key,
                 pageContent = o.ComposableLambdaCasts.of<@Composable PagerScope.(Int) -> Unit>(content)
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -240,14 +241,14 @@ object Sheets {
         defaults: Int
     ): SheetState {
         var result: SheetState? = null
-        (@Composable {
+        compose(composer) {
             result = if (animationSpec == null) {
                 rememberModalBottomSheetState(initialValue, confirmValueChange = confirmValueChange,
                     skipHalfExpanded = skipHalfExpanded)
             } else {
                 rememberModalBottomSheetState(initialValue, animationSpec, confirmValueChange, skipHalfExpanded)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
         return result!!
     }
 
@@ -266,7 +267,7 @@ object Sheets {
         changed: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             ModalBottomSheetLayout(
                 sheetContent = o.ComposableLambdaCasts.of<@Composable ColumnScope.() -> Unit>(sheetContent),
                 modifier = modifier ?: Modifier,
@@ -278,7 +279,7 @@ object Sheets {
                 scrimColor = scrimColor,
                 content = content as @Composable () -> Unit
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -364,7 +365,7 @@ object TopBars {
         changed1: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             val background = if (defaults and 32 != 0) MaterialTheme.colors.primarySurface else Color(backgroundColor.toULong())
             Column(modifier = (if (defaults and 1 != 0) Modifier else modifier ?: Modifier).fillMaxWidth().background(background)) {
                 TopAppBar(
@@ -395,7 +396,7 @@ object TopBars {
                 )
                 if (defaults and 512 == 0 && bottomContent != null) (bottomContent as @Composable () -> Unit)()
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -407,14 +408,14 @@ enum class DialogKind {
 object Dialogs {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun show(kind: DialogKind, onDismiss: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        (@Composable {
+        compose(composer) {
             AlertDialog(
                 onDismissRequest = onDismiss,
                 confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(0x7f0f007f)) } },
                 modifier = modifier ?: Modifier,
                 title = { Text(stringResource(0x7f0f0041)) }
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -422,12 +423,12 @@ object Dialogs {
 object TransactionSheet {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun render(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-        (@Composable {
+        compose(composer) {
             Column {
                 TextButton(onClick = onConfirm) { Text(stringResource(0x7f0f0061)) }
                 TextButton(onClick = onDismiss) { Text(stringResource(0x7f0f003e)) }
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

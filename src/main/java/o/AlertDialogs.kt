@@ -35,7 +35,7 @@ object AlertDialogs {
         changed: Int,
         default: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             val background = if (default and 128 != 0) MaterialTheme.colors.surface else Color(backgroundColor.toULong())
             AlertDialog(
                 onDismissRequest = onDismissRequest,
@@ -49,7 +49,7 @@ object AlertDialogs {
                 contentColor = if (default and 256 != 0) contentColorFor(background) else Color(contentColor.toULong()),
                 properties = if (default and 512 != 0 || properties == null) DialogProperties() else properties,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     /**
@@ -74,7 +74,7 @@ object AlertDialogs {
         changed: Int,
         default: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             val background = if (default and 64 != 0) MaterialTheme.colors.surface else Color(backgroundColor.toULong())
             AlertDialog(
                 onDismissRequest = onDismissRequest,
@@ -87,6 +87,6 @@ object AlertDialogs {
                 contentColor = if (default and 128 != 0) contentColorFor(background) else Color(contentColor.toULong()),
                 properties = if (default and 256 != 0 || properties == null) DialogProperties() else properties,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

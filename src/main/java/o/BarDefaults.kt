@@ -37,8 +37,7 @@ object BarDefaults {
 
     private fun <T> read(composer: Composer, value: @Composable () -> T): T {
         var result: Any? = null
-        @Suppress("UNCHECKED_CAST")
-        (@Composable { result = value() } as (Composer, Int) -> Unit)(composer, 0)
+        compose(composer) { result = value() }
         @Suppress("UNCHECKED_CAST")
         return result as T
     }

@@ -28,11 +28,11 @@ object Buttons {
         size: Float, p9: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         val buttonContent = content as Function2<Composer, Int, Any?>
-        (@Composable {
+        compose(composer) {
             Button(onClick = onClick, modifier = modifier.size(Dp(size))) {
                 buttonContent.invoke(currentComposer, 0)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -62,12 +62,12 @@ object LabelViews {
         title: String, subtitle: String, modifier: Modifier, p3: Any?, l4: Long, flag: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             Column(modifier) {
                 Text(title)
                 Text(subtitle)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -215,10 +215,9 @@ object BiometricsActivationScreenParts {
         fun provide(values: Array<ProvidedLocal<*>>, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
             val provided = values.map { (it as ProvidedLocal<Any?>).let { given -> given.local provides given.value } }.toTypedArray()
-            @Suppress("UNCHECKED_CAST")
-            (@Composable {
+            compose(composer) {
                 CompositionLocalProvider(*provided) { content(currentComposer, 0) }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -284,8 +283,7 @@ object BiometricsActivationScreenParts {
             dismissText: String, onDismiss: () -> Unit, color: Long, contentColor: Long, modifier: Modifier?,
             composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) {
-            @Suppress("UNCHECKED_CAST")
-            (@Composable {
+            compose(composer) {
                 AlertDialog(
                     onDismissRequest = onDismissRequest,
                     modifier = modifier ?: Modifier,
@@ -296,7 +294,7 @@ object BiometricsActivationScreenParts {
                     },
                     dismissButton = { TextButton(onClick = onDismiss) { Text(dismissText) } },
                 )
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -316,8 +314,7 @@ object BiometricsActivationScreenParts {
             style: ScreenStyle, title: String, text: String, body: (Composer, Int) -> Unit, modifier: Modifier?,
             footer: (Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
         ) {
-            @Suppress("UNCHECKED_CAST")
-            (@Composable {
+            compose(composer) {
                 Column(
                     modifier = (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -327,7 +324,7 @@ object BiometricsActivationScreenParts {
                     body(currentComposer, 0)
                     footer(currentComposer, 0)
                 }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -346,10 +343,9 @@ object BiometricsActivationScreenParts {
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun <T : View> render(factory: (Context) -> T, modifier: Modifier?, update: (T) -> Unit, composer: Composer, changed: Int, defaults: Int) {
-            @Suppress("UNCHECKED_CAST")
-            (@Composable {
+            compose(composer) {
                 AndroidView(factory = factory, modifier = modifier ?: Modifier, update = update)
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 }
@@ -403,13 +399,12 @@ class `ContactlessBiometricsActivationScreenKt$IntroFooter$ConsentRow`(
             composer.skipToGroupEnd()
             return
         }
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = consent.value, onCheckedChange = { consent.value = it })
                 Text(text = stringResource(R.string.consent_title), style = MaterialTheme.typography.body1)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -41,7 +41,7 @@ object DERTaggedObject {
         changed: Int,
         default: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             Button(
                 onClick = onClick,
                 modifier = modifier ?: Modifier,
@@ -53,7 +53,7 @@ object DERTaggedObject {
                 colors = colors,
                 contentPadding = contentPadding,
             ) { content(this, currentComposer, 0) }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

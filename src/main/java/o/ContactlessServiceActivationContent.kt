@@ -17,12 +17,11 @@ class ContactlessServiceActivationContent(
     private val onActivated: (Boolean) -> Unit,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             ContactlessServiceActivationScreen(
                 onBack = { navController.popBackStack() },
                 onActivated = onActivated,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -28,10 +28,9 @@ fun Container(
 ) {
     @Suppress("UNCHECKED_CAST")
     val columnContent = content as Function3<ColumnScope, Composer, Int, Any?>
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    compose(composer) {
         Column(modifier ?: Modifier) {
             columnContent.invoke(this, currentComposer, 0)
         }
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

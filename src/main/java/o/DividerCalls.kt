@@ -25,13 +25,13 @@ object DividerCalls {
         changed: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             Divider(
                 modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
                 color = if (defaults and 2 != 0) MaterialTheme.colors.onSurface.copy(alpha = 0.12f) else Color(color.toULong()),
                 thickness = if (defaults and 4 != 0) 1.dp else thickness.dp,
                 startIndent = if (defaults and 8 != 0) 0.dp else startIndent.dp
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

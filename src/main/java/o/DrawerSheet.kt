@@ -64,9 +64,9 @@ object DrawerSheet {
         default: Int,
     ) {
         val actualModifier = if (default and 16 != 0 || modifier == null) Modifier else modifier
-        (@Composable {
+        compose(composer) {
             AppDrawerSheet(header, items, onItemClick, footerText, actualModifier, onActionClick)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -52,10 +52,9 @@ fun renderContactlessLayout(
     defaults: Int,
 ) {
     val layoutModifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    compose(composer) {
         ContactlessPromptLayout(sendPayment, layoutModifier)
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 @Composable

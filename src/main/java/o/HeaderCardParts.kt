@@ -32,9 +32,8 @@ object HeaderCardParts {
     @Suppress("UNUSED_PARAMETER")
     fun divider(modifier: Modifier, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) {
         val indent = if (defaults and 8 != 0) Dp(0f) else Dp(startIndent)
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             Divider(modifier, Color(color.toULong()), Dp(thickness), indent)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

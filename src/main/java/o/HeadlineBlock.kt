@@ -34,7 +34,7 @@ object HeadlineBlock {
         default: Int,
     ) {
         val actualModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
-        (@Composable {
+        compose(composer) {
             val textColor = if (default and 16 != 0) Color.Unspecified else Color(color.toULong())
             Column(
                 modifier = actualModifier.fillMaxWidth(),
@@ -44,6 +44,6 @@ object HeadlineBlock {
                 Text(heading, color = textColor, style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
                 Text(text, color = textColor, style = MaterialTheme.typography.body1, textAlign = TextAlign.Center)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -24,13 +24,12 @@ class HomeContent(
     private val addTransferPaymentMean: () -> Unit,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             HomeScreen(
                 addContactlessPaymentMean = addContactlessPaymentMean,
                 toContactList = toContactList,
                 addTransferPaymentMean = addTransferPaymentMean,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -33,10 +33,9 @@ object LaunchPanel {
         default: Int,
     ) {
         val actualModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             PartnerInterstitialScreen(onMenu, onLaunch, actualModifier)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -41,10 +41,9 @@ object ScreenContent {
         default: Int,
     ) {
         val actualModifier = if (default and 16 != 0 || modifier == null) Modifier else modifier
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             LinkedScreen({ onRestart() }, { onBack() }, { onAuthenticate() }, state, actualModifier)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

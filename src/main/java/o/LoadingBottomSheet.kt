@@ -13,12 +13,11 @@ import androidx.compose.runtime.MutableState
 object LoadingBottomSheet {
     @JvmStatic
     fun Content(shown: MutableState<Boolean>, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             DisposableEffect(shown) {
                 shown.value = true
                 onDispose { shown.value = false }
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

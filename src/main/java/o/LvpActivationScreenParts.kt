@@ -93,10 +93,9 @@ object LvpActivationScreenParts {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val isEnabled = if (defaults and 16 != 0) true else enabled
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = isEnabled) { Text(text) }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     /** The outlined action button, same parameters as [primary]. */
@@ -106,10 +105,9 @@ object LvpActivationScreenParts {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val isEnabled = if (defaults and 16 != 0) true else enabled
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             OutlinedButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = isEnabled) { Text(text) }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     /**
@@ -121,17 +119,15 @@ object LvpActivationScreenParts {
         image: Int, title: String, text: String, buttons: (Composer, Int) -> Unit, modifier: Modifier?, extra: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             InfoScreen(image, title, text, modifier ?: Modifier) { buttons(currentComposerOf(), 0) }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     /** The error dialog: [message] (a String or Failure2.Custom's text, else only the generic title), dismissed by [onDismiss]. */
     @JvmStatic
     fun show(message: Any?, onDismiss: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             AlertDialog(
                 onDismissRequest = onDismiss,
                 modifier = modifier ?: Modifier,
@@ -143,7 +139,7 @@ object LvpActivationScreenParts {
                 }?.let { { Text(it) } },
                 confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.contactless_dialog_confirm)) } },
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     /** LocalViewModelStoreOwner.current with the composer of the lowered caller. */

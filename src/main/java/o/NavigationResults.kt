@@ -28,10 +28,9 @@ object NavigationResults {
         composer: Composer,
         changed: Int,
     ) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             NavigationResultListener(navController, key, action)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -91,10 +91,9 @@ private fun Parcelable.toFlagParcel(): FlagParcel? = when (this) {
 object NavigationEffects {
     @JvmStatic
     fun ObserveResult(navController: NavController, onResult: (FlagParcel) -> Unit, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             navController.ObservePaymentMeanResult(onResult)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     @JvmStatic

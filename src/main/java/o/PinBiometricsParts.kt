@@ -91,7 +91,7 @@ object PinBiometricsParts {
             inflate: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier?, update: Function1<Any?, *>,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (@Composable {
+            compose(composer) {
                 AndroidView(
                     factory = { context ->
                         val binding = inflate.invoke(LayoutInflater.from(context), FrameLayout(context), false) as ContainerBinding
@@ -106,7 +106,7 @@ object PinBiometricsParts {
                     modifier = modifier ?: Modifier,
                     update = { view -> runWhenHosted(view, update) },
                 )
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
 
         private fun runWhenHosted(view: View, update: Function1<Any?, *>) {

@@ -82,7 +82,7 @@ object PinScreenParts {
         @JvmStatic
         fun nextFloat(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
             val on = if (defaults and 1 != 0) true else enabled
-            (@Composable { BackHandler(on) { onBack.invoke() } } as (Composer, Int) -> Unit)(composer, 0)
+            compose(composer) { BackHandler(on) { onBack.invoke() } }
         }
     }
 
@@ -105,7 +105,7 @@ object PinScreenParts {
             type: DialogType, onConfirm: Function0<*>, onDismiss: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
         ) {
             val dismiss: Function0<*>? = if (defaults and 4 != 0) null else onDismiss
-            (@Composable {
+            compose(composer) {
                 val text = when (type) {
                     is DialogType.cancel -> type.getText()
                     is DialogType.Confirm -> stringResource(R.string.retry_prompt_message)
@@ -122,7 +122,7 @@ object PinScreenParts {
                         { TextButton(onClick = { dismiss.invoke() }) { Text(stringResource(R.string.common_close)) } }
                     },
                 )
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -148,12 +148,12 @@ object PinScreenParts {
         @JvmStatic
         fun draw(modifier: Modifier?, alpha: Float, color: Long, holdClicks: Boolean, composer: Composer, changed: Int, defaults: Int) {
             val a = if (defaults and 2 != 0) 0.5f else alpha
-            (@Composable {
+            compose(composer) {
                 Box(
                     (modifier ?: Modifier).background(MaterialTheme.colors.background.copy(alpha = a)),
                     contentAlignment = Alignment.Center,
                 ) { CircularProgressIndicator() }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -164,11 +164,11 @@ object PinScreenParts {
             modifier: Modifier?, alignment: Alignment?, propagateMinConstraints: Boolean,
             content: Function3<BoxWithConstraintsScope, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (@Composable {
+            compose(composer) {
                 BoxWithConstraints(modifier ?: Modifier, alignment ?: Alignment.TopStart, propagateMinConstraints) {
                     content.invoke(this, currentComposer, 0)
                 }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -260,7 +260,7 @@ object PinScreenParts {
     object Spacer {
         @JvmStatic
         fun ResultCallback(modifier: Modifier, composer: Composer, changed: Int) {
-            (@Composable { androidx.compose.foundation.layout.Spacer(modifier) } as (Composer, Int) -> Unit)(composer, 0)
+            compose(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
         }
     }
 
@@ -273,7 +273,7 @@ object PinScreenParts {
     object IconView {
         @JvmStatic
         fun show(icon: Int, composer: Composer, changed: Int) {
-            (@Composable { Image(painterResource(icon), contentDescription = null) } as (Composer, Int) -> Unit)(composer, 0)
+            compose(composer) { Image(painterResource(icon), contentDescription = null) }
         }
     }
 
@@ -287,7 +287,7 @@ object PinScreenParts {
             image: Int, description: String?, modifier: Modifier?, alignment: Alignment?, scale: Any?, alpha: Float, filter: Any?,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            (@Composable {
+            compose(composer) {
                 Image(
                     painterResource(image),
                     contentDescription = description,
@@ -297,7 +297,7 @@ object PinScreenParts {
                     alpha = if (defaults and 32 != 0) DefaultAlpha else alpha,
                     colorFilter = if (defaults and 64 != 0) null else filter as ColorFilter?,
                 )
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -319,7 +319,7 @@ object PinScreenParts {
             title: String, text: String?, modifier: Modifier?, color: Long, color2: Long, expanded: MutableState<Boolean>,
             detailLabel: String?, detail: String?, style: Any?, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (@Composable {
+            compose(composer) {
                 Column(
                     (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 20.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -335,7 +335,7 @@ object PinScreenParts {
                         }
                     }
                 }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -378,7 +378,7 @@ object PinScreenParts {
     object CodeEntry {
         @JvmStatic
         fun ResultCallback(count: Int, size: Int, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {
-            (@Composable {
+            compose(composer) {
                 val box = if (compact) 14.dp else 18.dp
                 Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     val color = MaterialTheme.colors.onBackground
@@ -388,7 +388,7 @@ object PinScreenParts {
                         Box(Modifier.size(box).border(1.dp, color, shape).then(filled))
                     }
                 }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -420,9 +420,9 @@ object PinScreenParts {
         @JvmStatic
         fun nextFloat(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, icon: Any?, composer: Composer, changed: Int, defaults: Int) {
             val on = if (defaults and 8 != 0) true else enabled
-            (@Composable {
+            compose(composer) {
                 OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = on) { Text(text) }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
 
         @JvmStatic
@@ -431,9 +431,9 @@ object PinScreenParts {
             composer: Composer, changed: Int, defaults: Int,
         ) {
             val on = if (defaults and 16 != 0) true else enabled
-            (@Composable {
+            compose(composer) {
                 Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = on) { Text(text) }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 
@@ -444,7 +444,7 @@ object PinScreenParts {
             scope: ColumnScope, state: VisibleState<Boolean>, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
             label: String?, content: Function3<in AnimatedVisibilityScope, Composer, Int, *>, composer: Composer, changed: Int, defaults: Int,
         ) {
-            (@Composable {
+            compose(composer) {
                 with(scope) {
                     AnimatedVisibility(
                         state.transition,
@@ -454,7 +454,7 @@ object PinScreenParts {
                         label ?: "AnimatedVisibility",
                     ) { content.invoke(this, currentComposer, 0) }
                 }
-            } as (Composer, Int) -> Unit)(composer, 0)
+            }
         }
     }
 }
@@ -537,7 +537,7 @@ class `vc$BcContentSignerBuilder$ResultCallback`(
         // The pad words loaded with the key id: a key hands over its digit's word (GUESS: the
         // words' role is not in the tree), or the digit itself while none are loaded.
         val words = (state as? AuthenticationViewState.Content)?.padWords?.takeIf { it.size >= 10 }
-        (@Composable {
+        compose(composer) {
             val keyHeight = if (compact.nextFloat) 44.dp else 56.dp
             Column(Modifier.fillMaxWidth().padding(horizontal = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val rows = listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9), listOf(-1, 0, -2))
@@ -558,6 +558,6 @@ class `vc$BcContentSignerBuilder$ResultCallback`(
                     }
                 }
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -45,9 +45,8 @@ object PrimaryButton {
     ) {
         val actualModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
         val actualEnabled = if (default and 16 != 0) true else enabled
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             PrimaryButton(text, onClick, actualModifier, style, actualEnabled, icon)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

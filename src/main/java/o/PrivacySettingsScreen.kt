@@ -26,10 +26,9 @@ object PrivacySettingsScreen {
     ) {
         val actualModifier = if (default and 2 != 0 || modifier == null) Modifier else modifier
         val givenViewModel = if (default and 4 != 0) null else viewModel
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             AccountGdprWebView(onNavigationIcon, actualModifier, givenViewModel ?: hiltViewModel())
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -40,7 +40,7 @@ object SurfaceBox {
         changed: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             val surfaceColor = if (defaults and 4 != 0) MaterialTheme.colors.surface else color
             Surface(
                 modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
@@ -51,7 +51,7 @@ object SurfaceBox {
                 elevation = if (defaults and 32 != 0) 0.dp else elevation.dp,
                 content = content as @Composable () -> Unit
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -79,7 +79,7 @@ object ScreenScaffold {
         changed1: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             val drawerBackground =
                 if (defaults and 256 != 0) MaterialTheme.colors.surface else Color(drawerBackgroundColor.toULong())
             val background =
@@ -104,6 +104,6 @@ object ScreenScaffold {
                     ComposableLambdaCasts.of<(Any?, PaddingValues, Composer, Int) -> Any?>(content)(null, padding, currentComposer, 0)
                 }
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -35,10 +35,9 @@ object ScreenComposer {
         default: Int,
     ) {
         val actualModifier = if (default and 16 != 0 || modifier == null) Modifier else modifier
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             PrivacyPreferencesScreen(onManageCookies, onReadGdpr, onReadTerms, onMenu, actualModifier)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

@@ -40,10 +40,9 @@ internal class SecurityPreferencesContent(
     private val onLinkedGraph: () -> Unit,
 ) : (ActionContext, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: ActionContext, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             SecurityPreferencesScreen(onMenu, onPaymentBiometrics, onLowValuePayments, onLinkedGraph)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

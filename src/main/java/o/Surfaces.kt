@@ -26,7 +26,7 @@ object Surfaces {
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
         content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             val background = if (default and 4 != 0) MaterialTheme.colors.surface else Color(color.toULong())
             Surface(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
@@ -36,7 +36,7 @@ object Surfaces {
                 border = if (default and 16 != 0) null else border,
                 elevation = if (default and 32 != 0) Dp(0f) else Dp(elevation),
             ) { content(currentComposer, 0) }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

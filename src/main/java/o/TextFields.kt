@@ -30,8 +30,7 @@ object TextFields {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) {
         fun given(index: Int) = defaults and (1 shl index) == 0
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             OutlinedTextField(
                 value = value,
                 onValueChange = onValueChange,
@@ -46,7 +45,7 @@ object TextFields {
                 singleLine = given(13) && singleLine,
                 maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
             )
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

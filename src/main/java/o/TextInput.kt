@@ -33,9 +33,8 @@ object TextInput {
         default: Int,
     ) {
         val actualModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             OutlinedTextField(value = value, onValueChange = onValueChange, modifier = actualModifier, singleLine = true)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -37,10 +37,9 @@ object TopBar {
         default: Int,
     ) {
         val actualModifier = if (default and 4 != 0 || modifier == null) Modifier else modifier
-        @Suppress("UNCHECKED_CAST")
-        (@Composable {
+        compose(composer) {
             TitleBar(title, { onBack() }, actualModifier)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

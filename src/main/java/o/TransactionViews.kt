@@ -72,7 +72,7 @@ object TraceItemView {
         changed1: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             Column(modifier = modifier ?: Modifier) {
                 Text(header, style = MaterialTheme.typography.caption, modifier = Modifier.padding(bottom = 8.dp))
                 Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
@@ -91,7 +91,7 @@ object TraceItemView {
                     }
                 }
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -111,7 +111,7 @@ object TransactionDetailsBlock {
         changed: Int,
         defaults: Int
     ) {
-        (@Composable {
+        compose(composer) {
             Column(modifier = modifier ?: Modifier) {
                 Text(header, style = MaterialTheme.typography.caption, modifier = Modifier.padding(bottom = 8.dp))
                 Card(modifier = Modifier.fillMaxWidth()) {
@@ -125,7 +125,7 @@ object TransactionDetailsBlock {
                     }
                 }
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

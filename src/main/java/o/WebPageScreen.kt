@@ -41,10 +41,9 @@ fun WebPageScreen(
     default: Int,
 ) {
     val actualModifier = if (default and 8 != 0 || modifier == null) Modifier else modifier
-    @Suppress("UNCHECKED_CAST")
-    (@Composable {
+    compose(composer) {
         WebPage(title, url, onNavigationIcon, actualModifier, { uri -> onLinkClick?.invoke(uri) })
-    } as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /**
