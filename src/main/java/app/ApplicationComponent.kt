@@ -88,6 +88,7 @@ internal class ApplicationComponent(private val application: Application) :
     o.SessionInitializer,
     o.DeviceInitializerHost,
     o.AnalyticsInitializerEntryPoint,
+    o.StorageProvider,
     setPopupTheme {
 
     /**
@@ -205,6 +206,19 @@ internal class ApplicationComponent(private val application: Application) :
             override suspend fun handle(request: Void?) = GetCookiesUsageUseCase(consentPreferencesSource).handle(request)
         }
         initializer.getAccountBankInfoUseCase = o.AccountBankInfoUseCase()
+    }
+
+    /**
+     * AuthenticationInitializer's sink of the SRP engines' password hashes (each with 16 random
+     * bytes) and the handler it runs when connectivity comes back: what the app does with either
+     * is not in the tree, so both throw when first used.
+     */
+    override val obbDir: o.PairListener = o.PairListener { _, _ ->
+        throw UnsupportedOperationException("Where the SRP engines' password hashes go is not in the tree")
+    }
+
+    override fun providerOf(): o.SuspendingHandler<*, *> = o.SuspendingHandler<Any?, Any?> {
+        throw UnsupportedOperationException("The authentication's handler run when connectivity returns is not in the tree")
     }
 
     /** PushInitializer's push registration; the push messages are handled from then on. */
