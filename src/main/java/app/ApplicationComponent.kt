@@ -89,6 +89,7 @@ internal class ApplicationComponent(private val application: Application) :
     o.DeviceInitializerHost,
     o.AnalyticsInitializerEntryPoint,
     o.StorageProvider,
+    o.ApplicationEntryPoint,
     setPopupTheme {
 
     /**
@@ -137,8 +138,9 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** The device record, kept in o.LabelView's store (its name is a hidden string: opening it throws). */
     private val deviceInfoRepository: o.DeviceInfoRepository by lazy {
-        o.DeviceInfoRepository(application, o.EmptyProvider(), o.AppVersionProvider(application), o.LabelView(application), o.CurveProvider())
+        o.DeviceInfoRepository(application, o.EmptyProvider(), o.AppVersionProvider(application), labelView, o.CurveProvider())
     }
+    private val labelView by lazy { o.LabelView(application) }
 
     /** The user's first bank account, kept in the bank-accounts store (its file name is not in the tree). */
     private val bankAccountRepository: shared.BankAccountRepository by lazy {
@@ -190,7 +192,45 @@ internal class ApplicationComponent(private val application: Application) :
             override fun process(request: Void?): kotlinx.coroutines.flow.Flow<Unit> =
                 kotlinx.coroutines.flow.flow<Unit> { tagSyncUseCase.process(request).collect { emit(it) } }
         }
+        // The device update schedules UpdateDeviceWorker: the app's worker factory joins the delegating
+        // factory that the SDK's provider (created first) starts WorkManager with.
+        if (androidx.work.WorkManager.isInitialized()) {
+            (androidx.work.WorkManager.getInstance(application).configuration.workerFactory as? androidx.work.DelegatingWorkerFactory)
+                ?.addFactory(createWorkerFactory())
+        }
     }
+
+    /**
+     * The app's worker factory, which o/MainApplication's WorkManager configuration adds beside the
+     * SDK's: it creates UpdateDeviceWorker with the stores and services it takes (the settings and
+     * device stores' names are hidden strings, so creating it throws).
+     */
+    override fun createWorkerFactory(): androidx.work.WorkerFactory = workerFactory
+
+    private val workerFactory = object : androidx.work.WorkerFactory() {
+        override fun createWorker(
+            appContext: android.content.Context,
+            workerClassName: String,
+            workerParameters: androidx.work.WorkerParameters,
+        ): androidx.work.ListenableWorker? = when (workerClassName) {
+            com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker::class.java.name ->
+                com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker(
+                    appContext, workerParameters, Clock.System, o.ResultHolder3(o.ProfileWriter()),
+                    o.EncodedStringProvider(application), labelView, deviceUpdateCheck,
+                )
+            else -> null
+        }
+    }
+
+    /** What the device update checks before it is sent is not in the tree. */
+    private val deviceUpdateCheck = object : o.AsyncPredicate {
+        override suspend fun test(): Boolean =
+            throw UnsupportedOperationException("The device update's check before sending is not in the tree")
+    }
+
+    /** The target of o/MainApplication's hidden-named call on each background change is not in the tree. */
+    override fun resolveTarget(): Any =
+        throw UnsupportedOperationException("The target of the background change's call is not in the tree")
 
     private val deviceParamsSync by lazy { o.DeviceParamsSync(deviceInfoRepository, pushRepository) }
     private val tagSyncUseCase by lazy { TagSyncUseCase(deviceInfoRepository, pushRepository) }
