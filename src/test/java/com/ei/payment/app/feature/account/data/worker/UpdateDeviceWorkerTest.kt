@@ -63,7 +63,7 @@ class UpdateDeviceWorkerTest {
 
     /** The active network becomes a validated internet one (the request's constraint). */
     private fun networkUp(context: android.content.Context) {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
