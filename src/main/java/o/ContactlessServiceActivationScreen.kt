@@ -25,11 +25,11 @@ import com.ei.payment.app.feature.contactless.presentation.ContactlessServiceAct
  * The contactless service activation screen: Activate runs the view model's handleResult
  * (authentication, then the activation); while it runs a progress indicator shows; once the
  * activation is done (Finished, Masked with the card's masked number, or Hidden) Continue calls
- * onActivated(false); an error offers to try again.
+ * onActivated(false); an error offers to try again. Back buttons show when there is an [onBack].
  */
 @Composable
 fun ContactlessServiceActivationScreen(
-    onBack: () -> Unit,
+    onBack: (() -> Unit)?,
     onActivated: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ContactlessServiceActivationViewModel = hiltViewModel(),
@@ -50,8 +50,10 @@ fun ContactlessServiceActivationScreen(
                     Button(onClick = { viewModel.handleResult() }, modifier = Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.contactless_activation_start))
                     }
-                    TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.common_back))
+                    if (onBack != null) {
+                        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.common_back))
+                        }
                     }
                 }
 
@@ -73,8 +75,10 @@ fun ContactlessServiceActivationScreen(
                     Button(onClick = { viewModel.handleResult() }, modifier = Modifier.fillMaxWidth()) {
                         Text(stringResource(R.string.contactless_activation_retry))
                     }
-                    TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.common_back))
+                    if (onBack != null) {
+                        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
+                            Text(stringResource(R.string.common_back))
+                        }
                     }
                 }
             }

@@ -169,7 +169,7 @@ public final class HarakaMappings {
                     androidx.navigation.NavGraphBuilder activationScope = new androidx.navigation.NavGraphBuilder(scope.getProvider(),
                             "contactless_service_activation_route?request={request}",
                             "contactless_service_activation_graph?request={request}");
-                    ContactlessServiceActivationContent activationContent = new ContactlessServiceActivationContent(navController2, onActivated);
+                    PendingResultHandler activationContent = new PendingResultHandler(navController2, onActivated);
                     ComposableLambdaImpl activationLambda = new ComposableLambdaImpl(1761931010, true, null);
                     activationLambda.update(activationContent);
                     NavGraphBuilderKt.composable(activationScope, "contactless_service_activation_route?request={request}",
