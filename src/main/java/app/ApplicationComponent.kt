@@ -150,6 +150,16 @@ internal class ApplicationComponent(private val application: Application) :
     /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
     private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
 
+    // The account feature's objects for its view models.
+
+    // The authentication feature's objects for its view models.
+
+    // The contactless feature's objects for its view models.
+
+    // The transfer feature's objects for its view models.
+
+    // The transactions feature's objects for its view models.
+
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
     }
@@ -369,6 +379,16 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey(),
         com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel_HiltModules.KeyModule.contactlessLvpActivationKey(),
         com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey(),
+        // The account feature's view models.
+
+        // The authentication feature's view models.
+
+        // The contactless feature's view models.
+
+        // The transfer feature's view models.
+
+        // The transactions feature's view models.
+
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -443,6 +463,16 @@ internal class ApplicationComponent(private val application: Application) :
                     o.WinternitzOTSVerify(o.LvpModeCheck()),
                 )
             },
+            // The account feature's view models.
+
+            // The authentication feature's view models.
+
+            // The contactless feature's view models.
+
+            // The transfer feature's view models.
+
+            // The transactions feature's view models.
+
         )
     }
 }
