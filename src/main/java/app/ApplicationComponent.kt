@@ -105,6 +105,9 @@ internal class ApplicationComponent(private val application: Application) :
     /** The signed-in account's record (one for the process). */
     private val accountRecordStore: AccountRecordStore by lazy { AccountRecordStore() }
 
+    /** The phone's contacts as last loaded (o/WorkSpecRepository's store), one for the process. */
+    private val identityStore: o.IdentityStore by lazy { o.IdentityStore() }
+
     /**
      * The user's terms, GDPR and cookies answers, in the app's encrypted preferences data store,
      * whose file name is a hidden string: building it throws (README).
@@ -411,7 +414,9 @@ internal class ApplicationComponent(private val application: Application) :
             TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey() to Provider {
                 TransferSelectContactViewModel(ContactsSource(application))
             },
-            o.alt.TransferSelectContactViewModel::class.java.name to Provider { o.alt.TransferSelectContactViewModel() },
+            o.alt.TransferSelectContactViewModel::class.java.name to Provider {
+                o.alt.TransferSelectContactViewModel(o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }))
+            },
             com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
                     o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },

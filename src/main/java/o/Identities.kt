@@ -11,13 +11,13 @@ class ContactIdentity(
     var normalizedAliases: List<String> = emptyList()
 )
 
-/** A contact as o.IdentityRepository hands it out. */
+/** A contact as o.IdentityRepository hands it out; the transfer contact list's contacts (o.Contact) are these. */
 data class Identity(
     val identifier: String,
     val name: String?,
     val aliases: List<String>,
     val normalizedAliases: List<String>
-)
+) : Contact
 
 /** The failure of an identity lookup (o/WorkSpecRepository passes failures through; it makes none itself). */
 class RepositoryError

@@ -3,11 +3,17 @@ package o.alt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import core.OneShotEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import o.DERDump
+import o.IdentityRepository
+import o.Result3
 import o.SelectedContact
+import o.TransferContactsInformation
 import o.X448Field
 import o.getCoBrandedName
 import o.getConstructorDescriptor
@@ -18,13 +24,14 @@ import o.setSafeBrowsingEnabled
  * The transfer contact selection as its permission-aware generation (o/WorkTimerTimeLimitExceededListener)
  * reads it, another reading than com.ei...TransferSelectContactViewModel: the search text, the contacts
  * state, the choice dialog, a loading flag, the contacts permission (its check, its request, its refusal),
- * the picked contact to navigate with and the bottom sheet's first position. The screen sends the typed
- * text, the permission's result, the dialog's dismissal and the list's permission action (a request for the
- * permission), which are kept here; how the contacts are loaded and made into the list's contacts, what the
- * dialog offers, what a refused permission leads to and what the bar's and dialog's actions do are not in
- * the tree: those members throw.
+ * the picked contact to navigate with and the bottom sheet's first position. Once the contacts permission is
+ * granted, the phone's contacts whose name or number holds the typed text are loaded through the tree's
+ * contacts repository ([identities], o/WorkSpecRepository), again at each change of the text; a failed load
+ * shows no data. The screen's dialog dismissal and the list's permission action (a request for the permission)
+ * are kept here; what the dialog offers, what a refused permission leads to, which number a picked contact
+ * goes on with and what the bar's and dialog's actions do are not in the tree: those members throw.
  */
-class TransferSelectContactViewModel : ViewModel() {
+class TransferSelectContactViewModel(private val identities: IdentityRepository) : ViewModel() {
 
     private val searchQueryData = MutableLiveData("")
     private val contactsData = MutableLiveData<getCoBrandedName>()
@@ -58,14 +65,33 @@ class TransferSelectContactViewModel : ViewModel() {
     /** Whether the contacts permission is granted, as the screen last found it. */
     var hasContactsPermission: Boolean = false
 
-    /** The screen has checked the contacts permission ([hasContactsPermission]). */
-    fun onPermissionChecked(): Unit = throw UnsupportedOperationException(
-        "TransferSelectContactViewModel: what follows the contacts permission check (which contacts are loaded, as which list contacts) is not in the tree",
-    )
+    private var search: Job? = null
+
+    /** The screen has checked the contacts permission ([hasContactsPermission]): with it, the contacts are loaded. */
+    fun onPermissionChecked() {
+        if (hasContactsPermission) loadContacts()
+    }
+
+    /** Loads the contacts that match the typed text, in place of a load still under way. */
+    private fun loadContacts() {
+        val filter = searchQueryData.value.orEmpty()
+        search?.cancel()
+        loadingData.value = true
+        search = viewModelScope.launch {
+            contactsData.value = when (val found = identities.searchIdentities(filter)) {
+                is Result3.Success -> getCoBrandedName.cancel(TransferContactsInformation(found.value))
+                is Result3.Failure -> getCoBrandedName.ResultCallback
+            }
+            loadingData.value = false
+        }
+    }
 
     fun onEvent(event: X448Field) {
         when (event) {
-            is X448Field.SearchTextChanged -> searchQueryData.value = event.query
+            is X448Field.SearchTextChanged -> {
+                searchQueryData.value = event.query
+                if (hasContactsPermission) loadContacts()
+            }
             is X448Field.KeyAgreementSpiX448UwithSHA512KDF -> {
                 hasContactsPermission = event.granted
                 onPermissionChecked()
@@ -74,7 +100,7 @@ class TransferSelectContactViewModel : ViewModel() {
             // The list's action: its permission notice's (o/ItemListContent's onPermission): ask for the permission.
             X448Field.ContactlessFeatureActivationViewModel_HiltModulesKeyModule -> permissionRequestData.value = OneShotEvent(true)
             is X448Field.u14b2ufe73 -> throw UnsupportedOperationException(
-                "TransferSelectContactViewModel: a list contact's number and id (what a pick navigates with) are not in the tree",
+                "TransferSelectContactViewModel: which of a list contact's numbers a pick navigates with is not in the tree",
             )
             is X448Field.cancel -> throw UnsupportedOperationException(
                 "TransferSelectContactViewModel: what the dialog's actions do is not in the tree",
