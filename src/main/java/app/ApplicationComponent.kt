@@ -88,6 +88,8 @@ internal class ApplicationComponent(private val application: Application) :
     o.SessionInitializer,
     o.DeviceInitializerHost,
     o.AnalyticsInitializerEntryPoint,
+    o.StorageProvider,
+    o.ApplicationEntryPoint,
     setPopupTheme {
 
     /**
@@ -102,6 +104,9 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** The signed-in account's record (one for the process). */
     private val accountRecordStore: AccountRecordStore by lazy { AccountRecordStore() }
+
+    /** The phone's contacts as last loaded (o/WorkSpecRepository's store), one for the process. */
+    private val identityStore: o.IdentityStore by lazy { o.IdentityStore() }
 
     /**
      * The user's terms, GDPR and cookies answers, in the app's encrypted preferences data store,
@@ -136,8 +141,9 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** The device record, kept in o.LabelView's store (its name is a hidden string: opening it throws). */
     private val deviceInfoRepository: o.DeviceInfoRepository by lazy {
-        o.DeviceInfoRepository(application, o.EmptyProvider(), o.AppVersionProvider(application), o.LabelView(application), o.CurveProvider())
+        o.DeviceInfoRepository(application, o.EmptyProvider(), o.AppVersionProvider(application), labelView, o.CurveProvider())
     }
+    private val labelView by lazy { o.LabelView(application) }
 
     /** The user's first bank account, kept in the bank-accounts store (its file name is not in the tree). */
     private val bankAccountRepository: shared.BankAccountRepository by lazy {
@@ -146,6 +152,16 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** Play's in-app review manager, one for the process, as the review feature's module scopes it. */
     private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
+
+    // The account feature's objects for its view models.
+
+    // The authentication feature's objects for its view models.
+
+    // The contactless feature's objects for its view models.
+
+    // The transfer feature's objects for its view models.
+
+    // The transactions feature's objects for its view models.
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
@@ -189,7 +205,45 @@ internal class ApplicationComponent(private val application: Application) :
             override fun process(request: Void?): kotlinx.coroutines.flow.Flow<Unit> =
                 kotlinx.coroutines.flow.flow<Unit> { tagSyncUseCase.process(request).collect { emit(it) } }
         }
+        // The device update schedules UpdateDeviceWorker: the app's worker factory joins the delegating
+        // factory that the SDK's provider (created first) starts WorkManager with.
+        if (androidx.work.WorkManager.isInitialized()) {
+            (androidx.work.WorkManager.getInstance(application).configuration.workerFactory as? androidx.work.DelegatingWorkerFactory)
+                ?.addFactory(createWorkerFactory())
+        }
     }
+
+    /**
+     * The app's worker factory, which o/MainApplication's WorkManager configuration adds beside the
+     * SDK's: it creates UpdateDeviceWorker with the stores and services it takes (the settings and
+     * device stores' names are hidden strings, so creating it throws).
+     */
+    override fun createWorkerFactory(): androidx.work.WorkerFactory = workerFactory
+
+    private val workerFactory = object : androidx.work.WorkerFactory() {
+        override fun createWorker(
+            appContext: android.content.Context,
+            workerClassName: String,
+            workerParameters: androidx.work.WorkerParameters,
+        ): androidx.work.ListenableWorker? = when (workerClassName) {
+            com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker::class.java.name ->
+                com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker(
+                    appContext, workerParameters, Clock.System, o.ResultHolder3(o.ProfileWriter()),
+                    o.EncodedStringProvider(application), labelView, deviceUpdateCheck,
+                )
+            else -> null
+        }
+    }
+
+    /** What the device update checks before it is sent is not in the tree. */
+    private val deviceUpdateCheck = object : o.AsyncPredicate {
+        override suspend fun test(): Boolean =
+            throw UnsupportedOperationException("The device update's check before sending is not in the tree")
+    }
+
+    /** The target of o/MainApplication's hidden-named call on each background change is not in the tree. */
+    override fun resolveTarget(): Any =
+        throw UnsupportedOperationException("The target of the background change's call is not in the tree")
 
     private val deviceParamsSync by lazy { o.DeviceParamsSync(deviceInfoRepository, pushRepository) }
     private val tagSyncUseCase by lazy { TagSyncUseCase(deviceInfoRepository, pushRepository) }
@@ -205,6 +259,19 @@ internal class ApplicationComponent(private val application: Application) :
             override suspend fun handle(request: Void?) = GetCookiesUsageUseCase(consentPreferencesSource).handle(request)
         }
         initializer.getAccountBankInfoUseCase = o.AccountBankInfoUseCase()
+    }
+
+    /**
+     * AuthenticationInitializer's sink of the SRP engines' password hashes (each with 16 random
+     * bytes) and the handler it runs when connectivity comes back: what the app does with either
+     * is not in the tree, so both throw when first used.
+     */
+    override val obbDir: o.PairListener = o.PairListener { _, _ ->
+        throw UnsupportedOperationException("Where the SRP engines' password hashes go is not in the tree")
+    }
+
+    override fun providerOf(): o.SuspendingHandler<*, *> = o.SuspendingHandler<Any?, Any?> {
+        throw UnsupportedOperationException("The authentication's handler run when connectivity returns is not in the tree")
     }
 
     /** PushInitializer's push registration; the push messages are handled from then on. */
@@ -315,6 +382,16 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel_HiltModules.KeyModule.demoModeLoginKey(),
         com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel_HiltModules.KeyModule.contactlessLvpActivationKey(),
         com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey(),
+        // The account feature's view models.
+
+        // The authentication feature's view models.
+
+        // The contactless feature's view models.
+
+        // The transfer feature's view models.
+
+        // The transactions feature's view models.
+
     )
 
     private val viewModelBuilder = ViewModelComponentBuilder { handle ->
@@ -357,7 +434,9 @@ internal class ApplicationComponent(private val application: Application) :
             TransferSelectContactViewModel_HiltModules.KeyModule.transferSelectContactKey() to Provider {
                 TransferSelectContactViewModel(ContactsSource(application))
             },
-            o.alt.TransferSelectContactViewModel::class.java.name to Provider { o.alt.TransferSelectContactViewModel() },
+            o.alt.TransferSelectContactViewModel::class.java.name to Provider {
+                o.alt.TransferSelectContactViewModel(o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }))
+            },
             com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
                     o.GetBankAccountUseCase { bankAccountRepository.observeBankAccount() },
@@ -389,6 +468,16 @@ internal class ApplicationComponent(private val application: Application) :
                     o.WinternitzOTSVerify(o.LvpModeCheck()),
                 )
             },
+            // The account feature's view models.
+
+            // The authentication feature's view models.
+
+            // The contactless feature's view models.
+
+            // The transfer feature's view models.
+
+            // The transactions feature's view models.
+
         )
     }
 }
