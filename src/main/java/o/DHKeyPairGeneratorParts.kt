@@ -84,6 +84,6 @@ object floatToRawIntBits {
         if (defaults and 4 == 0) {
             throw UnsupportedOperationException("the divider's third argument is not in the tree")
         }
-        (@Composable { Divider(modifier, Color(color.toULong())) } as (Composer, Int) -> Unit)(composer, 0)
+        compose(composer) { Divider(modifier, Color(color.toULong())) }
     }
 }

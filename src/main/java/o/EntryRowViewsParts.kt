@@ -140,7 +140,7 @@ object BoxLayouts {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        (@Composable { Box(modifier) } as (Composer, Int) -> Unit)(composer, 0)
+        compose(composer) { Box(modifier) }
     }
 }
 
@@ -203,9 +203,9 @@ object ResourceImages {
         id: Int, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: Any?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             Image(painterResource(id), contentDescription, modifier ?: Modifier, colorFilter = colorFilter)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 
@@ -217,9 +217,9 @@ object PainterImages {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: Any?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             Image(painter, contentDescription, modifier ?: Modifier, colorFilter = colorFilter)
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
 

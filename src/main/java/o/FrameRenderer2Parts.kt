@@ -55,7 +55,7 @@ object ContainerLayout {
         modifier: Modifier, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
         content: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        (@Composable {
+        compose(composer) {
             BoxWithConstraints(
                 modifier,
                 if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
@@ -63,7 +63,7 @@ object ContainerLayout {
             ) {
                 content.invoke(ConstraintsScope(this), currentComposer, 0)
             }
-        } as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
     private class ConstraintsScope(private val scope: BoxWithConstraintsScope) : ContentScope {
@@ -77,7 +77,7 @@ object CanvasView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun draw(modifier: Modifier, onDraw: Function1<DrawScope, Unit>, composer: Composer, changed: Int) {
-        (@Composable { Canvas(modifier) { onDraw.invoke(this) } } as (Composer, Int) -> Unit)(composer, 0)
+        compose(composer) { Canvas(modifier) { onDraw.invoke(this) } }
     }
 }
 
