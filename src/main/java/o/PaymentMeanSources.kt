@@ -11,7 +11,11 @@ import kotlinx.coroutines.flow.Flow
 /** What the payment-mean module's bank-account cache is built over; its callers only hand it on. */
 interface McElieceCCA2PublicKey
 
-/** The payment means' searches over the payments history (CMSProcessableInputStream). */
+/**
+ * The payment means' searches over the payments history (CMSProcessableInputStream); the tree's
+ * o/Repository does the like over other types (its store, remote source, clock, connectivity check
+ * and items are other classes than this module's), so it can't stand in.
+ */
 class setY(
     private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
     private val remote: setRootViewData,
