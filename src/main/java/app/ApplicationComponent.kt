@@ -160,6 +160,10 @@ internal class ApplicationComponent(private val application: Application) :
     // The contactless feature's objects for its view models.
 
     // The transfer feature's objects for its view models.
+    /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
+    private val transferCurrency = o.ResultProducer {
+        throw UnsupportedOperationException("The transfer currency's source is not in the tree")
+    }
 
     // The transactions feature's objects for its view models.
 
@@ -389,6 +393,7 @@ internal class ApplicationComponent(private val application: Application) :
         // The contactless feature's view models.
 
         // The transfer feature's view models.
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
 
@@ -475,6 +480,12 @@ internal class ApplicationComponent(private val application: Application) :
             // The contactless feature's view models.
 
             // The transfer feature's view models.
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel(
+                    o.ProducerSource(transferCurrency),
+                    shared.LimitsRepository { o.GOST3410ParamSetParameters(transferCurrency).fetch() },
+                )
+            },
 
             // The transactions feature's view models.
 

@@ -1,7 +1,7 @@
 package o
 
 /**
- * A range of amounts in one currency, from [min] to [max] (o/GOST3410ParamSetParameters gives
- * the allowed transfer amounts this way).
+ * The range of amounts o/GOST3410ParamSetParameters gives (the allowed transfer amounts, one
+ * currency): the tree's o.TransferMinMaxAmount (min and max amounts).
  */
-data class GF2nPolynomialField(val min: MinorAmount, val max: MinorAmount)
+typealias GF2nPolynomialField = TransferMinMaxAmount

@@ -17,7 +17,7 @@ val TransferMinMaxAmount.min: MinorAmount get() = minAmount
 val TransferMinMaxAmount.max: MinorAmount get() = maxAmount
 val MinorAmount.value: BigInteger get() = amount
 
-/** Gives the transfer note shown with the amount (a Result3 of the text). */
+/** Gives the transfer limits (o/GOST3410ParamSetParameters). */
 fun interface LimitsRepository {
     suspend fun fetch(params: Any?): Any?
 }

@@ -35,9 +35,9 @@ class TransferAmountViewModel @InjectConstructor constructor(
         viewModelScope.launch {
             // The note is published before the limits are stored, so a note can be visible while
             // limits is still null.
-            val messageResult = limitsRepository.fetch(null) as Result3<String, *>
+            val messageResult = parameterSource.handle(null) as Result3<String, *>
             note.value.value = messageResult.getOrDefault("")
-            limits = parameterSource.handle(null) as TransferLimits
+            limits = limitsRepository.fetch(null) as TransferLimits
         }
     }
 
