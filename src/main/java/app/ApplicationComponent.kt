@@ -159,6 +159,8 @@ internal class ApplicationComponent(private val application: Application) :
 
     // The contactless feature's objects for its view models.
 
+    // The contactless payment feature's objects for its view models.
+
     // The transfer feature's objects for its view models.
     /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
     private val transferCurrency = o.ResultProducer {
@@ -392,6 +394,8 @@ internal class ApplicationComponent(private val application: Application) :
 
         // The contactless feature's view models.
 
+        // The contactless payment feature's view models.
+
         // The transfer feature's view models.
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
@@ -478,6 +482,8 @@ internal class ApplicationComponent(private val application: Application) :
             // The authentication feature's view models.
 
             // The contactless feature's view models.
+
+            // The contactless payment feature's view models.
 
             // The transfer feature's view models.
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
