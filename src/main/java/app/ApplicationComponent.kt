@@ -154,6 +154,110 @@ internal class ApplicationComponent(private val application: Application) :
     private val playReviewManager by lazy { ReviewDataProvideModule.provideCipher(application) }
 
     // The account feature's objects for its view models.
+    /**
+     * The account-init callback's activation from the app link's parameters (o.CipherListener):
+     * nothing in the tree implements it (its server request and the link's parameter names are lost).
+     */
+    private val accountInitActivation = o.CipherListener {
+        throw UnsupportedOperationException("The OAuth2 activation of an account-init app link (o.CipherListener) is not in the tree")
+    }
+
+    /**
+     * The registered account (app/LoadRegisteredAccountUseCase) over its source app.alt.SuspendingProvider,
+     * which nothing in the tree implements: its registration-state read throws.
+     */
+    private val registeredAccountUseCase by lazy {
+        LoadRegisteredAccountUseCase(object : app.alt.SuspendingProvider {
+            override suspend fun collectBatch(): o.Result3<o.alt.AccountState, o.Failure3> =
+                throw UnsupportedOperationException("The registered account's state source (app.alt.SuspendingProvider) is not in the tree")
+        })
+    }
+
+    /**
+     * The account-init link's own check (o/AccountSyncHelper) over the account's source; its second
+     * step (o/FlagChecker's wallet status, which must also be a handler) is not in the tree and throws.
+     */
+    private val accountInitLinkCheck by lazy {
+        o.AccountSyncHelper(accountProvider, o.SuspendBooleanSource {
+            throw UnsupportedOperationException("The account-init link check's second step (o.SuspendBooleanSource) is not in the tree")
+        })
+    }
+
+    /** Why an account-init callback failed, from its query parameters: the parameter and its values are not in the tree. */
+    private val accountInitFailureReason = o.HeadersProvider {
+        throw UnsupportedOperationException("Which query parameter tells why an account-init callback failed (o.HeadersProvider) is not in the tree")
+    }
+
+    /**
+     * The OAuth2 initiation (o/AuthFlowProcessor; its grant check o/SuspendAdapter over the
+     * contactless eligibility, the tree's one payment-state source): the consent server's API, the
+     * consent's status, the consent fields and where the PKCE pair goes are not in the tree and throw.
+     */
+    private val oauth2Initiation by lazy {
+        o.AuthFlowProcessor(
+            object : o.ConsentApi {
+                override suspend fun prepare(): o.Result3<o.alt.OauthInitializedRequest, out o.Failure3> =
+                    throw UnsupportedOperationException("The OAuth2 consent server's API (o.ConsentApi) is not in the tree")
+
+                override suspend fun authorize(
+                    codeChallenge: String?, scopes: String?, redirectUri: String?, accountId: String?, displayName: String?,
+                    consentMatched: Boolean,
+                ): o.Result3<o.alt.AuthSession, out o.Failure3> = throw UnsupportedOperationException("The OAuth2 consent server's API (o.ConsentApi) is not in the tree")
+
+                override suspend fun register(clientId: String?, request: o.RegistrationRequest?): o.Result3<*, out o.Failure3> =
+                    throw UnsupportedOperationException("The OAuth2 consent server's API (o.ConsentApi) is not in the tree")
+            },
+            object : o.alt2.SuspendingProvider {
+                override suspend fun fetchStatus(): o.Result3<out o.ConsentStatus, out o.Failure3> =
+                    throw UnsupportedOperationException("The OAuth2 consent's status source (o.alt2.SuspendingProvider) is not in the tree")
+
+                override suspend fun fetchConsent(): o.Result3<out o.ConsentRecord, out o.Failure3> =
+                    throw UnsupportedOperationException("The OAuth2 consent's status source (o.alt2.SuspendingProvider) is not in the tree")
+            },
+            object : o.FieldCollector {
+                override suspend fun collect(
+                    request: o.alt.OauthInitializedRequest?, fields: Array<out o.ConsentField>?,
+                ): o.Result3<out Map<o.ConsentField, String>, out o.Failure3> = throw UnsupportedOperationException("How the OAuth2 consent fields are collected (o.FieldCollector) is not in the tree")
+            },
+            o.ByteConsumer { _, _ ->
+                throw UnsupportedOperationException("Where the OAuth2 PKCE challenge and verifier go (o.ByteConsumer) is not in the tree")
+            },
+            o.SuspendAdapter(CheckContactlessEligibilityUseCase(application)),
+        )
+    }
+
+    /**
+     * The account's reload after a blocked account-init (o/StepPipeline): its consent refresh and
+     * load (o/PairProvider's handlers), content store, consent status and account source are not in
+     * the tree and throw.
+     */
+    private val accountInitReload by lazy {
+        fun missing(what: String): Nothing = throw UnsupportedOperationException("$what is not in the tree")
+        o.StepPipeline(
+            object : o.AccountDataSource {
+                override suspend fun fetch(key: String?): o.Result3<*, *> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+                override fun accounts(): o.SerpentAlgParams<o.Result2<o.Payload, o.Failure3>> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+                override suspend fun refresh(key: String?): o.Result3<*, *> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+                override suspend fun reload(): o.Result3<*, *> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+                override suspend fun fetchCurrent(): o.Result3<o.Payload, out o.Failure3> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+                override suspend fun fetchFor(key: String?): o.Result3<o.Payload, out o.Failure3> =
+                    missing("Which account source the account-init reload reads (o.AccountDataSource)")
+            },
+            o.PairProvider(
+                o.EcbCipher { missing("The account consent's load (o.EcbCipher)") },
+                o.RefreshHandler { missing("The account consent's refresh (o.RefreshHandler)") },
+            ),
+            object : o.Storage {
+                override suspend fun store() = missing("The account-init reload's content store (o.Storage)")
+            },
+            o.ConsentStatusSource { missing("The account consent's status (o.ConsentStatusSource)") },
+        )
+    }
 
     // The authentication feature's objects for its view models.
 
@@ -389,6 +493,8 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel_HiltModules.KeyModule.contactlessLvpActivationKey(),
         com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey(),
         // The account feature's view models.
+        com.ei.payment.app.feature.account.presentation.AccountInitCallbackAppLinkViewModel_HiltModules.KeyModule.key(),
+        com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel_HiltModules.KeyModule.key(),
 
         // The authentication feature's view models.
 
@@ -478,6 +584,24 @@ internal class ApplicationComponent(private val application: Application) :
                 )
             },
             // The account feature's view models.
+            com.ei.payment.app.feature.account.presentation.AccountInitCallbackAppLinkViewModel_HiltModules.KeyModule.key() to Provider {
+                com.ei.payment.app.feature.account.presentation.AccountInitCallbackAppLinkViewModel(
+                    handle,
+                    accountInitActivation,
+                    registeredAccountUseCase,
+                    analyticsReporter,
+                )
+            },
+            com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel_HiltModules.KeyModule.key() to Provider {
+                com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel(
+                    handle,
+                    o.AssetUrlProvider(application),
+                    oauth2Initiation,
+                    accountInitLinkCheck,
+                    accountInitFailureReason,
+                    accountInitReload,
+                )
+            },
 
             // The authentication feature's view models.
 
