@@ -168,6 +168,46 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     // The transactions feature's objects for its view models.
+    /** The data modules' demo flag (o.postAtTime: their stand-ins while it is set): where the app keeps it is not in the tree. */
+    private val paymentMeanDemoFlag = object : o.postAtTime {
+        override fun cancel(): Boolean = throw UnsupportedOperationException("The data modules' demo flag (o.postAtTime) is not in the tree")
+    }
+    /** The payment-mean module's feature check: the global authentication setting and a predicate that is not in the tree. */
+    private val paymentMeanFeatureCheck: o.OtherRecipientInfo by lazy {
+        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, object : o.AsyncPredicate {
+            override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
+        })
+    }
+    /** The payment means' searches as the payment-mean module provides them (its demo flag picks o.ItemSearchRepository or o.setY). */
+    private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
+        com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideSetting(
+            o.JcaSimpleSignerInfoGeneratorBuilderHelper(application),
+            com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(),
+            Clock.System, paymentMeanDemoFlag, paymentMeanFeatureCheck,
+        )
+    }
+    /** A card's transactions by its payment mean's id, over the payment means' searches. */
+    private val paymentMeanTransactions by lazy { o.PaymentMeanTransactions(dagger.Lazy { paymentMeanSearches }) }
+    /** A card (o.ContactlessCard) by its id, for the transactions screen's header and the receipt: its source is not in the tree. */
+    private val transactionCard = object : o.getExtraTextValue {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): o.Result3<o.IESCipherIESwithDESedeCBC, o.Failure3> =
+            throw UnsupportedOperationException("The card source of the transactions screen and receipt is not in the tree")
+    }
+    /** A bank account's peer-to-peer transactions by its id: their source (as o.Transaction) is not in the tree. */
+    private val transactionTransfers = object : o.handleMessageIntent {
+        override suspend fun handle(request: String): o.Result3<List<o.Transaction>, o.Failure3> =
+            throw UnsupportedOperationException("The bank account's peer-to-peer transactions' source is not in the tree")
+    }
+    /** The bank account (IBAN, phone number) above its transactions: its source is not in the tree. */
+    private val transactionAccount = object : o.TransactionSummaryRepository {
+        override suspend fun getSummary(accountId: String): o.Result3<o.TransactionAccount, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's account source is not in the tree")
+    }
+    /** The action the transactions screen's sheet confirms on a transaction: not in the tree. */
+    private val transactionUpdater = object : o.TransactionUpdater {
+        override suspend fun update(request: o.TransactionUpdateRequest): o.Result3<Unit, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's update of a transaction is not in the tree")
+    }
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
@@ -400,6 +440,8 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
+        com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey(),
+        com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey(),
 
     )
 
@@ -494,6 +536,17 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The transactions feature's view models.
+            com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel(
+                    transactionCard, transactionTransfers, paymentMeanTransactions, transactionAccount, transactionUpdater,
+                )
+            },
+            com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel(
+                    o.ResumeFunction(o.PaymentMeanTransactionLookup(dagger.Lazy { o.ExtException(paymentMeanSearches) })),
+                    transactionCard,
+                )
+            },
 
         )
     }
