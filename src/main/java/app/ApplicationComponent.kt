@@ -178,7 +178,7 @@ internal class ApplicationComponent(private val application: Application) :
             override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
         })
     }
-    /** The payment means' searches as the payment-mean module provides them (its demo flag picks o.ItemSearchRepository or o.setY). */
+    /** The payment means' searches as the payment-mean module provides them (over the payments-history store, whose name is a hidden string: building it throws). */
     private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
         com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideSetting(
             o.JcaSimpleSignerInfoGeneratorBuilderHelper(application),
@@ -188,11 +188,20 @@ internal class ApplicationComponent(private val application: Application) :
     }
     /** A card's transactions by its payment mean's id, over the payment means' searches. */
     private val paymentMeanTransactions by lazy { o.PaymentMeanTransactions(dagger.Lazy { paymentMeanSearches }) }
-    /** A card (o.ContactlessCard) by its id, for the transactions screen's header and the receipt: its source is not in the tree. */
-    private val transactionCard = object : o.getExtraTextValue {
-        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): o.Result3<o.IESCipherIESwithDESedeCBC, o.Failure3> =
-            throw UnsupportedOperationException("The card source of the transactions screen and receipt is not in the tree")
+    /** The payment means' cards as the payment-mean module provides them (over the cards store, whose name is a hidden string: building it throws). */
+    private val paymentMeanCards: o.ConfigurationEnum2 by lazy {
+        com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideInsets(
+            o.RecipientStringHolder(application),
+            com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(),
+            Clock.System, paymentMeanDemoFlag,
+            o.onOptionsMenuClosed(
+                o.ComponentActivity3(application, com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(), paymentMeanFeatureCheck),
+            ),
+            paymentMeanFeatureCheck,
+        )
     }
+    /** A payment mean's card (o.ContactlessCard), for the transactions screen's header and the receipt. */
+    private val transactionCard by lazy { o.PaymentMeanCard(dagger.Lazy { paymentMeanCards }) }
     /** A bank account's peer-to-peer transactions by its id: their source (as o.Transaction) is not in the tree. */
     private val transactionTransfers = object : o.handleMessageIntent {
         override suspend fun handle(request: String): o.Result3<List<o.Transaction>, o.Failure3> =

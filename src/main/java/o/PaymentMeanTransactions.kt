@@ -30,3 +30,20 @@ class PaymentMeanTransactionLookup(private val search: dagger.Lazy<AsyncHandler>
         }
     }
 }
+
+/**
+ * The card of a payment mean's transactions (o.getExtraTextValue), by the payment mean's id: the
+ * payment-mean module's card (o.ObjectMapValues) whose payment-mean id it is, as the contactless card
+ * (id, last four digits, bank code); NotFound when no card has it.
+ */
+class PaymentMeanCard(private val cards: dagger.Lazy<ConfigurationEnum2>) : getExtraTextValue {
+    override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): Result3<IESCipherIESwithDESedeCBC, Failure3> {
+        @Suppress("UNCHECKED_CAST")
+        val found = cards.get().getCards() as Result3<List<ObjectMapValues>, Failure3>
+        return when (found) {
+            is Result3.Success -> found.value.firstOrNull { it.moneticoPaymentMeanId == cardId }
+                ?.let { IESCipherIESwithDESedeCBC(it.id, it.last4Digits, it.bankCode) }.wrapNullableRaw()
+            is Result3.Failure -> found
+        }
+    }
+}
