@@ -156,6 +156,132 @@ internal class ApplicationComponent(private val application: Application) :
     // The account feature's objects for its view models.
 
     // The authentication feature's objects for its view models.
+    /**
+     * The authentication module's feature toggle, which picks each provider's V1 or V2 class: its
+     * state is not in the tree, so each provider throws when called.
+     */
+    private val authenticationFeatureToggle = object : o.FeatureToggle {
+        override fun isEnabled(): Boolean =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+
+        override fun getDetails(): o.ToggleDetails =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+    }
+
+    /** One of the module's V1/V2 classes: which of the tree's two implementations each is is not in the tree. */
+    private fun <T> authenticationImplementation(candidates: String) = dagger.Lazy<T> {
+        throw UnsupportedOperationException("Which of $candidates is the authentication module's V1 or V2 is not in the tree")
+    }
+
+    /** The key exchanger as the authentication module provides it. */
+    private val agreementExchanger: o.AgreementExchanger
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementExchanger(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SessionRepository3 and another class"),
+            authenticationImplementation("o.SessionRepository3 and another class"),
+        )
+
+    /** The key agreement's provider as the authentication module provides it. */
+    private val agreementProvider: o.AgreementProvider
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementProvider(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+        )
+
+    /** The security category's key collector as the authentication module provides it. */
+    private val categoryDelegate: o.CategoryDelegate
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideCategoryDelegate(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+        )
+
+    /** The legitimacy check's data source as the authentication module provides it. */
+    private val suspendingDataSource: o.SuspendingDataSource
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideSuspendingDataSource(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+        )
+
+    /**
+     * The PIN pad's digits and layout (the tree's o.ReflectiveListener over o.ContextIntTransformer);
+     * the transformer's second object (an instance of a class the hidden name table names) is not in
+     * the tree, so the first transform throws.
+     */
+    private val pinPadListener: o.ListenerD by lazy {
+        o.ReflectiveListener(o.IntTransformer { o.ContextIntTransformer(application, pinPadTransformerTarget()).transform(it) })
+    }
+    private fun pinPadTransformerTarget(): Any =
+        throw UnsupportedOperationException("The object o.ContextIntTransformer reads the PIN pad through is not in the tree")
+
+    /**
+     * The authentication request with the PIN entered (the tree's o.KeyAgreementStateMachine over the
+     * module's providers), built when first run.
+     */
+    private val authenticationRequest = object : o.RequestUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: common.KeyProvider): o.Result3<*, *> =
+            o.KeyAgreementStateMachine(agreementExchanger, agreementProvider, categoryDelegate, suspendingDataSource).handle(params) as o.Result3<*, *>
+    }
+
+    /** Whether the authentication screen opens on the biometric prompt: the check is not in the tree. */
+    private val authenticationPromptCheck = object : o.CheckUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Any?): Boolean =
+            throw UnsupportedOperationException("The authentication screen's check between the prompt and the PIN pad is not in the tree")
+    }
+
+    /** The channel o.KeyExchangeWorker sends its wrapped message through: not in the tree. */
+    private val keyExchangeChannel = object : o.alt.Dispatcher {
+        override suspend fun isReady(): Boolean =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+
+        override suspend fun dispatch(data: ByteArray): o.Result3<*, *> =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+    }
+
+    /**
+     * The key exchange after an authentication (the tree's o.KeyExchangeWorker): told of the bytes it
+     * sends (where they go is not in the tree) and handing the answer to o.WorkConstraintsTracker,
+     * whose second object is not in the tree.
+     */
+    private val keyExchange: o.KeyExchangeCallback
+        get() = o.KeyExchangeWorker(
+            agreementExchanger,
+            keyExchangeChannel,
+            o.TimeSourceImpl(o.CurveProvider(), o.Ticker { System.currentTimeMillis() }),
+            o.BytePairCallbacks { _, _ -> throw UnsupportedOperationException("Where the key exchange's sent bytes are told is not in the tree") },
+            o.ByteArrayConsumer { data, id -> o.WorkConstraintsTracker(application, keyExchangeAnswerTarget()).accept(data, id) },
+        )
+    private fun keyExchangeAnswerTarget(): Any =
+        throw UnsupportedOperationException("The object o.WorkConstraintsTracker hands the key exchange's answer to is not in the tree")
+
+    /**
+     * The fallback authentication (the tree's app.LoadAndApplyAction over o.WorkSequencer): its key
+     * store o.SecureKeyView's name is a hidden string (building it throws); the string it fetches is
+     * not in the tree; the server API is o.SystemAlarmDispatcher over the module's session repository.
+     */
+    private val fallbackAuthentication: o.ListenerG
+        get() = LoadAndApplyAction(
+            o.WorkSequencer(
+                o.SecureKeyView(application),
+                o.SuspendingFetcher { throw UnsupportedOperationException("The string the fallback authentication fetches is not in the tree") },
+                o.SystemAlarmDispatcher(com.ei.payment.app.feature.authentication.data.di.DataApiModule.provideSessionRepository()),
+                Clock.System,
+            )
+        )
+
+    /** The state of the biometric authentication that the activation reads: its source is not in the tree. */
+    private val biometricsStatusSource = object : o.ItemSource2 {
+        override suspend fun loadStatus(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun fetch(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun headersState(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+    }
 
     // The contactless feature's objects for its view models.
 
@@ -391,6 +517,11 @@ internal class ApplicationComponent(private val application: Application) :
         // The account feature's view models.
 
         // The authentication feature's view models.
+        // Their KeyModule keys are hidden strings (building one throws): they are keyed by their class
+        // name, which the library's factory looks them up by.
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name,
 
         // The contactless feature's view models.
 
@@ -480,6 +611,28 @@ internal class ApplicationComponent(private val application: Application) :
             // The account feature's view models.
 
             // The authentication feature's view models.
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    o.KeyAgreementRunner(agreementExchanger, agreementProvider),
+                    authenticationRequest,
+                    keyExchange,
+                    authenticationPromptCheck,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    fallbackAuthentication,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel(
+                    o.SuspendingLoader(biometricsStatusSource, o.StatusChecker(biometricsStatusSource, agreementExchanger)),
+                )
+            },
 
             // The contactless feature's view models.
 
