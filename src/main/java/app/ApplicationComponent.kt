@@ -158,6 +158,49 @@ internal class ApplicationComponent(private val application: Application) :
     // The authentication feature's objects for its view models.
 
     // The contactless feature's objects for its view models.
+    /** The user's payment means with their key info (the contactless card list): how they are put together is not in the tree. */
+    private val contactlessCards by lazy {
+        o.SuspendingHandler<Any?, o.Result3<List<o.GOST28147AlgParamGen>, o.Failure3>> {
+            throw UnsupportedOperationException("The contactless card list (the payment means with their key info) is not in the tree")
+        }
+    }
+
+    /** The active payment mean: the one of [contactlessCards] whose key id is the wallet's default card id (o/ResolverImpl). */
+    private val contactlessActiveCard: o.DataSourceSink by lazy { o.ResolverImpl(contactlessCards, o.DefaultCardIdSource()) }
+
+    /** Making a card the active payment card, by its id: the call is not in the tree. */
+    private val contactlessCardSelection by lazy {
+        o.SuspendingHandler<o.CardId, o.Result3<Any?, Any?>> {
+            throw UnsupportedOperationException("Making a card the active payment card is not in the tree")
+        }
+    }
+
+    /** The cards' key data by card id (ContactlessViewModel's cardKeyRepository): its source is not in the tree. */
+    private val contactlessCardKeys by lazy {
+        o.CacheKeyedDataSource { throw UnsupportedOperationException("The contactless cards' key data source is not in the tree") }
+    }
+
+    /** A card's transactions by the card's reference (one request): their source is not in the tree. */
+    private val contactlessTransactionsByReference by lazy {
+        o.ModuleMap { throw UnsupportedOperationException("The request of a card's transactions by its reference is not in the tree") }
+    }
+
+    /** A card's transactions as a live stream by card id: their source is not in the tree. */
+    private val contactlessTransactionStream by lazy {
+        o.StringValueListProvider { throw UnsupportedOperationException("The stream of a card's transactions by card id is not in the tree") }
+    }
+
+    /** The removal of a card by its id, which o/KeyedLoader runs: the call is not in the tree. */
+    private val contactlessCardRemoval by lazy {
+        o.KeyedSuspendService { throw UnsupportedOperationException("The removal of a contactless card is not in the tree") }
+    }
+
+    /** What is done when a card has three or more declined transactions is not in the tree. */
+    private val contactlessDeclinedReport by lazy {
+        o.SuspendingHandler<Any?, Any?> {
+            throw UnsupportedOperationException("The report of a card's declined transactions is not in the tree")
+        }
+    }
 
     // The contactless payment feature's objects for its view models.
 
@@ -393,6 +436,7 @@ internal class ApplicationComponent(private val application: Application) :
         // The authentication feature's view models.
 
         // The contactless feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey(),
 
         // The contactless payment feature's view models.
 
@@ -482,6 +526,19 @@ internal class ApplicationComponent(private val application: Application) :
             // The authentication feature's view models.
 
             // The contactless feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel(
+                    handle,
+                    contactlessCards,
+                    contactlessActiveCard,
+                    contactlessCardSelection,
+                    contactlessCardKeys,
+                    contactlessTransactionsByReference,
+                    contactlessTransactionStream,
+                    o.KeyedLoader(contactlessCardRemoval),
+                    contactlessDeclinedReport,
+                )
+            },
 
             // The contactless payment feature's view models.
 

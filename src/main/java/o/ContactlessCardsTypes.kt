@@ -20,8 +20,8 @@ enum class ContactlessError { LoadCardsFailed, SelectCardFailed, UpdateCardFaile
 /** All payment means (cards) of the user (called with no argument). */
 typealias GetCardsUseCase = SuspendingHandler<Any?, Result3<List<GOST28147AlgParamGen>, Failure3>>
 
-/** The active payment mean (called with no argument). */
-typealias GetActiveCardUseCase = SuspendingHandler<Any?, Result3<GOST28147AlgParamGen, Failure3>>
+/** The active payment mean (called with no argument): the tree's o.DataSourceSink (o/ResolverImpl implements it). */
+typealias GetActiveCardUseCase = DataSourceSink
 
 /** Makes a card the active payment card, by its id (the same use case as the home tile's). */
 typealias SelectCardUseCase = ZwRequestHandler
