@@ -160,6 +160,82 @@ internal class ApplicationComponent(private val application: Application) :
     // The contactless feature's objects for its view models.
 
     // The contactless payment feature's objects for its view models.
+    /** The user's payment means (cards), in which the active and the selected one are looked up: their source is not in the tree. */
+    private val paymentMeans: o.GetCardsUseCase = o.SuspendingHandler { _ ->
+        throw UnsupportedOperationException("The source of the user's payment means is not in the tree")
+    }
+
+    /** The wallet's default card id (o.alt.ItemSource): its source is not in the tree. */
+    private val defaultCardId = object : o.alt.ItemSource {
+        override fun clear(): kotlinx.coroutines.flow.Flow<o.CardId?> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+
+        override suspend fun pollNext(): o.Result3<o.CardId, o.Failure3> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+    }
+
+    /** The active payment mean: the tree's o.ResolverImpl (the payment mean whose key is the default card id). */
+    private val activePaymentMean: o.DataSourceSink by lazy { o.ResolverImpl(paymentMeans, defaultCardId) }
+
+    /** A payment mean by its card id: the tree's o.NameResolver2. */
+    private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(paymentMeans) }
+
+    /** What o.SigningCertificateV2 checks before a payment (satisfied, required, its message): not in the tree. */
+    private val paymentBiometricsSource = object : o.GOST3410KeyGenerationParameters {
+        override suspend fun isSatisfied(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are satisfied is not in the tree")
+
+        override suspend fun isRequired(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are required is not in the tree")
+
+        override fun message(): String? =
+            throw UnsupportedOperationException("The payment biometrics check's message is not in the tree")
+    }
+
+    /** Whether the contactless payment service has reached its loading state: not in the tree. */
+    private val paymentLoadingState = object : o.DataSourceReader {
+        override suspend fun handle(request: Any?): o.Result3<Boolean, *> =
+            throw UnsupportedOperationException("Whether the payment service has reached its loading state is not in the tree")
+    }
+
+    /** Whether the payment needs the network: not in the tree. */
+    private val paymentNetworkRequired = object : o.DataSourceSource {
+        override suspend fun handle(request: Any?): Boolean =
+            throw UnsupportedOperationException("Whether the payment needs the network is not in the tree")
+    }
+
+    /** The sync of the selected payment mean's state by its card id: not in the tree. */
+    private val paymentMeanSync = core.CardIdRequestHandler {
+        throw UnsupportedOperationException("The sync of the selected payment mean's state is not in the tree")
+    }
+
+    /** The payment actions (tap, confirm, response...) that the card repository emits to the payment screen: their source is not in the tree. */
+    private val paymentActions = object : o.ProtoMarker {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ContactlessPaymentAction> =
+            throw UnsupportedOperationException("The source of the contactless payment's actions is not in the tree")
+    }
+
+    /** The user's authentication before the service activation: not in the tree. */
+    private val activationAuthentication = object : o.AuthRequestHandler {
+        override suspend fun authenticate(request: o.AuthRequest): o.Result3<Any?, Any?> =
+            throw UnsupportedOperationException("The authentication before the service activation is not in the tree")
+    }
+
+    /** The service activation's steps (started, loaded, finished): their source is not in the tree. */
+    private val activationSteps = o.PayloadFactory {
+        throw UnsupportedOperationException("The source of the service activation's steps is not in the tree")
+    }
+
+    /** The service activation's preload progress (o.ProviderConverter's source): not in the tree. */
+    private val activationPreloadProgress = o.PayloadSource {
+        throw UnsupportedOperationException("The source of the service activation's preload progress is not in the tree")
+    }
+
+    /** The service activation's progress stream (the view model's first source): not in the tree. */
+    private val activationProgress = object : o.ActivationProgressProcessor {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ActivationProgress> =
+            throw UnsupportedOperationException("The source of the service activation's progress is not in the tree")
+    }
 
     // The transfer feature's objects for its view models.
     /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
@@ -395,6 +471,9 @@ internal class ApplicationComponent(private val application: Application) :
         // The contactless feature's view models.
 
         // The contactless payment feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey(),
 
         // The transfer feature's view models.
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
@@ -484,6 +563,39 @@ internal class ApplicationComponent(private val application: Application) :
             // The contactless feature's view models.
 
             // The contactless payment feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey() to Provider {
+                // Dagger binds one object to a type: the DataSourceCallback here is the one the
+                // ADB dialog's view model is given.
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentMeanById,
+                    paymentMeanSync,
+                    paymentNetworkRequired,
+                    paymentLoadingState,
+                    o.SigningCertificateV2(paymentBiometricsSource),
+                    DataSourceCallbackImpl(application),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentActions,
+                    SetDefaultCardAsActiveUseCase(),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel(
+                    handle,
+                    activationAuthentication,
+                    o.WorkerTransformer(activationSteps),
+                    activationProgress,
+                    o.ProviderConverter(activationPreloadProgress),
+                    paymentMeanById,
+                    DataSourceCallbackImpl(application),
+                )
+            },
 
             // The transfer feature's view models.
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
