@@ -162,6 +162,37 @@ internal class ApplicationComponent(private val application: Application) :
     // The contactless payment feature's objects for its view models.
 
     // The transfer feature's objects for its view models.
+    /**
+     * The transfer step's use case (app/TransferUseCase, the transfer payment view model's o.TransferUseCase):
+     * the name it joins to the recipient, the forbidden characters, the name rules, the longest motive and the
+     * server's submission are not in the tree, so each throws when first asked.
+     */
+    private val transferSubmission by lazy {
+        TransferUseCase(
+            object : app.Submitter {
+                override suspend fun submit(request: o.TransferRequestPayLib): o.Result3<TransferConfirmation, o.Failure3> =
+                    throw UnsupportedOperationException("The transfer's server submission is not in the tree")
+            },
+            object : KeySource {
+                override suspend fun fetchKey(): o.Result3<String, o.Failure3> =
+                    throw UnsupportedOperationException("The name the transfer joins to the recipient's number is not in the tree")
+            },
+            Sanitizer { throw UnsupportedOperationException("The characters a transfer's motive and name may not hold are not in the tree") },
+            Worker { throw UnsupportedOperationException("A transfer name's rules are not in the tree") },
+            Retry { throw UnsupportedOperationException("A transfer motive's longest length is not in the tree") },
+        )
+    }
+
+    /** The transfer outage page's outages: the outage repository over the outage module's source (its request throws). */
+    private val transferOutages by lazy {
+        o.LocationFetcher(
+            com.ei.payment.app.feature.outage.data.di.DataApiModule.provideDigest(),
+            o.SecT193Field(),
+            o.AsymmetricBlockCipher(),
+            o.handleReschedule(application),
+            o.CurveProvider(),
+        )
+    }
     /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
     private val transferCurrency = o.ResultProducer {
         throw UnsupportedOperationException("The transfer currency's source is not in the tree")
@@ -397,6 +428,10 @@ internal class ApplicationComponent(private val application: Application) :
         // The contactless payment feature's view models.
 
         // The transfer feature's view models.
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey(),
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
@@ -486,6 +521,57 @@ internal class ApplicationComponent(private val application: Application) :
             // The contactless payment feature's view models.
 
             // The transfer feature's view models.
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel(
+                    handle,
+                    o.BCFKSLoadStoreParameterBuilder {
+                        throw UnsupportedOperationException("The check whether the user's identity is known is not in the tree")
+                    },
+                    // The chosen contact among the phone's contacts (o/WorkSpecRepository); its label and identity name are not in the tree.
+                    o.ContactLookupUseCase { params ->
+                        when (val contacts = o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }).getIdentities()) {
+                            is o.Result3.Success -> if (contacts.value.any { it.identifier == params.contactId }) {
+                                throw UnsupportedOperationException("A contact's label and identity name are not in the tree")
+                            } else {
+                                o.Result3.Failure(o.RepositoryError())
+                            }
+                            is o.Result3.Failure -> contacts
+                        }
+                    },
+                    o.IdentityNameCheckUseCase {
+                        throw UnsupportedOperationException("The check of a contact's identity name is not in the tree")
+                    },
+                    o.TransferUseCase { params ->
+                        when (val result = transferSubmission.handle(o.TransferRequestPayLib(params.amount, params.recipient, params.message, params.identityName))) {
+                            is o.Result3.Success -> o.Result3.Success(o.TransferUseCase.Output(result.value.transfer))
+                            is o.Result3.Failure -> result
+                        }
+                    },
+                    o.JcaX509CertificateConverterExCertificateException {
+                        throw UnsupportedOperationException("The user's identity (the payment mean's id) source is not in the tree")
+                    },
+                    o.RefreshUseCase {
+                        throw UnsupportedOperationException("What is refreshed after a completed transfer is not in the tree")
+                    },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel(
+                    common.NameValidator { throw UnsupportedOperationException("An identity name's validation is not in the tree") },
+                    common.SavedNameProvider { throw UnsupportedOperationException("The saved identity name's source is not in the tree") },
+                    common.TransferConfigProvider { throw UnsupportedOperationException("The identity name's longest length is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel(
+                    shared.DescriptionProvider { throw UnsupportedOperationException("The description a confirmation note is checked against is not in the tree") },
+                    shared.RuleProvider { throw UnsupportedOperationException("A confirmation note's longest length is not in the tree") },
+                    shared.TimeChecker { throw UnsupportedOperationException("When a transfer confirmation's time is up is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel(o.TransferOutageSource(transferOutages))
+            },
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel(
                     o.ProducerSource(transferCurrency),

@@ -2,6 +2,7 @@ package app
 import o.Failure3
 import o.Result3
 import o.TransferRequestPayLib
+import o.currencyCode
 
 /**
  * Validates a transfer request and passes it on to [submitter].

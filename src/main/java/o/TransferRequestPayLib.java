@@ -8,9 +8,9 @@ public final class TransferRequestPayLib {
     public final java.lang.String name;
     public final java.lang.String phoneNumber;
     public final java.lang.String message;
-    public final Amount minorAmount;
+    public final MinorAmount minorAmount;
 
-    public TransferRequestPayLib(Amount minorAmount, java.lang.String phoneNumber, java.lang.String message, java.lang.String name) {
+    public TransferRequestPayLib(MinorAmount minorAmount, java.lang.String phoneNumber, java.lang.String message, java.lang.String name) {
         this.minorAmount = minorAmount;
         this.phoneNumber = phoneNumber;
         this.message = message;
