@@ -156,10 +156,255 @@ internal class ApplicationComponent(private val application: Application) :
     // The account feature's objects for its view models.
 
     // The authentication feature's objects for its view models.
+    /**
+     * The authentication module's feature toggle, which picks each provider's V1 or V2 class: its
+     * state is not in the tree, so each provider throws when called.
+     */
+    private val authenticationFeatureToggle = object : o.FeatureToggle {
+        override fun isEnabled(): Boolean =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+
+        override fun getDetails(): o.ToggleDetails =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+    }
+
+    /** One of the module's V1/V2 classes: which of the tree's two implementations each is is not in the tree. */
+    private fun <T> authenticationImplementation(candidates: String) = dagger.Lazy<T> {
+        throw UnsupportedOperationException("Which of $candidates is the authentication module's V1 or V2 is not in the tree")
+    }
+
+    /** The key exchanger as the authentication module provides it. */
+    private val agreementExchanger: o.AgreementExchanger
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementExchanger(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SessionRepository3 and another class"),
+            authenticationImplementation("o.SessionRepository3 and another class"),
+        )
+
+    /** The key agreement's provider as the authentication module provides it. */
+    private val agreementProvider: o.AgreementProvider
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementProvider(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+        )
+
+    /** The security category's key collector as the authentication module provides it. */
+    private val categoryDelegate: o.CategoryDelegate
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideCategoryDelegate(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+        )
+
+    /** The legitimacy check's data source as the authentication module provides it. */
+    private val suspendingDataSource: o.SuspendingDataSource
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideSuspendingDataSource(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+        )
+
+    /**
+     * The PIN pad's digits and layout (the tree's o.ReflectiveListener over o.ContextIntTransformer);
+     * the transformer's second object (an instance of a class the hidden name table names) is not in
+     * the tree, so the first transform throws.
+     */
+    private val pinPadListener: o.ListenerD by lazy {
+        o.ReflectiveListener(o.IntTransformer { o.ContextIntTransformer(application, pinPadTransformerTarget()).transform(it) })
+    }
+    private fun pinPadTransformerTarget(): Any =
+        throw UnsupportedOperationException("The object o.ContextIntTransformer reads the PIN pad through is not in the tree")
+
+    /**
+     * The authentication request with the PIN entered (the tree's o.KeyAgreementStateMachine over the
+     * module's providers), built when first run.
+     */
+    private val authenticationRequest = object : o.RequestUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: common.KeyProvider): o.Result3<*, *> =
+            o.KeyAgreementStateMachine(agreementExchanger, agreementProvider, categoryDelegate, suspendingDataSource).handle(params) as o.Result3<*, *>
+    }
+
+    /** Whether the authentication screen opens on the biometric prompt: the check is not in the tree. */
+    private val authenticationPromptCheck = object : o.CheckUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Any?): Boolean =
+            throw UnsupportedOperationException("The authentication screen's check between the prompt and the PIN pad is not in the tree")
+    }
+
+    /** The channel o.KeyExchangeWorker sends its wrapped message through: not in the tree. */
+    private val keyExchangeChannel = object : o.alt.Dispatcher {
+        override suspend fun isReady(): Boolean =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+
+        override suspend fun dispatch(data: ByteArray): o.Result3<*, *> =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+    }
+
+    /**
+     * The key exchange after an authentication (the tree's o.KeyExchangeWorker): told of the bytes it
+     * sends (where they go is not in the tree) and handing the answer to o.WorkConstraintsTracker,
+     * whose second object is not in the tree.
+     */
+    private val keyExchange: o.KeyExchangeCallback
+        get() = o.KeyExchangeWorker(
+            agreementExchanger,
+            keyExchangeChannel,
+            o.TimeSourceImpl(o.CurveProvider(), o.Ticker { System.currentTimeMillis() }),
+            o.BytePairCallbacks { _, _ -> throw UnsupportedOperationException("Where the key exchange's sent bytes are told is not in the tree") },
+            o.ByteArrayConsumer { data, id -> o.WorkConstraintsTracker(application, keyExchangeAnswerTarget()).accept(data, id) },
+        )
+    private fun keyExchangeAnswerTarget(): Any =
+        throw UnsupportedOperationException("The object o.WorkConstraintsTracker hands the key exchange's answer to is not in the tree")
+
+    /**
+     * The fallback authentication (the tree's app.LoadAndApplyAction over o.WorkSequencer): its key
+     * store o.SecureKeyView's name is a hidden string (building it throws); the string it fetches is
+     * not in the tree; the server API is o.SystemAlarmDispatcher over the module's session repository.
+     */
+    private val fallbackAuthentication: o.ListenerG
+        get() = LoadAndApplyAction(
+            o.WorkSequencer(
+                o.SecureKeyView(application),
+                o.SuspendingFetcher { throw UnsupportedOperationException("The string the fallback authentication fetches is not in the tree") },
+                o.SystemAlarmDispatcher(com.ei.payment.app.feature.authentication.data.di.DataApiModule.provideSessionRepository()),
+                Clock.System,
+            )
+        )
+
+    /** The state of the biometric authentication that the activation reads: its source is not in the tree. */
+    private val biometricsStatusSource = object : o.ItemSource2 {
+        override suspend fun loadStatus(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun fetch(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun headersState(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+    }
 
     // The contactless feature's objects for its view models.
+    /** The user's payment means with their key info (the contactless card list): how they are put together is not in the tree. */
+    private val contactlessCards by lazy {
+        o.SuspendingHandler<Any?, o.Result3<List<o.GOST28147AlgParamGen>, o.Failure3>> {
+            throw UnsupportedOperationException("The contactless card list (the payment means with their key info) is not in the tree")
+        }
+    }
+
+    /** The active payment mean: the one of [contactlessCards] whose key id is the wallet's default card id (o/ResolverImpl). */
+    private val contactlessActiveCard: o.DataSourceSink by lazy { o.ResolverImpl(contactlessCards, o.DefaultCardIdSource()) }
+
+    /** Making a card the active payment card, by its id: the call is not in the tree. */
+    private val contactlessCardSelection by lazy {
+        o.SuspendingHandler<o.CardId, o.Result3<Any?, Any?>> {
+            throw UnsupportedOperationException("Making a card the active payment card is not in the tree")
+        }
+    }
+
+    /** The cards' key data by card id (ContactlessViewModel's cardKeyRepository): its source is not in the tree. */
+    private val contactlessCardKeys by lazy {
+        o.CacheKeyedDataSource { throw UnsupportedOperationException("The contactless cards' key data source is not in the tree") }
+    }
+
+    /** A card's transactions by the card's reference (one request): their source is not in the tree. */
+    private val contactlessTransactionsByReference by lazy {
+        o.ModuleMap { throw UnsupportedOperationException("The request of a card's transactions by its reference is not in the tree") }
+    }
+
+    /** A card's transactions as a live stream by card id: their source is not in the tree. */
+    private val contactlessTransactionStream by lazy {
+        o.StringValueListProvider { throw UnsupportedOperationException("The stream of a card's transactions by card id is not in the tree") }
+    }
+
+    /** The removal of a card by its id, which o/KeyedLoader runs: the call is not in the tree. */
+    private val contactlessCardRemoval by lazy {
+        o.KeyedSuspendService { throw UnsupportedOperationException("The removal of a contactless card is not in the tree") }
+    }
+
+    /** What is done when a card has three or more declined transactions is not in the tree. */
+    private val contactlessDeclinedReport by lazy {
+        o.SuspendingHandler<Any?, Any?> {
+            throw UnsupportedOperationException("The report of a card's declined transactions is not in the tree")
+        }
+    }
 
     // The contactless payment feature's objects for its view models.
+    /** The user's payment means (cards), in which the active and the selected one are looked up: their source is not in the tree. */
+    private val paymentMeans: o.GetCardsUseCase = o.SuspendingHandler { _ ->
+        throw UnsupportedOperationException("The source of the user's payment means is not in the tree")
+    }
+
+    /** The wallet's default card id (o.alt.ItemSource): its source is not in the tree. */
+    private val defaultCardId = object : o.alt.ItemSource {
+        override fun clear(): kotlinx.coroutines.flow.Flow<o.CardId?> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+
+        override suspend fun pollNext(): o.Result3<o.CardId, o.Failure3> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+    }
+
+    /** The active payment mean: the tree's o.ResolverImpl (the payment mean whose key is the default card id). */
+    private val activePaymentMean: o.DataSourceSink by lazy { o.ResolverImpl(paymentMeans, defaultCardId) }
+
+    /** A payment mean by its card id: the tree's o.NameResolver2. */
+    private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(paymentMeans) }
+
+    /** What o.SigningCertificateV2 checks before a payment (satisfied, required, its message): not in the tree. */
+    private val paymentBiometricsSource = object : o.GOST3410KeyGenerationParameters {
+        override suspend fun isSatisfied(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are satisfied is not in the tree")
+
+        override suspend fun isRequired(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are required is not in the tree")
+
+        override fun message(): String? =
+            throw UnsupportedOperationException("The payment biometrics check's message is not in the tree")
+    }
+
+    /** Whether the contactless payment service has reached its loading state: not in the tree. */
+    private val paymentLoadingState = object : o.DataSourceReader {
+        override suspend fun handle(request: Any?): o.Result3<Boolean, *> =
+            throw UnsupportedOperationException("Whether the payment service has reached its loading state is not in the tree")
+    }
+
+    /** Whether the payment needs the network: not in the tree. */
+    private val paymentNetworkRequired = object : o.DataSourceSource {
+        override suspend fun handle(request: Any?): Boolean =
+            throw UnsupportedOperationException("Whether the payment needs the network is not in the tree")
+    }
+
+    /** The sync of the selected payment mean's state by its card id: not in the tree. */
+    private val paymentMeanSync = core.CardIdRequestHandler {
+        throw UnsupportedOperationException("The sync of the selected payment mean's state is not in the tree")
+    }
+
+    /** The payment actions (tap, confirm, response...) that the card repository emits to the payment screen: their source is not in the tree. */
+    private val paymentActions = object : o.ProtoMarker {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ContactlessPaymentAction> =
+            throw UnsupportedOperationException("The source of the contactless payment's actions is not in the tree")
+    }
+
+    /** The user's authentication before the service activation: not in the tree. */
+    private val activationAuthentication = object : o.AuthRequestHandler {
+        override suspend fun authenticate(request: o.AuthRequest): o.Result3<Any?, Any?> =
+            throw UnsupportedOperationException("The authentication before the service activation is not in the tree")
+    }
+
+    /** The service activation's steps (started, loaded, finished): their source is not in the tree. */
+    private val activationSteps = o.PayloadFactory {
+        throw UnsupportedOperationException("The source of the service activation's steps is not in the tree")
+    }
+
+    /** The service activation's preload progress (o.ProviderConverter's source): not in the tree. */
+    private val activationPreloadProgress = o.PayloadSource {
+        throw UnsupportedOperationException("The source of the service activation's preload progress is not in the tree")
+    }
+
+    /** The service activation's progress stream (the view model's first source): not in the tree. */
+    private val activationProgress = object : o.ActivationProgressProcessor {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ActivationProgress> =
+            throw UnsupportedOperationException("The source of the service activation's progress is not in the tree")
+    }
 
     // The transfer feature's objects for its view models.
     /**
@@ -199,6 +444,46 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     // The transactions feature's objects for its view models.
+    /** The data modules' demo flag (o.postAtTime: their stand-ins while it is set): where the app keeps it is not in the tree. */
+    private val paymentMeanDemoFlag = object : o.postAtTime {
+        override fun cancel(): Boolean = throw UnsupportedOperationException("The data modules' demo flag (o.postAtTime) is not in the tree")
+    }
+    /** The payment-mean module's feature check: the global authentication setting and a predicate that is not in the tree. */
+    private val paymentMeanFeatureCheck: o.OtherRecipientInfo by lazy {
+        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, object : o.AsyncPredicate {
+            override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
+        })
+    }
+    /** The payment means' searches as the payment-mean module provides them (its demo flag picks o.ItemSearchRepository or o.setY). */
+    private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
+        com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideSetting(
+            o.JcaSimpleSignerInfoGeneratorBuilderHelper(application),
+            com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(),
+            Clock.System, paymentMeanDemoFlag, paymentMeanFeatureCheck,
+        )
+    }
+    /** A card's transactions by its payment mean's id, over the payment means' searches. */
+    private val paymentMeanTransactions by lazy { o.PaymentMeanTransactions(dagger.Lazy { paymentMeanSearches }) }
+    /** A card (o.ContactlessCard) by its id, for the transactions screen's header and the receipt: its source is not in the tree. */
+    private val transactionCard = object : o.getExtraTextValue {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): o.Result3<o.IESCipherIESwithDESedeCBC, o.Failure3> =
+            throw UnsupportedOperationException("The card source of the transactions screen and receipt is not in the tree")
+    }
+    /** A bank account's peer-to-peer transactions by its id: their source (as o.Transaction) is not in the tree. */
+    private val transactionTransfers = object : o.handleMessageIntent {
+        override suspend fun handle(request: String): o.Result3<List<o.Transaction>, o.Failure3> =
+            throw UnsupportedOperationException("The bank account's peer-to-peer transactions' source is not in the tree")
+    }
+    /** The bank account (IBAN, phone number) above its transactions: its source is not in the tree. */
+    private val transactionAccount = object : o.TransactionSummaryRepository {
+        override suspend fun getSummary(accountId: String): o.Result3<o.TransactionAccount, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's account source is not in the tree")
+    }
+    /** The action the transactions screen's sheet confirms on a transaction: not in the tree. */
+    private val transactionUpdater = object : o.TransactionUpdater {
+        override suspend fun update(request: o.TransactionUpdateRequest): o.Result3<Unit, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's update of a transaction is not in the tree")
+    }
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
@@ -422,10 +707,19 @@ internal class ApplicationComponent(private val application: Application) :
         // The account feature's view models.
 
         // The authentication feature's view models.
+        // Their KeyModule keys are hidden strings (building one throws): they are keyed by their class
+        // name, which the library's factory looks them up by.
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name,
 
         // The contactless feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey(),
 
         // The contactless payment feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey(),
 
         // The transfer feature's view models.
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey(),
@@ -435,6 +729,8 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
+        com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey(),
+        com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey(),
 
     )
 
@@ -515,10 +811,78 @@ internal class ApplicationComponent(private val application: Application) :
             // The account feature's view models.
 
             // The authentication feature's view models.
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    o.KeyAgreementRunner(agreementExchanger, agreementProvider),
+                    authenticationRequest,
+                    keyExchange,
+                    authenticationPromptCheck,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    fallbackAuthentication,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel(
+                    o.SuspendingLoader(biometricsStatusSource, o.StatusChecker(biometricsStatusSource, agreementExchanger)),
+                )
+            },
 
             // The contactless feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel(
+                    handle,
+                    contactlessCards,
+                    contactlessActiveCard,
+                    contactlessCardSelection,
+                    contactlessCardKeys,
+                    contactlessTransactionsByReference,
+                    contactlessTransactionStream,
+                    o.KeyedLoader(contactlessCardRemoval),
+                    contactlessDeclinedReport,
+                )
+            },
 
             // The contactless payment feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey() to Provider {
+                // Dagger binds one object to a type: the DataSourceCallback here is the one the
+                // ADB dialog's view model is given.
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentMeanById,
+                    paymentMeanSync,
+                    paymentNetworkRequired,
+                    paymentLoadingState,
+                    o.SigningCertificateV2(paymentBiometricsSource),
+                    DataSourceCallbackImpl(application),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentActions,
+                    SetDefaultCardAsActiveUseCase(),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel(
+                    handle,
+                    activationAuthentication,
+                    o.WorkerTransformer(activationSteps),
+                    activationProgress,
+                    o.ProviderConverter(activationPreloadProgress),
+                    paymentMeanById,
+                    DataSourceCallbackImpl(application),
+                )
+            },
 
             // The transfer feature's view models.
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey() to Provider {
@@ -580,6 +944,17 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The transactions feature's view models.
+            com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel(
+                    transactionCard, transactionTransfers, paymentMeanTransactions, transactionAccount, transactionUpdater,
+                )
+            },
+            com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel(
+                    o.ResumeFunction(o.PaymentMeanTransactionLookup(dagger.Lazy { o.ExtException(paymentMeanSearches) })),
+                    transactionCard,
+                )
+            },
 
         )
     }
