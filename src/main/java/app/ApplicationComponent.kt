@@ -283,6 +283,30 @@ internal class ApplicationComponent(private val application: Application) :
             throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
     }
 
+    /**
+     * The security preferences' three options (the screen: payment biometrics, low-value payments,
+     * login biometrics): their availability streams and switching-off commands are not in the tree,
+     * so each stream throws when collected and each command when run.
+     */
+    private fun securityOptionUnknown(what: String): Nothing =
+        throw UnsupportedOperationException("The security preferences' $what is not in the tree")
+    private val securityFirstOptionState = object : o.ValueListener {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<Any?> =
+            kotlinx.coroutines.flow.flow { securityOptionUnknown("first option's availability") }
+    }
+    private val securitySecondOptionState = object : o.ValueCallback {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<Any?> =
+            kotlinx.coroutines.flow.flow { securityOptionUnknown("second option's availability") }
+    }
+    private val securityThirdOptionState = o.ActionTypeObserver {
+        kotlinx.coroutines.flow.flow { securityOptionUnknown("third option's availability") }
+    }
+    private val securityFirstOptionOff = object : o.DataSourceWriter {
+        override suspend fun handle(request: Any?): o.Result3<Any, Any> = securityOptionUnknown("first option's switching off")
+    }
+    private val securitySecondOptionOff = o.SecondaryToggleCommand { securityOptionUnknown("second option's switching off") }
+    private val securityThirdOptionOff = o.TertiaryToggleCommand { securityOptionUnknown("third option's switching off") }
+
     // The contactless feature's objects for its view models.
 
     // The contactless payment feature's objects for its view models.
@@ -517,6 +541,7 @@ internal class ApplicationComponent(private val application: Application) :
         // The account feature's view models.
 
         // The authentication feature's view models.
+        com.ei.payment.app.ui.SecurityPreferencesViewModel_HiltModules.KeyModule.securityPreferencesKey(),
         // Their KeyModule keys are hidden strings (building one throws): they are keyed by their class
         // name, which the library's factory looks them up by.
         com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name,
@@ -611,6 +636,16 @@ internal class ApplicationComponent(private val application: Application) :
             // The account feature's view models.
 
             // The authentication feature's view models.
+            com.ei.payment.app.ui.SecurityPreferencesViewModel_HiltModules.KeyModule.securityPreferencesKey() to Provider {
+                com.ei.payment.app.ui.SecurityPreferencesViewModel(
+                    securityFirstOptionState,
+                    securitySecondOptionState,
+                    securityThirdOptionState,
+                    securityFirstOptionOff,
+                    securitySecondOptionOff,
+                    securityThirdOptionOff,
+                )
+            },
             com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name to Provider {
                 com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel(
                     handle,
