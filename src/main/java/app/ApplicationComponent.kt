@@ -308,16 +308,206 @@ internal class ApplicationComponent(private val application: Application) :
     private val securityThirdOptionOff = o.TertiaryToggleCommand { securityOptionUnknown("third option's switching off") }
 
     // The contactless feature's objects for its view models.
+    /** The user's payment means with their key info (the contactless card list): how they are put together is not in the tree. */
+    private val contactlessCards by lazy {
+        o.SuspendingHandler<Any?, o.Result3<List<o.GOST28147AlgParamGen>, o.Failure3>> {
+            throw UnsupportedOperationException("The contactless card list (the payment means with their key info) is not in the tree")
+        }
+    }
+
+    /** The active payment mean: the one of [contactlessCards] whose key id is the wallet's default card id (o/ResolverImpl). */
+    private val contactlessActiveCard: o.DataSourceSink by lazy { o.ResolverImpl(contactlessCards, o.DefaultCardIdSource()) }
+
+    /** Making a card the active payment card, by its id: the call is not in the tree. */
+    private val contactlessCardSelection by lazy {
+        o.SuspendingHandler<o.CardId, o.Result3<Any?, Any?>> {
+            throw UnsupportedOperationException("Making a card the active payment card is not in the tree")
+        }
+    }
+
+    /** The cards' key data by card id (ContactlessViewModel's cardKeyRepository): its source is not in the tree. */
+    private val contactlessCardKeys by lazy {
+        o.CacheKeyedDataSource { throw UnsupportedOperationException("The contactless cards' key data source is not in the tree") }
+    }
+
+    /** A card's transactions by the card's reference (one request): their source is not in the tree. */
+    private val contactlessTransactionsByReference by lazy {
+        o.ModuleMap { throw UnsupportedOperationException("The request of a card's transactions by its reference is not in the tree") }
+    }
+
+    /** A card's transactions as a live stream by card id: their source is not in the tree. */
+    private val contactlessTransactionStream by lazy {
+        o.StringValueListProvider { throw UnsupportedOperationException("The stream of a card's transactions by card id is not in the tree") }
+    }
+
+    /** The removal of a card by its id, which o/KeyedLoader runs: the call is not in the tree. */
+    private val contactlessCardRemoval by lazy {
+        o.KeyedSuspendService { throw UnsupportedOperationException("The removal of a contactless card is not in the tree") }
+    }
+
+    /** What is done when a card has three or more declined transactions is not in the tree. */
+    private val contactlessDeclinedReport by lazy {
+        o.SuspendingHandler<Any?, Any?> {
+            throw UnsupportedOperationException("The report of a card's declined transactions is not in the tree")
+        }
+    }
 
     // The contactless payment feature's objects for its view models.
+    /** The user's payment means (cards), in which the active and the selected one are looked up: their source is not in the tree. */
+    private val paymentMeans: o.GetCardsUseCase = o.SuspendingHandler { _ ->
+        throw UnsupportedOperationException("The source of the user's payment means is not in the tree")
+    }
+
+    /** The wallet's default card id (o.alt.ItemSource): its source is not in the tree. */
+    private val defaultCardId = object : o.alt.ItemSource {
+        override fun clear(): kotlinx.coroutines.flow.Flow<o.CardId?> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+
+        override suspend fun pollNext(): o.Result3<o.CardId, o.Failure3> =
+            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
+    }
+
+    /** The active payment mean: the tree's o.ResolverImpl (the payment mean whose key is the default card id). */
+    private val activePaymentMean: o.DataSourceSink by lazy { o.ResolverImpl(paymentMeans, defaultCardId) }
+
+    /** A payment mean by its card id: the tree's o.NameResolver2. */
+    private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(paymentMeans) }
+
+    /** What o.SigningCertificateV2 checks before a payment (satisfied, required, its message): not in the tree. */
+    private val paymentBiometricsSource = object : o.GOST3410KeyGenerationParameters {
+        override suspend fun isSatisfied(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are satisfied is not in the tree")
+
+        override suspend fun isRequired(): o.Result3<Boolean, o.Failure3> =
+            throw UnsupportedOperationException("Whether the payment's biometrics are required is not in the tree")
+
+        override fun message(): String? =
+            throw UnsupportedOperationException("The payment biometrics check's message is not in the tree")
+    }
+
+    /** Whether the contactless payment service has reached its loading state: not in the tree. */
+    private val paymentLoadingState = object : o.DataSourceReader {
+        override suspend fun handle(request: Any?): o.Result3<Boolean, *> =
+            throw UnsupportedOperationException("Whether the payment service has reached its loading state is not in the tree")
+    }
+
+    /** Whether the payment needs the network: not in the tree. */
+    private val paymentNetworkRequired = object : o.DataSourceSource {
+        override suspend fun handle(request: Any?): Boolean =
+            throw UnsupportedOperationException("Whether the payment needs the network is not in the tree")
+    }
+
+    /** The sync of the selected payment mean's state by its card id: not in the tree. */
+    private val paymentMeanSync = core.CardIdRequestHandler {
+        throw UnsupportedOperationException("The sync of the selected payment mean's state is not in the tree")
+    }
+
+    /** The payment actions (tap, confirm, response...) that the card repository emits to the payment screen: their source is not in the tree. */
+    private val paymentActions = object : o.ProtoMarker {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ContactlessPaymentAction> =
+            throw UnsupportedOperationException("The source of the contactless payment's actions is not in the tree")
+    }
+
+    /** The user's authentication before the service activation: not in the tree. */
+    private val activationAuthentication = object : o.AuthRequestHandler {
+        override suspend fun authenticate(request: o.AuthRequest): o.Result3<Any?, Any?> =
+            throw UnsupportedOperationException("The authentication before the service activation is not in the tree")
+    }
+
+    /** The service activation's steps (started, loaded, finished): their source is not in the tree. */
+    private val activationSteps = o.PayloadFactory {
+        throw UnsupportedOperationException("The source of the service activation's steps is not in the tree")
+    }
+
+    /** The service activation's preload progress (o.ProviderConverter's source): not in the tree. */
+    private val activationPreloadProgress = o.PayloadSource {
+        throw UnsupportedOperationException("The source of the service activation's preload progress is not in the tree")
+    }
+
+    /** The service activation's progress stream (the view model's first source): not in the tree. */
+    private val activationProgress = object : o.ActivationProgressProcessor {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ActivationProgress> =
+            throw UnsupportedOperationException("The source of the service activation's progress is not in the tree")
+    }
 
     // The transfer feature's objects for its view models.
+    /**
+     * The transfer step's use case (app/TransferUseCase, the transfer payment view model's o.TransferUseCase):
+     * the name it joins to the recipient, the forbidden characters, the name rules, the longest motive and the
+     * server's submission are not in the tree, so each throws when first asked.
+     */
+    private val transferSubmission by lazy {
+        TransferUseCase(
+            object : app.Submitter {
+                override suspend fun submit(request: o.TransferRequestPayLib): o.Result3<TransferConfirmation, o.Failure3> =
+                    throw UnsupportedOperationException("The transfer's server submission is not in the tree")
+            },
+            object : KeySource {
+                override suspend fun fetchKey(): o.Result3<String, o.Failure3> =
+                    throw UnsupportedOperationException("The name the transfer joins to the recipient's number is not in the tree")
+            },
+            Sanitizer { throw UnsupportedOperationException("The characters a transfer's motive and name may not hold are not in the tree") },
+            Worker { throw UnsupportedOperationException("A transfer name's rules are not in the tree") },
+            Retry { throw UnsupportedOperationException("A transfer motive's longest length is not in the tree") },
+        )
+    }
+
+    /** The transfer outage page's outages: the outage repository over the outage module's source (its request throws). */
+    private val transferOutages by lazy {
+        o.LocationFetcher(
+            com.ei.payment.app.feature.outage.data.di.DataApiModule.provideDigest(),
+            o.SecT193Field(),
+            o.AsymmetricBlockCipher(),
+            o.handleReschedule(application),
+            o.CurveProvider(),
+        )
+    }
     /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
     private val transferCurrency = o.ResultProducer {
         throw UnsupportedOperationException("The transfer currency's source is not in the tree")
     }
 
     // The transactions feature's objects for its view models.
+    /** The data modules' demo flag (o.postAtTime: their stand-ins while it is set): where the app keeps it is not in the tree. */
+    private val paymentMeanDemoFlag = object : o.postAtTime {
+        override fun cancel(): Boolean = throw UnsupportedOperationException("The data modules' demo flag (o.postAtTime) is not in the tree")
+    }
+    /** The payment-mean module's feature check: the global authentication setting and a predicate that is not in the tree. */
+    private val paymentMeanFeatureCheck: o.OtherRecipientInfo by lazy {
+        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, object : o.AsyncPredicate {
+            override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
+        })
+    }
+    /** The payment means' searches as the payment-mean module provides them (its demo flag picks o.ItemSearchRepository or o.setY). */
+    private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
+        com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideSetting(
+            o.JcaSimpleSignerInfoGeneratorBuilderHelper(application),
+            com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(),
+            Clock.System, paymentMeanDemoFlag, paymentMeanFeatureCheck,
+        )
+    }
+    /** A card's transactions by its payment mean's id, over the payment means' searches. */
+    private val paymentMeanTransactions by lazy { o.PaymentMeanTransactions(dagger.Lazy { paymentMeanSearches }) }
+    /** A card (o.ContactlessCard) by its id, for the transactions screen's header and the receipt: its source is not in the tree. */
+    private val transactionCard = object : o.getExtraTextValue {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): o.Result3<o.IESCipherIESwithDESedeCBC, o.Failure3> =
+            throw UnsupportedOperationException("The card source of the transactions screen and receipt is not in the tree")
+    }
+    /** A bank account's peer-to-peer transactions by its id: their source (as o.Transaction) is not in the tree. */
+    private val transactionTransfers = object : o.handleMessageIntent {
+        override suspend fun handle(request: String): o.Result3<List<o.Transaction>, o.Failure3> =
+            throw UnsupportedOperationException("The bank account's peer-to-peer transactions' source is not in the tree")
+    }
+    /** The bank account (IBAN, phone number) above its transactions: its source is not in the tree. */
+    private val transactionAccount = object : o.TransactionSummaryRepository {
+        override suspend fun getSummary(accountId: String): o.Result3<o.TransactionAccount, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's account source is not in the tree")
+    }
+    /** The action the transactions screen's sheet confirms on a transaction: not in the tree. */
+    private val transactionUpdater = object : o.TransactionUpdater {
+        override suspend fun update(request: o.TransactionUpdateRequest): o.Result3<Unit, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's update of a transaction is not in the tree")
+    }
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
@@ -549,13 +739,23 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name,
 
         // The contactless feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey(),
 
         // The contactless payment feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey(),
+        com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey(),
 
         // The transfer feature's view models.
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey(),
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
+        com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey(),
+        com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey(),
 
     )
 
@@ -670,10 +870,107 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The contactless feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel(
+                    handle,
+                    contactlessCards,
+                    contactlessActiveCard,
+                    contactlessCardSelection,
+                    contactlessCardKeys,
+                    contactlessTransactionsByReference,
+                    contactlessTransactionStream,
+                    o.KeyedLoader(contactlessCardRemoval),
+                    contactlessDeclinedReport,
+                )
+            },
 
             // The contactless payment feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey() to Provider {
+                // Dagger binds one object to a type: the DataSourceCallback here is the one the
+                // ADB dialog's view model is given.
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentMeanById,
+                    paymentMeanSync,
+                    paymentNetworkRequired,
+                    paymentLoadingState,
+                    o.SigningCertificateV2(paymentBiometricsSource),
+                    DataSourceCallbackImpl(application),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel(
+                    handle,
+                    activePaymentMean,
+                    paymentActions,
+                    SetDefaultCardAsActiveUseCase(),
+                )
+            },
+            com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel(
+                    handle,
+                    activationAuthentication,
+                    o.WorkerTransformer(activationSteps),
+                    activationProgress,
+                    o.ProviderConverter(activationPreloadProgress),
+                    paymentMeanById,
+                    DataSourceCallbackImpl(application),
+                )
+            },
 
             // The transfer feature's view models.
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel(
+                    handle,
+                    o.BCFKSLoadStoreParameterBuilder {
+                        throw UnsupportedOperationException("The check whether the user's identity is known is not in the tree")
+                    },
+                    // The chosen contact among the phone's contacts (o/WorkSpecRepository); its label and identity name are not in the tree.
+                    o.ContactLookupUseCase { params ->
+                        when (val contacts = o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }).getIdentities()) {
+                            is o.Result3.Success -> if (contacts.value.any { it.identifier == params.contactId }) {
+                                throw UnsupportedOperationException("A contact's label and identity name are not in the tree")
+                            } else {
+                                o.Result3.Failure(o.RepositoryError())
+                            }
+                            is o.Result3.Failure -> contacts
+                        }
+                    },
+                    o.IdentityNameCheckUseCase {
+                        throw UnsupportedOperationException("The check of a contact's identity name is not in the tree")
+                    },
+                    o.TransferUseCase { params ->
+                        when (val result = transferSubmission.handle(o.TransferRequestPayLib(params.amount, params.recipient, params.message, params.identityName))) {
+                            is o.Result3.Success -> o.Result3.Success(o.TransferUseCase.Output(result.value.transfer))
+                            is o.Result3.Failure -> result
+                        }
+                    },
+                    o.JcaX509CertificateConverterExCertificateException {
+                        throw UnsupportedOperationException("The user's identity (the payment mean's id) source is not in the tree")
+                    },
+                    o.RefreshUseCase {
+                        throw UnsupportedOperationException("What is refreshed after a completed transfer is not in the tree")
+                    },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel(
+                    common.NameValidator { throw UnsupportedOperationException("An identity name's validation is not in the tree") },
+                    common.SavedNameProvider { throw UnsupportedOperationException("The saved identity name's source is not in the tree") },
+                    common.TransferConfigProvider { throw UnsupportedOperationException("The identity name's longest length is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel(
+                    shared.DescriptionProvider { throw UnsupportedOperationException("The description a confirmation note is checked against is not in the tree") },
+                    shared.RuleProvider { throw UnsupportedOperationException("A confirmation note's longest length is not in the tree") },
+                    shared.TimeChecker { throw UnsupportedOperationException("When a transfer confirmation's time is up is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel(o.TransferOutageSource(transferOutages))
+            },
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel(
                     o.ProducerSource(transferCurrency),
@@ -682,6 +979,17 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The transactions feature's view models.
+            com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel(
+                    transactionCard, transactionTransfers, paymentMeanTransactions, transactionAccount, transactionUpdater,
+                )
+            },
+            com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel(
+                    o.ResumeFunction(o.PaymentMeanTransactionLookup(dagger.Lazy { o.ExtException(paymentMeanSearches) })),
+                    transactionCard,
+                )
+            },
 
         )
     }
