@@ -26,15 +26,6 @@ sealed class ContactlessPaymentInitState {
     class Initialized(val isNetworkRequired: Boolean, val maskedCardNumber: String) : ContactlessPaymentInitState()
 }
 
-/** Why the payment-init check (the view model's biometrics use case) failed. */
-sealed class LoadingDataError {
-    /** A failure with a message to show. */
-    class WithMessage(val loadingError: String?) : LoadingDataError()
-
-    /** Any other failure. */
-    class Base(val error: Any?) : LoadingDataError()
-}
-
 /** Why no payment mean could be used. */
 enum class PaymentMeanFailure { LoadingState }
 

@@ -12,7 +12,7 @@ import o.DataSourceReader
 import o.DataSourceSink
 import o.DataSourceSource
 import o.KeyedDataSourceListener
-import core.LoadingDataError
+import o.SM4KeyGen
 import o.Result3 as Outcome
 import core.PaymentMean
 import core.PaymentMeanFailure
@@ -103,8 +103,8 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
         val loadingResultResult = biometricsUseCase.handle(null)
         if (loadingResultResult is Outcome.Failure) {
             val error = loadingResultResult.error
-            if (error is LoadingDataError.WithMessage) {
-                state.ResultCallback(ContactlessPaymentInitState.InitError(error.loadingError))
+            if (error is SM4KeyGen.ResultCallback) {
+                state.ResultCallback(ContactlessPaymentInitState.InitError(error.message))
             } else {
                 state.ResultCallback(ContactlessPaymentInitState.DefaultError)
             }
