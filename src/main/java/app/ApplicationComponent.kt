@@ -156,8 +156,177 @@ internal class ApplicationComponent(private val application: Application) :
     // The account feature's objects for its view models.
 
     // The authentication feature's objects for its view models.
+    /**
+     * The authentication module's feature toggle, which picks each provider's V1 or V2 class: its
+     * state is not in the tree, so each provider throws when called.
+     */
+    private val authenticationFeatureToggle = object : o.FeatureToggle {
+        override fun isEnabled(): Boolean =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+
+        override fun getDetails(): o.ToggleDetails =
+            throw UnsupportedOperationException("The authentication module's feature toggle is not in the tree")
+    }
+
+    /** One of the module's V1/V2 classes: which of the tree's two implementations each is is not in the tree. */
+    private fun <T> authenticationImplementation(candidates: String) = dagger.Lazy<T> {
+        throw UnsupportedOperationException("Which of $candidates is the authentication module's V1 or V2 is not in the tree")
+    }
+
+    /** The key exchanger as the authentication module provides it. */
+    private val agreementExchanger: o.AgreementExchanger
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementExchanger(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SessionRepository3 and another class"),
+            authenticationImplementation("o.SessionRepository3 and another class"),
+        )
+
+    /** The key agreement's provider as the authentication module provides it. */
+    private val agreementProvider: o.AgreementProvider
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideAgreementProvider(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+            authenticationImplementation("o.CategoryPolynomialStore and o.RandomKeyStore"),
+        )
+
+    /** The security category's key collector as the authentication module provides it. */
+    private val categoryDelegate: o.CategoryDelegate
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideCategoryDelegate(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+            authenticationImplementation("o.SuspendingDelegate and o.CancelForwarder2"),
+        )
+
+    /** The legitimacy check's data source as the authentication module provides it. */
+    private val suspendingDataSource: o.SuspendingDataSource
+        get() = com.ei.payment.app.feature.authentication.data.di.DataProvideModule.provideSuspendingDataSource(
+            authenticationFeatureToggle,
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+            authenticationImplementation("o.CoroutineRepository and o.SessionSource"),
+        )
+
+    /**
+     * The PIN pad's digits and layout (the tree's o.ReflectiveListener over o.ContextIntTransformer);
+     * the transformer's second object (an instance of a class the hidden name table names) is not in
+     * the tree, so the first transform throws.
+     */
+    private val pinPadListener: o.ListenerD by lazy {
+        o.ReflectiveListener(o.IntTransformer { o.ContextIntTransformer(application, pinPadTransformerTarget()).transform(it) })
+    }
+    private fun pinPadTransformerTarget(): Any =
+        throw UnsupportedOperationException("The object o.ContextIntTransformer reads the PIN pad through is not in the tree")
+
+    /**
+     * The authentication request with the PIN entered (the tree's o.KeyAgreementStateMachine over the
+     * module's providers), built when first run.
+     */
+    private val authenticationRequest = object : o.RequestUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: common.KeyProvider): o.Result3<*, *> =
+            o.KeyAgreementStateMachine(agreementExchanger, agreementProvider, categoryDelegate, suspendingDataSource).handle(params) as o.Result3<*, *>
+    }
+
+    /** Whether the authentication screen opens on the biometric prompt: the check is not in the tree. */
+    private val authenticationPromptCheck = object : o.CheckUseCase {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(params: Any?): Boolean =
+            throw UnsupportedOperationException("The authentication screen's check between the prompt and the PIN pad is not in the tree")
+    }
+
+    /** The channel o.KeyExchangeWorker sends its wrapped message through: not in the tree. */
+    private val keyExchangeChannel = object : o.alt.Dispatcher {
+        override suspend fun isReady(): Boolean =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+
+        override suspend fun dispatch(data: ByteArray): o.Result3<*, *> =
+            throw UnsupportedOperationException("The key exchange's sending channel is not in the tree")
+    }
+
+    /**
+     * The key exchange after an authentication (the tree's o.KeyExchangeWorker): told of the bytes it
+     * sends (where they go is not in the tree) and handing the answer to o.WorkConstraintsTracker,
+     * whose second object is not in the tree.
+     */
+    private val keyExchange: o.KeyExchangeCallback
+        get() = o.KeyExchangeWorker(
+            agreementExchanger,
+            keyExchangeChannel,
+            o.TimeSourceImpl(o.CurveProvider(), o.Ticker { System.currentTimeMillis() }),
+            o.BytePairCallbacks { _, _ -> throw UnsupportedOperationException("Where the key exchange's sent bytes are told is not in the tree") },
+            o.ByteArrayConsumer { data, id -> o.WorkConstraintsTracker(application, keyExchangeAnswerTarget()).accept(data, id) },
+        )
+    private fun keyExchangeAnswerTarget(): Any =
+        throw UnsupportedOperationException("The object o.WorkConstraintsTracker hands the key exchange's answer to is not in the tree")
+
+    /**
+     * The fallback authentication (the tree's app.LoadAndApplyAction over o.WorkSequencer): its key
+     * store o.SecureKeyView's name is a hidden string (building it throws); the string it fetches is
+     * not in the tree; the server API is o.SystemAlarmDispatcher over the module's session repository.
+     */
+    private val fallbackAuthentication: o.ListenerG
+        get() = LoadAndApplyAction(
+            o.WorkSequencer(
+                o.SecureKeyView(application),
+                o.SuspendingFetcher { throw UnsupportedOperationException("The string the fallback authentication fetches is not in the tree") },
+                o.SystemAlarmDispatcher(com.ei.payment.app.feature.authentication.data.di.DataApiModule.provideSessionRepository()),
+                Clock.System,
+            )
+        )
+
+    /** The state of the biometric authentication that the activation reads: its source is not in the tree. */
+    private val biometricsStatusSource = object : o.ItemSource2 {
+        override suspend fun loadStatus(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun fetch(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+
+        override suspend fun headersState(): o.Outcome3 =
+            throw UnsupportedOperationException("The biometric authentication's status source is not in the tree")
+    }
 
     // The contactless feature's objects for its view models.
+    /** The user's payment means with their key info (the contactless card list): how they are put together is not in the tree. */
+    private val contactlessCards by lazy {
+        o.SuspendingHandler<Any?, o.Result3<List<o.GOST28147AlgParamGen>, o.Failure3>> {
+            throw UnsupportedOperationException("The contactless card list (the payment means with their key info) is not in the tree")
+        }
+    }
+
+    /** The active payment mean: the one of [contactlessCards] whose key id is the wallet's default card id (o/ResolverImpl). */
+    private val contactlessActiveCard: o.DataSourceSink by lazy { o.ResolverImpl(contactlessCards, o.DefaultCardIdSource()) }
+
+    /** Making a card the active payment card, by its id: the call is not in the tree. */
+    private val contactlessCardSelection by lazy {
+        o.SuspendingHandler<o.CardId, o.Result3<Any?, Any?>> {
+            throw UnsupportedOperationException("Making a card the active payment card is not in the tree")
+        }
+    }
+
+    /** The cards' key data by card id (ContactlessViewModel's cardKeyRepository): its source is not in the tree. */
+    private val contactlessCardKeys by lazy {
+        o.CacheKeyedDataSource { throw UnsupportedOperationException("The contactless cards' key data source is not in the tree") }
+    }
+
+    /** A card's transactions by the card's reference (one request): their source is not in the tree. */
+    private val contactlessTransactionsByReference by lazy {
+        o.ModuleMap { throw UnsupportedOperationException("The request of a card's transactions by its reference is not in the tree") }
+    }
+
+    /** A card's transactions as a live stream by card id: their source is not in the tree. */
+    private val contactlessTransactionStream by lazy {
+        o.StringValueListProvider { throw UnsupportedOperationException("The stream of a card's transactions by card id is not in the tree") }
+    }
+
+    /** The removal of a card by its id, which o/KeyedLoader runs: the call is not in the tree. */
+    private val contactlessCardRemoval by lazy {
+        o.KeyedSuspendService { throw UnsupportedOperationException("The removal of a contactless card is not in the tree") }
+    }
+
+    /** What is done when a card has three or more declined transactions is not in the tree. */
+    private val contactlessDeclinedReport by lazy {
+        o.SuspendingHandler<Any?, Any?> {
+            throw UnsupportedOperationException("The report of a card's declined transactions is not in the tree")
+        }
+    }
 
     // The contactless payment feature's objects for its view models.
     /** The user's payment means (cards), in which the active and the selected one are looked up: their source is not in the tree. */
@@ -238,12 +407,83 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     // The transfer feature's objects for its view models.
+    /**
+     * The transfer step's use case (app/TransferUseCase, the transfer payment view model's o.TransferUseCase):
+     * the name it joins to the recipient, the forbidden characters, the name rules, the longest motive and the
+     * server's submission are not in the tree, so each throws when first asked.
+     */
+    private val transferSubmission by lazy {
+        TransferUseCase(
+            object : app.Submitter {
+                override suspend fun submit(request: o.TransferRequestPayLib): o.Result3<TransferConfirmation, o.Failure3> =
+                    throw UnsupportedOperationException("The transfer's server submission is not in the tree")
+            },
+            object : KeySource {
+                override suspend fun fetchKey(): o.Result3<String, o.Failure3> =
+                    throw UnsupportedOperationException("The name the transfer joins to the recipient's number is not in the tree")
+            },
+            Sanitizer { throw UnsupportedOperationException("The characters a transfer's motive and name may not hold are not in the tree") },
+            Worker { throw UnsupportedOperationException("A transfer name's rules are not in the tree") },
+            Retry { throw UnsupportedOperationException("A transfer motive's longest length is not in the tree") },
+        )
+    }
+
+    /** The transfer outage page's outages: the outage repository over the outage module's source (its request throws). */
+    private val transferOutages by lazy {
+        o.LocationFetcher(
+            com.ei.payment.app.feature.outage.data.di.DataApiModule.provideDigest(),
+            o.SecT193Field(),
+            o.AsymmetricBlockCipher(),
+            o.handleReschedule(application),
+            o.CurveProvider(),
+        )
+    }
     /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
     private val transferCurrency = o.ResultProducer {
         throw UnsupportedOperationException("The transfer currency's source is not in the tree")
     }
 
     // The transactions feature's objects for its view models.
+    /** The data modules' demo flag (o.postAtTime: their stand-ins while it is set): where the app keeps it is not in the tree. */
+    private val paymentMeanDemoFlag = object : o.postAtTime {
+        override fun cancel(): Boolean = throw UnsupportedOperationException("The data modules' demo flag (o.postAtTime) is not in the tree")
+    }
+    /** The payment-mean module's feature check: the global authentication setting and a predicate that is not in the tree. */
+    private val paymentMeanFeatureCheck: o.OtherRecipientInfo by lazy {
+        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, object : o.AsyncPredicate {
+            override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
+        })
+    }
+    /** The payment means' searches as the payment-mean module provides them (its demo flag picks o.ItemSearchRepository or o.setY). */
+    private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
+        com.ei.payment.app.feature.paymentmean.data.di.DataProvideModule.provideSetting(
+            o.JcaSimpleSignerInfoGeneratorBuilderHelper(application),
+            com.ei.payment.app.feature.paymentmean.data.di.DataApiModule.provideRootViewData(),
+            Clock.System, paymentMeanDemoFlag, paymentMeanFeatureCheck,
+        )
+    }
+    /** A card's transactions by its payment mean's id, over the payment means' searches. */
+    private val paymentMeanTransactions by lazy { o.PaymentMeanTransactions(dagger.Lazy { paymentMeanSearches }) }
+    /** A card (o.ContactlessCard) by its id, for the transactions screen's header and the receipt: its source is not in the tree. */
+    private val transactionCard = object : o.getExtraTextValue {
+        override suspend fun KeyAgreementSpiX448UwithSHA512KDF(cardId: String): o.Result3<o.IESCipherIESwithDESedeCBC, o.Failure3> =
+            throw UnsupportedOperationException("The card source of the transactions screen and receipt is not in the tree")
+    }
+    /** A bank account's peer-to-peer transactions by its id: their source (as o.Transaction) is not in the tree. */
+    private val transactionTransfers = object : o.handleMessageIntent {
+        override suspend fun handle(request: String): o.Result3<List<o.Transaction>, o.Failure3> =
+            throw UnsupportedOperationException("The bank account's peer-to-peer transactions' source is not in the tree")
+    }
+    /** The bank account (IBAN, phone number) above its transactions: its source is not in the tree. */
+    private val transactionAccount = object : o.TransactionSummaryRepository {
+        override suspend fun getSummary(accountId: String): o.Result3<o.TransactionAccount, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's account source is not in the tree")
+    }
+    /** The action the transactions screen's sheet confirms on a transaction: not in the tree. */
+    private val transactionUpdater = object : o.TransactionUpdater {
+        override suspend fun update(request: o.TransactionUpdateRequest): o.Result3<Unit, o.Failure3> =
+            throw UnsupportedOperationException("The transactions screen's update of a transaction is not in the tree")
+    }
 
     override fun inject(application: TokenMessageHandler) {
         // The application declares no injected fields.
@@ -467,8 +707,14 @@ internal class ApplicationComponent(private val application: Application) :
         // The account feature's view models.
 
         // The authentication feature's view models.
+        // Their KeyModule keys are hidden strings (building one throws): they are keyed by their class
+        // name, which the library's factory looks them up by.
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name,
+        com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name,
 
         // The contactless feature's view models.
+        com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey(),
 
         // The contactless payment feature's view models.
         com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey(),
@@ -476,9 +722,15 @@ internal class ApplicationComponent(private val application: Application) :
         com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey(),
 
         // The transfer feature's view models.
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey(),
+        com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey(),
         com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey(),
 
         // The transactions feature's view models.
+        com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey(),
+        com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey(),
 
     )
 
@@ -559,8 +811,43 @@ internal class ApplicationComponent(private val application: Application) :
             // The account feature's view models.
 
             // The authentication feature's view models.
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    o.KeyAgreementRunner(agreementExchanger, agreementProvider),
+                    authenticationRequest,
+                    keyExchange,
+                    authenticationPromptCheck,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel(
+                    handle,
+                    pinPadListener,
+                    fallbackAuthentication,
+                )
+            },
+            com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel::class.java.name to Provider {
+                com.ei.payment.app.feature.authentication.presentation.AuthenticationBiometricsActivationViewModel(
+                    o.SuspendingLoader(biometricsStatusSource, o.StatusChecker(biometricsStatusSource, agreementExchanger)),
+                )
+            },
 
             // The contactless feature's view models.
+            com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey() to Provider {
+                com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel(
+                    handle,
+                    contactlessCards,
+                    contactlessActiveCard,
+                    contactlessCardSelection,
+                    contactlessCardKeys,
+                    contactlessTransactionsByReference,
+                    contactlessTransactionStream,
+                    o.KeyedLoader(contactlessCardRemoval),
+                    contactlessDeclinedReport,
+                )
+            },
 
             // The contactless payment feature's view models.
             com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey() to Provider {
@@ -598,6 +885,57 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The transfer feature's view models.
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel(
+                    handle,
+                    o.BCFKSLoadStoreParameterBuilder {
+                        throw UnsupportedOperationException("The check whether the user's identity is known is not in the tree")
+                    },
+                    // The chosen contact among the phone's contacts (o/WorkSpecRepository); its label and identity name are not in the tree.
+                    o.ContactLookupUseCase { params ->
+                        when (val contacts = o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }).getIdentities()) {
+                            is o.Result3.Success -> if (contacts.value.any { it.identifier == params.contactId }) {
+                                throw UnsupportedOperationException("A contact's label and identity name are not in the tree")
+                            } else {
+                                o.Result3.Failure(o.RepositoryError())
+                            }
+                            is o.Result3.Failure -> contacts
+                        }
+                    },
+                    o.IdentityNameCheckUseCase {
+                        throw UnsupportedOperationException("The check of a contact's identity name is not in the tree")
+                    },
+                    o.TransferUseCase { params ->
+                        when (val result = transferSubmission.handle(o.TransferRequestPayLib(params.amount, params.recipient, params.message, params.identityName))) {
+                            is o.Result3.Success -> o.Result3.Success(o.TransferUseCase.Output(result.value.transfer))
+                            is o.Result3.Failure -> result
+                        }
+                    },
+                    o.JcaX509CertificateConverterExCertificateException {
+                        throw UnsupportedOperationException("The user's identity (the payment mean's id) source is not in the tree")
+                    },
+                    o.RefreshUseCase {
+                        throw UnsupportedOperationException("What is refreshed after a completed transfer is not in the tree")
+                    },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel(
+                    common.NameValidator { throw UnsupportedOperationException("An identity name's validation is not in the tree") },
+                    common.SavedNameProvider { throw UnsupportedOperationException("The saved identity name's source is not in the tree") },
+                    common.TransferConfigProvider { throw UnsupportedOperationException("The identity name's longest length is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel(
+                    shared.DescriptionProvider { throw UnsupportedOperationException("The description a confirmation note is checked against is not in the tree") },
+                    shared.RuleProvider { throw UnsupportedOperationException("A confirmation note's longest length is not in the tree") },
+                    shared.TimeChecker { throw UnsupportedOperationException("When a transfer confirmation's time is up is not in the tree") },
+                )
+            },
+            com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel_HiltModules.KeyModule.transferOutageKey() to Provider {
+                com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferOutageViewModel(o.TransferOutageSource(transferOutages))
+            },
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel_HiltModules.KeyModule.transferAmountKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferAmountViewModel(
                     o.ProducerSource(transferCurrency),
@@ -606,6 +944,17 @@ internal class ApplicationComponent(private val application: Application) :
             },
 
             // The transactions feature's view models.
+            com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel_HiltModules.KeyModule.transactionsKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel(
+                    transactionCard, transactionTransfers, paymentMeanTransactions, transactionAccount, transactionUpdater,
+                )
+            },
+            com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel_HiltModules.KeyModule.transactionReceiptKey() to Provider {
+                com.ei.payment.app.feature.transaction.presentation.TransactionReceiptViewModel(
+                    o.ResumeFunction(o.PaymentMeanTransactionLookup(dagger.Lazy { o.ExtException(paymentMeanSearches) })),
+                    transactionCard,
+                )
+            },
 
         )
     }
