@@ -329,25 +329,8 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     // The contactless payment feature's objects for its view models.
-    /** The user's payment means (cards), in which the active and the selected one are looked up: their source is not in the tree. */
-    private val paymentMeans: o.GetCardsUseCase = o.SuspendingHandler { _ ->
-        throw UnsupportedOperationException("The source of the user's payment means is not in the tree")
-    }
-
-    /** The wallet's default card id (o.alt.ItemSource): its source is not in the tree. */
-    private val defaultCardId = object : o.alt.ItemSource {
-        override fun clear(): kotlinx.coroutines.flow.Flow<o.CardId?> =
-            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
-
-        override suspend fun pollNext(): o.Result3<o.CardId, o.Failure3> =
-            throw UnsupportedOperationException("The source of the wallet's default card id is not in the tree")
-    }
-
-    /** The active payment mean: the tree's o.ResolverImpl (the payment mean whose key is the default card id). */
-    private val activePaymentMean: o.DataSourceSink by lazy { o.ResolverImpl(paymentMeans, defaultCardId) }
-
-    /** A payment mean by its card id: the tree's o.NameResolver2. */
-    private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(paymentMeans) }
+    /** A payment mean by its card id, among the contactless card list: the tree's o.NameResolver2. */
+    private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(contactlessCards) }
 
     /** What o.SigningCertificateV2 checks before a payment (satisfied, required, its message): not in the tree. */
     private val paymentBiometricsSource = object : o.GOST3410KeyGenerationParameters {
@@ -855,7 +838,7 @@ internal class ApplicationComponent(private val application: Application) :
                 // ADB dialog's view model is given.
                 com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel(
                     handle,
-                    activePaymentMean,
+                    contactlessActiveCard,
                     paymentMeanById,
                     paymentMeanSync,
                     paymentNetworkRequired,
@@ -867,7 +850,7 @@ internal class ApplicationComponent(private val application: Application) :
             com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey() to Provider {
                 com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel(
                     handle,
-                    activePaymentMean,
+                    contactlessActiveCard,
                     paymentActions,
                     SetDefaultCardAsActiveUseCase(),
                 )
