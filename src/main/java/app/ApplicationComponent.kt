@@ -108,6 +108,9 @@ internal class ApplicationComponent(private val application: Application) :
     /** The phone's contacts as last loaded (o/WorkSpecRepository's store), one for the process. */
     private val identityStore: o.IdentityStore by lazy { o.IdentityStore() }
 
+    /** The phone's contacts (o/WorkSpecRepository over [identityStore]), one for the process. */
+    private val contactsRepository by lazy { o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }) }
+
     /**
      * The user's terms, GDPR and cookies answers, in the app's encrypted preferences data store,
      * whose file name is a hidden string: building it throws (README).
@@ -898,7 +901,7 @@ internal class ApplicationComponent(private val application: Application) :
                 TransferSelectContactViewModel(ContactsSource(application))
             },
             o.alt.TransferSelectContactViewModel::class.java.name to Provider {
-                o.alt.TransferSelectContactViewModel(o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }))
+                o.alt.TransferSelectContactViewModel(contactsRepository)
             },
             com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel_HiltModules.KeyModule.homeScreenTransferKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.HomeScreenTransferViewModel(
@@ -1044,7 +1047,7 @@ internal class ApplicationComponent(private val application: Application) :
                     },
                     // The chosen contact among the phone's contacts (o/WorkSpecRepository); its label and identity name are not in the tree.
                     o.ContactLookupUseCase { params ->
-                        when (val contacts = o.WorkSpecRepository(ContactsSource(application), dagger.Lazy { identityStore }).getIdentities()) {
+                        when (val contacts = contactsRepository.getIdentities()) {
                             is o.Result3.Success -> if (contacts.value.any { it.identifier == params.contactId }) {
                                 throw UnsupportedOperationException("A contact's label and identity name are not in the tree")
                             } else {
