@@ -35,44 +35,33 @@ class setY(
     override suspend fun searchItems(str: String): Result3<List<HarakaBase>, Failure3> = notInTree("setY.searchItems")
 }
 
-/** The payment means' transactions over the payments history (setTvr). */
+/** The payment means' transactions over the payments history (setTvr): the demo source's throwing members serve it. */
 class completedStage(
     private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
     private val remote: setRootViewData,
     private val clock: TimeProvider,
     private val featureCheck: OtherRecipientInfo,
-) : setTvr {
-    override fun observe(str: String): SerpentAlgParams<Result2<List<setMinEms>, Failure3>> = notInTree("completedStage.observe")
-
-    override suspend fun ResultCallback(str: String): Result3<List<setMinEms>, Failure3> = notInTree("completedStage.ResultCallback")
-
-    override suspend fun cancel(): Result3<*, *> = notInTree("completedStage.cancel")
-
-    override suspend fun nextFloat(str: String, str2: String, str3: String, bigInteger: BigInteger, str4: String): Result3<setMinEms, Failure3> =
-        notInTree("completedStage.nextFloat")
-
-    override suspend fun nextFloat(str: String) = notInTree("completedStage.nextFloat")
-
-    override suspend fun fetchProducts(str: String, str2: String): Result3<*, *> = notInTree("completedStage.fetchProducts")
-}
+) : ComponentActivity5()
 
 /**
  * The demo transactions source (setTvr) the module gives while its flag is set: the tree's demo
  * transactions (o/FakeTransactionRepository) are another type than setTvr's elements.
  */
-class ComponentActivity5 : setTvr {
-    override fun observe(str: String): SerpentAlgParams<Result2<List<setMinEms>, Failure3>> = notInTree("ComponentActivity5.observe")
+open class ComponentActivity5 : setTvr {
+    private fun missing(member: String): Nothing = notInTree("${javaClass.simpleName}.$member")
 
-    override suspend fun ResultCallback(str: String): Result3<List<setMinEms>, Failure3> = notInTree("ComponentActivity5.ResultCallback")
+    override fun observe(str: String): SerpentAlgParams<Result2<List<setMinEms>, Failure3>> = missing("observe")
 
-    override suspend fun cancel(): Result3<*, *> = notInTree("ComponentActivity5.cancel")
+    override suspend fun ResultCallback(str: String): Result3<List<setMinEms>, Failure3> = missing("ResultCallback")
+
+    override suspend fun cancel(): Result3<*, *> = missing("cancel")
 
     override suspend fun nextFloat(str: String, str2: String, str3: String, bigInteger: BigInteger, str4: String): Result3<setMinEms, Failure3> =
-        notInTree("ComponentActivity5.nextFloat")
+        missing("nextFloat")
 
-    override suspend fun nextFloat(str: String) = notInTree("ComponentActivity5.nextFloat")
+    override suspend fun nextFloat(str: String) = missing("nextFloat")
 
-    override suspend fun fetchProducts(str: String, str2: String): Result3<*, *> = notInTree("ComponentActivity5.fetchProducts")
+    override suspend fun fetchProducts(str: String, str2: String): Result3<*, *> = missing("fetchProducts")
 }
 
 /** The user's bank accounts as the payment-mean module keeps them (shared.BankAccountRepository). */
