@@ -59,6 +59,13 @@ public final class Failures {
         }
     }
 
+    /** The failures kept so far. */
+    public List<Throwable> all() {
+        synchronized (failures) {
+            return new ArrayList<>(failures);
+        }
+    }
+
     /** Runs the step, keeping what it throws. */
     public void keep(Step step) {
         Throwable error = thrown(step);

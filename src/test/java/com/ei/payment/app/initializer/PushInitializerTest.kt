@@ -2,6 +2,7 @@ package com.ei.payment.app.initializer
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.ei.payment.app.Failures
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,28 +24,25 @@ class PushInitializerTest {
     @Test
     fun readiesNoFirebaseAppWithoutItsSettings() {
         val context = RuntimeEnvironment.getApplication()
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error ->
-            val otherInitializerStop = generateSequence(error) { it.cause }.any { cause ->
-                cause is UnsupportedOperationException && cause.stackTrace.none { it.className.startsWith(PushInitializer::class.java.name) }
-            }
-            if (!otherInitializerStop) synchronized(failures) { failures += error }
-        }
         // What FirebaseApp logs when initialize asks it for the default app and it has no settings.
         val askedForTheApp = {
             ShadowLog.getLogsForTag("FirebaseApp").any { it.msg.startsWith("Default FirebaseApp failed to initialize") }
         }
-        try {
+        val failures = Failures.collect { kept ->
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
-            repeat(50) { if (!askedForTheApp() && synchronized(failures) { failures.isEmpty() }) Thread.sleep(100) }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            repeat(50) { if (!askedForTheApp() && pushFailures(kept).isEmpty()) Thread.sleep(100) }
         }
 
         assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(PushInitializer::class.java))
-        assertEquals(emptyList<Throwable>(), synchronized(failures) { failures.toList() })
+        assertEquals(emptyList<Throwable>(), pushFailures(failures))
         assertTrue(askedForTheApp())
         assertTrue(FirebaseApp.getApps(context).isEmpty())
+    }
+
+    /** The failures but the other initializers' stops (an UnsupportedOperationException thrown outside the push initializer). */
+    private fun pushFailures(failures: Failures) = failures.all().filterNot { error ->
+        generateSequence(error) { it.cause }.any { cause ->
+            cause is UnsupportedOperationException && cause.stackTrace.none { it.className.startsWith(PushInitializer::class.java.name) }
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.ei.payment.app.feature.authentication.initializer
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.ei.payment.app.Failures
 import com.ei.payment.app.core.android.lifecycle.BackgroundMonitor
 import o.ProviderRegistry
 import o.Sink
@@ -23,10 +24,7 @@ class AuthenticationInitializerTest {
     @Test
     fun registersTheSrpSinkAndRunsItsHandlerWhenConnectivityReturns() {
         val context = RuntimeEnvironment.getApplication()
-        val failures = mutableListOf<Throwable>()
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(failures) { failures += error } }
-        try {
+        val failures = Failures.collect {
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
             assertTrue(AppInitializer.getInstance(context).isEagerlyInitialized(AuthenticationInitializer::class.java))
 
@@ -40,21 +38,17 @@ class AuthenticationInitializerTest {
 
             // Online at the start: no run; lost, then back: the handler runs.
             Thread.sleep(300)
-            assertEquals(null, handlerRun(failures))
+            assertEquals(null, it.unsupportedIn(HANDLER))
             BackgroundMonitor.connectivityState.value = false
             Thread.sleep(300)
             BackgroundMonitor.connectivityState.value = true
-            repeat(50) { if (handlerRun(failures) == null) Thread.sleep(100) }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(previous)
+            it.await(null) { it.unsupportedIn(HANDLER) }
         }
-        assertNotNull("the handler did not run when connectivity came back: $failures", handlerRun(failures))
+        assertNotNull("the handler did not run when connectivity came back: $failures", failures.unsupportedIn(HANDLER))
     }
 
-    /** The failure of the component's connectivity handler, if it ran. */
-    private fun handlerRun(failures: List<Throwable>): Throwable? = synchronized(failures) {
-        failures.flatMap { generateSequence(it) { t -> t.cause }.toList() }.firstOrNull { t ->
-            t is UnsupportedOperationException && t.message == "The authentication's handler run when connectivity returns is not in the tree"
-        }
+    private companion object {
+        /** The component's connectivity handler (ApplicationComponent.providerOf's), which throws when it runs. */
+        const val HANDLER = "app.ApplicationComponent\$providerOf\$1"
     }
 }
