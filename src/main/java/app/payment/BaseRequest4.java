@@ -180,6 +180,16 @@ public abstract class BaseRequest4 {
         return Failure.UNKNOWN;
     }
 
+    /** Prepares the request for the tag and card, then runs its sending; a request that can't be built hands its failure on. */
+    public void sendPrepared(String tag, CardInfo2 cardInfo, Runnable sending, Consumer<Failure> onFailure) {
+        prepare(tag, cardInfo);
+        try {
+            sending.run();
+        } catch (RequestException e) {
+            onFailure.accept(toFailure(e));
+        }
+    }
+
     /** Sends the call: a successful answer runs onSuccess; an unsuccessful one, or a send that fails, hands its failure on. */
     public void send(Call<ResponseBody> call, final Runnable onSuccess, final Consumer<Failure> onFailure) {
         call.enqueue(new Callback<ResponseBody>() {

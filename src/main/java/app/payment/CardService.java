@@ -37,12 +37,8 @@ public interface CardService {
 	class StopRequest extends BaseRequest4 {
 
 		public void execute(String sessionId, CardInfo2 request, final OperationCallback callback, JSONObject payload) {
-			prepare(sessionId, request);
-			try {
-				send(post(ActionKind.STOP_WALLET, payload), callback::onSuccess, callback::onFailure);
-			} catch (RequestException e) {
-				callback.onFailure(toFailure(e));
-			}
+			sendPrepared(sessionId, request, () -> send(post(ActionKind.STOP_WALLET, payload), callback::onSuccess, callback::onFailure),
+					callback::onFailure);
 		}
 	}
 }

@@ -23,12 +23,8 @@ public interface ChangeCvmModule {
 
         /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
         public void execute(String walletId, CardInfo2 request, final ChangeCvmCallback callback, JSONObject payload) {
-            prepare(walletId, request);
-            try {
-                send(post(ActionKind.PIN_CHANGE, payload), callback::onSuccess, callback::onFailure);
-            } catch (RequestException e) {
-                callback.onFailure(toFailure(e));
-            }
+            sendPrepared(walletId, request, () -> send(post(ActionKind.PIN_CHANGE, payload), callback::onSuccess, callback::onFailure),
+                    callback::onFailure);
         }
     }
 }

@@ -25,12 +25,8 @@ public interface CheckCvmModule {
 
         /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
         public void execute(String walletId, CardInfo2 request, final CheckWalletCvmCallback callback, JSONObject payload) {
-            prepare(walletId, request);
-            try {
-                sendForJson(post(ActionKind.CHECK_WALLET_CVM, payload), callback::onSuccess, callback::onFailure);
-            } catch (RequestException e) {
-                callback.onFailure(toFailure(e));
-            }
+            sendPrepared(walletId, request, () -> sendForJson(post(ActionKind.CHECK_WALLET_CVM, payload), callback::onSuccess, callback::onFailure),
+                    callback::onFailure);
         }
     }
 }

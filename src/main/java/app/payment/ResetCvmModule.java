@@ -23,12 +23,8 @@ public interface ResetCvmModule {
 
         /** Posts the payload for the wallet; tells the callback the server's answer or the failure. */
         public void execute(String walletId, CardInfo2 request, final ResetCvmCallback callback, JSONObject payload) {
-            prepare(walletId, request);
-            try {
-                send(post(ActionKind.START_PIN_RESET, payload), callback::onSuccess, callback::onFailure);
-            } catch (RequestException e) {
-                callback.onFailure(toFailure(e));
-            }
+            sendPrepared(walletId, request, () -> send(post(ActionKind.START_PIN_RESET, payload), callback::onSuccess, callback::onFailure),
+                    callback::onFailure);
         }
     }
 }
