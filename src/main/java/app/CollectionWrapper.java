@@ -2,6 +2,7 @@ package app;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -17,18 +18,7 @@ public abstract class CollectionWrapper<E> extends AbstractCollection<E> {
 
     @Override
     public Iterator<E> iterator() {
-        final Iterator<? extends E> iterator = collection.iterator();
-        return new Iterator<E>() {
-            @Override
-            public boolean hasNext() {
-                return iterator.hasNext();
-            }
-
-            @Override
-            public E next() {
-                return iterator.next();
-            }
-        };
+        return Collections.<E>unmodifiableCollection(collection).iterator();
     }
 
     @Override
