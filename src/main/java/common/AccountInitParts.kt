@@ -185,19 +185,8 @@ object InfoScreens {
         body: String, secondaryLabel: String, onPrimaryAgain: () -> Unit, color: Long, contentColor: Long, extra: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = compose(composer) {
-        Column(
-            (modifier ?: Modifier).fillMaxSize().padding(24.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(heading, style = MaterialTheme.typography.h6, textAlign = TextAlign.Center)
-            Spacer(Modifier.height(12.dp))
-            Text(body, textAlign = TextAlign.Center)
-            Spacer(Modifier.height(24.dp))
-            Button(onClick = onPrimary, modifier = Modifier.fillMaxWidth()) { Text(primaryLabel) }
-            Spacer(Modifier.height(8.dp))
-            OutlinedButton(onClick = onSecondary, modifier = Modifier.fillMaxWidth()) { Text(secondaryLabel) }
-        }
+        o.InfoPromptLayout(heading, body, null, primaryLabel, secondaryLabel, modifier ?: Modifier,
+            onPrimaryButtonClick = onPrimary, onSecondaryButtonClick = onSecondary)
     }
 }
 

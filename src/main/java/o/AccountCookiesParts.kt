@@ -21,19 +21,19 @@ import androidx.compose.ui.unit.dp
 
 // The cookies prompt's pieces (o/AccountCookiesScreenKt).
 
-/** A full-screen prompt: icon, title, message, a primary, a secondary and a tertiary (text) button. */
+/** A full-screen prompt: icon, title, message, a primary, a secondary and a tertiary (text) button, if it has a text (common.InfoScreens shows none). */
 @Composable
 fun InfoPromptLayout(
     title: String,
     message: String,
-    tertiaryButtonText: String,
+    tertiaryButtonText: String?,
     primaryButtonText: String,
     secondaryButtonText: String,
     modifier: Modifier = Modifier,
     icon: @Composable () -> Unit = {},
     onPrimaryButtonClick: () -> Unit,
     onSecondaryButtonClick: () -> Unit,
-    onTertiaryButtonClick: () -> Unit,
+    onTertiaryButtonClick: () -> Unit = {},
 ) {
     Column(
         modifier.fillMaxSize().padding(24.dp),
@@ -48,7 +48,7 @@ fun InfoPromptLayout(
         Button(onClick = onPrimaryButtonClick, modifier = Modifier.fillMaxWidth()) { Text(primaryButtonText) }
         Spacer(Modifier.height(8.dp))
         OutlinedButton(onClick = onSecondaryButtonClick, modifier = Modifier.fillMaxWidth()) { Text(secondaryButtonText) }
-        TextButton(onClick = onTertiaryButtonClick) { Text(tertiaryButtonText) }
+        if (tertiaryButtonText != null) TextButton(onClick = onTertiaryButtonClick) { Text(tertiaryButtonText) }
     }
 }
 

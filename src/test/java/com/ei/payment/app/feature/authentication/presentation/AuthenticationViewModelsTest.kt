@@ -1,6 +1,7 @@
 package com.ei.payment.app.feature.authentication.presentation
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
@@ -23,30 +24,21 @@ class AuthenticationViewModelsTest {
     // toggle is not in the tree: creating the view model stops at the module.
     @Test
     fun authenticationScreenAsksTheModulesProviders() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val failures = Failures.collect {
-            it.keep { ViewModelProvider(activity)[AuthenticationScreenViewModel::class.java] }
-        }
+        val failures = creating(AuthenticationScreenViewModel::class.java)
         assertNotNull("the module was not asked: $failures", failures.unsupportedIn(module))
     }
 
     // The fallback authentication keeps its keys in o.SecureKeyView, whose name is a hidden string.
     @Test
     fun fallbackAuthenticationOpensTheTreesKeyStore() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val failures = Failures.collect {
-            it.keep { ViewModelProvider(activity)[FallbackAuthenticationScreenViewModel::class.java] }
-        }
+        val failures = creating(FallbackAuthenticationScreenViewModel::class.java)
         assertNotNull("the key store was not opened: $failures", failures.through("o.SecureKeyView", "<init>"))
     }
 
     // The biometrics activation's check (o.StatusChecker) refreshes through the module's exchanger.
     @Test
     fun biometricsActivationAsksTheModulesExchanger() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
-        val failures = Failures.collect {
-            it.keep { ViewModelProvider(activity)[AuthenticationBiometricsActivationViewModel::class.java] }
-        }
+        val failures = creating(AuthenticationBiometricsActivationViewModel::class.java)
         assertNotNull("the module was not asked: $failures", failures.unsupportedIn(module))
     }
 
@@ -62,5 +54,11 @@ class AuthenticationViewModelsTest {
         }
         assertNotNull("not created: $failures", model)
         assertTrue("the options were not read: $failures", failures.through("app.ApplicationComponent", "securityOptionUnknown") != null)
+    }
+
+    /** The failures of creating the view model from MainActivity's provider. */
+    private fun <T : ViewModel> creating(model: Class<T>): Failures {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        return Failures.collect { it.keep { ViewModelProvider(activity)[model] } }
     }
 }
