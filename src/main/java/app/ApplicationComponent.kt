@@ -166,24 +166,53 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     /**
-     * The registered account (app/LoadRegisteredAccountUseCase) over its source app.alt.SuspendingProvider,
-     * which nothing in the tree implements: its registration-state read throws.
+     * The registered account (app/LoadRegisteredAccountUseCase): its registration state is the
+     * account module's source's (o/PageFetcher's loadState), built when first read.
      */
     private val registeredAccountUseCase by lazy {
         LoadRegisteredAccountUseCase(object : app.alt.SuspendingProvider {
-            override suspend fun collectBatch(): o.Result3<o.alt.AccountState, o.Failure3> =
-                throw UnsupportedOperationException("The registered account's state source (app.alt.SuspendingProvider) is not in the tree")
+            override suspend fun collectBatch(): o.Result3<o.alt.AccountState, o.Failure3> = accountService.loadState()
         })
     }
 
     /**
+     * The registered account and its state as the account module provides them (o/PageFetcher over
+     * the settings store o.EncodedStringProvider, whose name is a hidden string: building it throws).
+     * The module's switch to its alternate source is the data modules' demo flag; the branch check's
+     * predicate and the server settings are not in the tree.
+     */
+    private val accountService: common.AccountDataSource by lazy {
+        com.ei.payment.app.feature.account.data.di.DataProvideModule.provideAccountService(
+            o.EncodedStringProvider(application),
+            o.ConfigHolder2 { throw UnsupportedOperationException("The account server's settings (o.ConfigSource) are not in the tree") },
+            o.CurveProvider(),
+            object : common.DataSourceSwitch {
+                override fun isAlternate(): Boolean = paymentMeanDemoFlag.cancel()
+            },
+            object : o.AsyncPredicate {
+                override suspend fun test(): Boolean =
+                    throw UnsupportedOperationException("The account module's branch-check predicate (o.AsyncPredicate) is not in the tree")
+            },
+        )
+    }
+
+    /**
      * The account-init link's own check (o/AccountSyncHelper) over the account's source; its second
-     * step (o/FlagChecker's wallet status, which must also be a handler) is not in the tree and throws.
+     * step is o/FlagChecker over the wallet's status, which it asks as a handler: what that handler
+     * yields (and the status itself) is not in the tree, so it throws.
      */
     private val accountInitLinkCheck by lazy {
-        o.AccountSyncHelper(accountProvider, o.SuspendBooleanSource {
-            throw UnsupportedOperationException("The account-init link check's second step (o.SuspendBooleanSource) is not in the tree")
-        })
+        o.AccountSyncHelper(accountProvider, o.FlagChecker(walletStatusHandler))
+    }
+    private val walletStatusHandler = object : o.StatusSource, o.SuspendingHandler<Any?, o.Result3<*, *>> {
+        private fun missing(): Nothing = throw UnsupportedOperationException("The wallet status o.FlagChecker asks as a handler is not in the tree")
+        override suspend fun handle(request: Any?): o.Result3<*, *> = missing()
+        override fun state(): o.SerpentAlgParams<o.MpaState> = missing()
+        override fun message(): o.SerpentAlgParams<String> = missing()
+        override fun currentState(): o.MpaState = missing()
+        override fun updateState(state: o.MpaState) = missing()
+        override fun updateMessage(message: String) = missing()
+        override suspend fun refreshStatus(): o.Result3<Unit, *> = missing()
     }
 
     /** Why an account-init callback failed, from its query parameters: the parameter and its values are not in the tree. */

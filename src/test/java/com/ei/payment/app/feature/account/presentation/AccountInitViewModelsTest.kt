@@ -43,4 +43,21 @@ class AccountInitViewModelsTest {
         }
         assertNotNull("the URL was not asked for: $failures", failures.unsupportedIn("o.AssetUrlProvider"))
     }
+
+    // Cancelling an authenticated callback loads the registered account: its state is the account
+    // module's source's (o/PageFetcher), over the settings store, whose name is a hidden string.
+    @Test
+    fun authenticatedCancelReadsTheRegisteredAccountsState() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val failures = Failures.collect {
+            it.keep {
+                val viewModel = ViewModelProvider(activity)[AccountInitCallbackAppLinkViewModel::class.java]
+                viewModel.savedState["VM.authenticated"] = true
+                viewModel.cancel()
+            }
+            it.await({ shadowOf(Looper.getMainLooper()).idle() }) { it.unsupportedIn("o.EncodedStringProvider") }
+        }
+        assertNotNull("the settings store was not opened: $failures", failures.unsupportedIn("o.EncodedStringProvider"))
+        assertNotNull(failures.toString(), failures.through("app.LoadRegisteredAccountUseCase", null))
+    }
 }
