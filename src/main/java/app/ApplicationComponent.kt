@@ -659,11 +659,24 @@ internal class ApplicationComponent(private val application: Application) :
 
     /**
      * SessionProviderInitializer's SRP and OAuth2 sessions (the OAuth2 key is the stored session's
-     * token, whose store is not in the build: reading it throws).
+     * token, read from [sessionStore]).
      */
     override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
-        initializer.sessionProviderOauth2 = o.Oauth2SessionProvider()
+        initializer.sessionProviderOauth2 = o.Oauth2SessionProvider(dagger.Lazy { sessionStore })
+    }
+
+    /**
+     * The stored OAuth2 session (o/CoroutineRepository), one for the process: its data store
+     * o.ContactlessFeatureView's name is a hidden string, so building it throws; its token requests
+     * are the session API's (o.SessionRepository).
+     */
+    private val sessionStore: o.CoroutineRepository by lazy {
+        o.CoroutineRepository(
+            com.ei.payment.app.feature.authentication.data.di.DataApiModule.provideSessionRepository(),
+            o.ContactlessFeatureView(application),
+            Clock.System,
+        )
     }
 
     /** DeviceInitializer's use cases: the account's status, the device update and the push token's. */

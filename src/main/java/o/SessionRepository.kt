@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Each loader runs one request on the IO dispatcher, then turns the holder it filled into a
  * Result.
  */
-class SessionRepository {
+class SessionRepository : RequestSink {
 
     /**
      * The SRP session of the request's type (FIRST or SECOND), as o/SessionRequestHandler asks for
@@ -106,6 +106,11 @@ class SessionRepository {
         val error = holder.error
         return if (error != null) error.err() else holder.value.ok()
     }
+
+    // The session store's credential calls (o.RequestSink) are these two loaders.
+    override suspend fun cancel(credentials: Credentials2): Result<out Credential, out ErrorInfo> = loadObbDirectory(credentials)
+
+    override suspend fun nextFloat(refreshCredentials: RefreshCredentials): Result<out Credential, out ErrorInfo> = loadRefresh(refreshCredentials)
 
     // The session server's session, account and order requests (o/SessionDataSourceImpl): the tree
     // has no request class for them and their paths are hidden, so each throws when it runs.

@@ -5,7 +5,7 @@ import androidx.startup.InitializationProvider
 import o.ParserHolder
 import o.SessionRequestHandler
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertThrows
+import com.ei.payment.app.Failures
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 // The session provider initializer, run by androidx.startup from the manifest and given its two
 // sessions by the application component: it hands them on to the authenticated requests
-// (ParserHolder). The OAuth2 session's key is the stored session's token, whose store is not in
-// the build, so reading it throws.
+// (ParserHolder). The OAuth2 session's key is the stored session's token, read from the session
+// store (o/CoroutineRepository), whose data store's name is a hidden string: reading it throws there.
 @RunWith(RobolectricTestRunner::class)
 class SessionProviderInitializerTest {
     @Test
@@ -28,6 +28,8 @@ class SessionProviderInitializerTest {
         val parser = ParserHolder.parser
         assertNotNull(parser)
         assertTrue(parser!!.getSrpSession() is SessionRequestHandler)
-        assertThrows(UnsupportedOperationException::class.java) { parser.getOauth2Session().value() }
+        val failure = Failures.thrown { parser.getOauth2Session().value() }
+        assertTrue("$failure", Failures.root(failure) is UnsupportedOperationException)
+        assertTrue("$failure", generateSequence(failure) { it.cause }.any { t -> t.stackTrace.any { it.className == "o.ContactlessFeatureView" } })
     }
 }
