@@ -658,12 +658,28 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     /**
-     * SessionProviderInitializer's SRP and OAuth2 sessions (the OAuth2 key is the stored session's
-     * token, read from [sessionStore]).
+     * SessionProviderInitializer's SRP and OAuth2 sessions: the OAuth2 session is app/BlockingValueProvider,
+     * whose key is the stored session's access token and whose refresh is o/ContentFetcher's, both
+     * over [sessionStore].
      */
     override fun inject(initializer: com.ei.payment.app.core.network.authentication.SessionProviderInitializer) {
         initializer.sessionProviderSrp = o.SessionRequestHandler(o.SessionRepository())
-        initializer.sessionProviderOauth2 = o.Oauth2SessionProvider(dagger.Lazy { sessionStore })
+        initializer.sessionProviderOauth2 = BlockingValueProvider(sessionAccessToken, sessionRefresh)
+    }
+
+    /** The stored session's access token (none while no session is stored). */
+    private val sessionAccessToken = object : DataSource {
+        override suspend fun handle(request: Any?): o.Result3<String, *> =
+            sessionStore.currentTokens()?.accessToken?.let { o.Result3.Success(it) } ?: o.Result3.Failure(o.Failure3.NotFound)
+
+        override suspend fun load(): Any? =
+            throw UnsupportedOperationException("What app/LoadUseCase loads through the access token's source is not in the tree")
+    }
+
+    /** The stored session's token refresh (o/ContentFetcher), built when first run. */
+    private val sessionRefresh = object : o.SettingsContract {
+        override suspend fun handle(request: Any?): Any? =
+            o.ContentFetcher(sessionStore, o.TimeSourceImpl(o.CurveProvider(), o.Ticker { System.currentTimeMillis() })).handle(request)
     }
 
     /**

@@ -15,8 +15,9 @@ import org.robolectric.RuntimeEnvironment
 
 // The session provider initializer, run by androidx.startup from the manifest and given its two
 // sessions by the application component: it hands them on to the authenticated requests
-// (ParserHolder). The OAuth2 session's key is the stored session's token, read from the session
-// store (o/CoroutineRepository), whose data store's name is a hidden string: reading it throws there.
+// (ParserHolder). The OAuth2 session (app/BlockingValueProvider)'s key is the stored session's access
+// token, read from the session store (o/CoroutineRepository), whose data store's name is a hidden
+// string: reading it throws there.
 @RunWith(RobolectricTestRunner::class)
 class SessionProviderInitializerTest {
     @Test
@@ -30,6 +31,7 @@ class SessionProviderInitializerTest {
         assertTrue(parser!!.getSrpSession() is SessionRequestHandler)
         val failure = Failures.thrown { parser.getOauth2Session().value() }
         assertTrue("$failure", Failures.root(failure) is UnsupportedOperationException)
-        assertTrue("$failure", generateSequence(failure) { it.cause }.any { t -> t.stackTrace.any { it.className == "o.ContactlessFeatureView" } })
+        val frames = generateSequence(failure) { it.cause }.flatMap { it.stackTrace.asSequence() }.map { it.className }.toList()
+        assertTrue("$failure", "o.ContactlessFeatureView" in frames && "app.BlockingValueProvider" in frames)
     }
 }
