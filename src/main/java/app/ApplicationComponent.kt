@@ -521,10 +521,19 @@ internal class ApplicationComponent(private val application: Application) :
     }
 
     // The transfer feature's objects for its view models.
+    /** The pattern a transfer's motive and name must match whole (o.InputValidator's): not in the tree. */
+    private val transferTextPattern = Sanitizer {
+        throw UnsupportedOperationException("The pattern a transfer's motive and name must match is not in the tree")
+    }
+
+    /** A transfer name's check (app.NameValidation): the tree's name limits o.CharsLimit and the pattern above. */
+    private suspend fun transferNameIsValid(name: String): Boolean =
+        NameValidation(name, o.CharsLimit(), transferTextPattern(null) as String).isValid()
+
     /**
      * The transfer step's use case (app/TransferUseCase, the transfer payment view model's o.TransferUseCase):
-     * the name it joins to the recipient, the forbidden characters, the name rules, the longest motive and the
-     * server's submission are not in the tree, so each throws when first asked.
+     * the name rules are the tree's o.CharsLimit; the name it joins to the recipient, the pattern above, the
+     * longest motive and the server's submission are not in the tree, so each throws when first asked.
      */
     private val transferSubmission by lazy {
         TransferUseCase(
@@ -536,10 +545,27 @@ internal class ApplicationComponent(private val application: Application) :
                 override suspend fun fetchKey(): o.Result3<String, o.Failure3> =
                     throw UnsupportedOperationException("The name the transfer joins to the recipient's number is not in the tree")
             },
-            Sanitizer { throw UnsupportedOperationException("The characters a transfer's motive and name may not hold are not in the tree") },
-            Worker { throw UnsupportedOperationException("A transfer name's rules are not in the tree") },
+            transferTextPattern,
+            Worker { o.CharsLimit() },
             Retry { throw UnsupportedOperationException("A transfer motive's longest length is not in the tree") },
         )
+    }
+
+    /**
+     * The user's bank account as the transfer payment view model asks for it (its "identity"): whether its
+     * transfer service is active (else the flow opens the bank account's activation) and its id.
+     */
+    private val transferAccountActive = o.BCFKSLoadStoreParameterBuilder {
+        when (val account = bankAccountRepository.fetchAccounts()) {
+            is o.Result3.Success -> o.Result3.Success(account.value.p2pActivated)
+            is o.Result3.Failure -> account
+        }
+    }
+    private val transferAccountId = o.JcaX509CertificateConverterExCertificateException {
+        when (val account = bankAccountRepository.fetchAccounts()) {
+            is o.Result3.Success -> o.Result3.Success(o.JcaX509CertificateConverterExCertificateException.Identity(account.value.id))
+            is o.Result3.Failure -> account
+        }
     }
 
     /** The transfer outage page's outages: the outage repository over the outage module's source (its request throws). */
@@ -552,10 +578,8 @@ internal class ApplicationComponent(private val application: Application) :
             o.CurveProvider(),
         )
     }
-    /** The transfer's currency code, which the limits and the amount step show: its source is not in the tree. */
-    private val transferCurrency = o.ResultProducer {
-        throw UnsupportedOperationException("The transfer currency's source is not in the tree")
-    }
+    /** The transfer's currency code, which the limits and the amount step show: the account's currency (o.AccountInfo2's, always EUR). */
+    private val transferCurrency = o.ResultProducer { o.Result3.Success(o.AccountInfo2.defaultCurrency()) }
 
     // The transactions feature's objects for its view models.
     /** The data modules' demo flag (o.postAtTime: their stand-ins while it is set): where the app keeps it is not in the tree. */
@@ -1042,9 +1066,7 @@ internal class ApplicationComponent(private val application: Application) :
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel_HiltModules.KeyModule.transferPaymentKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel(
                     handle,
-                    o.BCFKSLoadStoreParameterBuilder {
-                        throw UnsupportedOperationException("The check whether the user's identity is known is not in the tree")
-                    },
+                    transferAccountActive,
                     // The chosen contact among the phone's contacts (o/WorkSpecRepository); its label and identity name are not in the tree.
                     o.ContactLookupUseCase { params ->
                         when (val contacts = contactsRepository.getIdentities()) {
@@ -1056,18 +1078,14 @@ internal class ApplicationComponent(private val application: Application) :
                             is o.Result3.Failure -> contacts
                         }
                     },
-                    o.IdentityNameCheckUseCase {
-                        throw UnsupportedOperationException("The check of a contact's identity name is not in the tree")
-                    },
+                    o.IdentityNameCheckUseCase { transferNameIsValid(it) },
                     o.TransferUseCase { params ->
                         when (val result = transferSubmission.handle(o.TransferRequestPayLib(params.amount, params.recipient, params.message, params.identityName))) {
                             is o.Result3.Success -> o.Result3.Success(o.TransferUseCase.Output(result.value.transfer))
                             is o.Result3.Failure -> result
                         }
                     },
-                    o.JcaX509CertificateConverterExCertificateException {
-                        throw UnsupportedOperationException("The user's identity (the payment mean's id) source is not in the tree")
-                    },
+                    transferAccountId,
                     o.RefreshUseCase {
                         throw UnsupportedOperationException("What is refreshed after a completed transfer is not in the tree")
                     },
@@ -1075,9 +1093,9 @@ internal class ApplicationComponent(private val application: Application) :
             },
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel_HiltModules.KeyModule.transferIdentityKey() to Provider {
                 com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferIdentityViewModel(
-                    common.NameValidator { throw UnsupportedOperationException("An identity name's validation is not in the tree") },
+                    common.NameValidator { transferNameIsValid(it) },
                     common.SavedNameProvider { throw UnsupportedOperationException("The saved identity name's source is not in the tree") },
-                    common.TransferConfigProvider { throw UnsupportedOperationException("The identity name's longest length is not in the tree") },
+                    common.TransferConfigProvider { common.TransferIdentityConfig(o.CharsLimit().maxChars) },
                 )
             },
             com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferConfirmationViewModel_HiltModules.KeyModule.transferConfirmationKey() to Provider {

@@ -18,12 +18,12 @@ interface Submitter {
     suspend fun submit(request: TransferRequestPayLib): Result3<TransferConfirmation, Failure3>
 }
 
-/** The text of the characters that neither a motive nor a name may hold (TransferUseCase's nameStep). */
+/** The pattern a motive and a name must match whole, as o.InputValidator reads it (TransferUseCase's nameStep). */
 fun interface Sanitizer {
     suspend operator fun invoke(request: Any?): Any?
 }
 
-/** The rules of the name validation (TransferUseCase's worker): a [NameRules]. */
+/** The rules of the name validation (TransferUseCase's worker): a [NameRules], the tree's o.CharsLimit. */
 fun interface Worker {
     suspend operator fun invoke(request: Any?): Any?
 }
@@ -33,33 +33,48 @@ fun interface Retry {
     suspend operator fun invoke(request: Any?): Any?
 }
 
-/** The rules a transfer's name is checked against; the tree does not give what they hold. */
-class NameRules
-
-/** Checks a name against [rules] and the forbidden characters: what the rules ask is not in the tree, so the check throws. */
-class NameValidation(private val name: String?, private val rules: NameRules, private val forbiddenValues: String) {
-    val problem: ValidationProblem?
-        get() = throw UnsupportedOperationException("NameValidation: what a transfer's name rules ask is not in the tree")
-
-    fun isValid(): Boolean = problem == null
-}
+/** The rules a transfer's name is checked against: the tree's o.CharsLimit ("TransferPayLibMinMaxNameCharsLimit"), its fewest and most characters. */
+typealias NameRules = o.CharsLimit
 
 /**
- * Checks a motive: none of the forbidden characters, and at most [maxLength] characters (a
- * character problem is told before a length problem).
+ * Checks a name as o.InputValidator checks a motive (the whole name matches [pattern], then at most
+ * the rules' most characters), then that it holds at least the rules' fewest characters.
  */
-class MotiveValidation(private val motive: String?, private val maxLength: Int, private val forbiddenValues: String) {
+class NameValidation(private val name: String?, private val rules: NameRules, private val pattern: String) {
     val problem: ValidationProblem?
         get() {
-            val text = motive ?: return null
+            val text = name ?: ""
+            val validator = o.InputValidator(text, rules.maxChars, pattern)
             return when {
-                text.any { it in forbiddenValues } -> ValidationProblem.InvalidCharacters
-                text.length > maxLength -> ValidationProblem.InvalidLength
+                !validator.isValid() -> validator.result.toProblem()
+                text.length < rules.minChars -> ValidationProblem.InvalidLength
                 else -> null
             }
         }
 
     fun isValid(): Boolean = problem == null
+}
+
+/**
+ * A motive's check: the tree's o.InputValidator (the whole motive matches [pattern], then at most
+ * [maxLength] characters), under the name TransferUseCase calls it by.
+ */
+class MotiveValidation(private val motive: String?, private val maxLength: Int, private val pattern: String) {
+    val problem: ValidationProblem?
+        get() {
+            val text = motive ?: return null
+            val validator = o.InputValidator(text, maxLength, pattern)
+            return if (validator.isValid()) null else validator.result.toProblem()
+        }
+
+    fun isValid(): Boolean = problem == null
+}
+
+/** o.InputValidator's finding under TransferUseCase's names: a pattern mismatch is invalid characters. */
+private fun o.ValidationError?.toProblem(): ValidationProblem? = when (this) {
+    is o.ValidationError.FormatMismatch -> ValidationProblem.InvalidCharacters
+    is o.ValidationError.TooLong -> ValidationProblem.InvalidLength
+    else -> null
 }
 
 /** The transfer's recipient made of the request's number and the key source's value: how the two are joined is not in the tree. */
