@@ -532,8 +532,9 @@ internal class ApplicationComponent(private val application: Application) :
 
     /**
      * The transfer step's use case (app/TransferUseCase, the transfer payment view model's o.TransferUseCase):
-     * the name rules are the tree's o.CharsLimit; the name it joins to the recipient, the pattern above, the
-     * longest motive and the server's submission are not in the tree, so each throws when first asked.
+     * the name rules are the tree's o.CharsLimit, the recipient's number is put in E.164 as app.LocalizedNumber
+     * does it; the user's preferred language (the number's region), the pattern above, the longest motive and
+     * the server's submission are not in the tree, so each throws when first asked.
      */
     private val transferSubmission by lazy {
         TransferUseCase(
@@ -543,7 +544,7 @@ internal class ApplicationComponent(private val application: Application) :
             },
             object : KeySource {
                 override suspend fun fetchKey(): o.Result3<String, o.Failure3> =
-                    throw UnsupportedOperationException("The name the transfer joins to the recipient's number is not in the tree")
+                    throw UnsupportedOperationException("The user's preferred language, in whose region the transfer reads the recipient's number, is not in the tree")
             },
             transferTextPattern,
             Worker { o.CharsLimit() },

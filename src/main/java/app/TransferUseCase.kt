@@ -40,7 +40,7 @@ public class TransferUseCase @InjectConstructor constructor(
             is Result3.Failure -> return result
         }
         val updatedRecipient =
-            RecipientFormatter(request.phoneNumber, name).normalize()
+            LocalizedNumber(request.phoneNumber, name).format()
         // A whitespace-only motive passes the isNotEmpty test and trims to "", which then goes to
         // normalizeSpaces instead of becoming "-". For example, "   " does not become "-".
         val relatedMarker = request.message?.takeIf { it.isNotEmpty() }?.let {

@@ -76,9 +76,3 @@ private fun o.ValidationError?.toProblem(): ValidationProblem? = when (this) {
     is o.ValidationError.TooLong -> ValidationProblem.InvalidLength
     else -> null
 }
-
-/** The transfer's recipient made of the request's number and the key source's value: how the two are joined is not in the tree. */
-class RecipientFormatter(private val number: String?, private val value: String) {
-    fun normalize(): String =
-        throw UnsupportedOperationException("RecipientFormatter: how the recipient's number and the key's value are joined is not in the tree")
-}
