@@ -11,7 +11,7 @@ public class PrivacyNavigateAction(
     ): GoogleApiClient {
         // Only showPrivacy and navHost reach the screen. Unlike the cookie and menu actions, this
         // one takes no navigateUp.
-        PrivacySettingsScreen.render(
+        McEliecePKCSCipherSpiMcEliecePKCS.renderContent(
             showPrivacy,
             null,
             null,

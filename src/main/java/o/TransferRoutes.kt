@@ -17,6 +17,7 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelectContactViewModel
+import o.alt.TransferSelectContactViewModel as ContactListViewModel
 import core.OneShotEvent
 
 /**
@@ -29,7 +30,10 @@ import core.OneShotEvent
  *
  * The start route is the contact selection (o/TransferSelectContactScreen, over
  * TransferSelectContactViewModel): its back button leaves the graph, and a picked contact opens the
- * payment graph with the contact's number and id (contactHasPayLib keeps its default). The payment graph
+ * payment graph with the contact's number and id (contactHasPayLib keeps its default). The home tile's
+ * contact list route (transfer_contact_list_route, HarakaMappings' TransferContactListNavigator) shows the
+ * contact screen that lists the phone's contacts, o/WorkTimerTimeLimitExceededListener (over
+ * o.alt.TransferSelectContactViewModel), with the same back and pick handling. The payment graph
  * starts at the amount, the one step of the flow no event of TransferPaymentViewModel navigates to; its
  * view model reads contactHasPayLib as a Boolean. Which two of this graph's callbacks (onMenu, toHome,
  * addPaymentMean) are the payment screens' back and close actions is not in the tree: those two throw.
@@ -55,6 +59,17 @@ internal class TransferRoutes(
                 onContactPicked,
                 Modifier,
                 hiltViewModel<TransferSelectContactViewModel>(),
+                currentComposer,
+                0,
+                0,
+            )
+        }
+        scope.composable("transfer_contact_list_route") {
+            WorkTimerTimeLimitExceededListener.TransferSelectContactScreen(
+                { navController.popBackStack() },
+                onContactPicked,
+                Modifier,
+                hiltViewModel<ContactListViewModel>(),
                 currentComposer,
                 0,
                 0,
