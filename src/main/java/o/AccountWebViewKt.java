@@ -296,7 +296,7 @@ public final class AccountWebViewKt {
                     this.context = context;
                 }
             }
-            WebPageScreenKt.WebPageScreen(setRunInForeground.ResultCallback(2131689501, composer2), url, state, modifier2, (ContentSigner) new ExternalLinkHandler(context), composer2, dirty << 3 & 112 | dirty & 896 | dirty << 6 & 7168, 0);
+            ComposeHelpersKt2.renderDialogContent(setRunInForeground.ResultCallback(2131689501, composer2), url, state, modifier2, (ContentSigner) new ExternalLinkHandler(context), composer2, dirty << 3 & 112 | dirty & 896 | dirty << 6 & 7168, 0);
         } else {
             composer2.skipToGroupEnd();
         }
