@@ -459,6 +459,32 @@ internal class ApplicationComponent(private val application: Application) :
         }
     }
 
+    /**
+     * The home screen's contactless tile's active card, observed (shared.GetContactlessCardUseCase): its
+     * source is not in the tree, so the flow fails when it is collected.
+     */
+    private val contactlessHomeCard = object : o.RequestProcessor<Any?, shared.PaymentCard?> {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<shared.PaymentCard?> = kotlinx.coroutines.flow.flow {
+            throw UnsupportedOperationException("The source of the home tile's active contactless card is not in the tree")
+        }
+    }
+
+    /**
+     * The home screen's contactless tile's cards, observed (shared.GetContactlessCardsUseCase): their
+     * source is not in the tree, so the flow fails when it is collected.
+     */
+    private val contactlessHomeCards = object : o.RequestProcessor<Any?, List<shared.PaymentCard>> {
+        override fun process(request: Any?): kotlinx.coroutines.flow.Flow<List<shared.PaymentCard>> = kotlinx.coroutines.flow.flow {
+            throw UnsupportedOperationException("The source of the home tile's contactless cards is not in the tree")
+        }
+    }
+
+    /** Setting the default card as the active one (o.NavigatorEvents), one for the contactless view models that take it. */
+    private val setDefaultCardAsActive by lazy { SetDefaultCardAsActiveUseCase() }
+
+    /** Whether USB debugging is on (o.DataSourceCallback), one for the contactless payment view models. */
+    private val contactlessAdbCheck by lazy { DataSourceCallbackImpl(application) }
+
     // The contactless payment feature's objects for its view models.
     /** A payment mean by its card id, among the contactless card list: the tree's o.NameResolver2. */
     private val paymentMeanById: o.KeyedDataSourceListener by lazy { o.NameResolver2(contactlessCards) }
@@ -509,15 +535,27 @@ internal class ApplicationComponent(private val application: Application) :
         throw UnsupportedOperationException("The source of the service activation's steps is not in the tree")
     }
 
-    /** The service activation's preload progress (o.ProviderConverter's source): not in the tree. */
+    /**
+     * The service activation's progress, kept by the tree's singleton o/ActivationProgressHolder (one
+     * for the process): its current step's progress (from 0) and the second step's (-1 until it
+     * begins). What sets them during an activation is not in the tree, so they keep their start values.
+     */
+    private val activationProgressHolder by lazy { o.ActivationProgressHolder() }
+
+    /** The service activation's preload progress (o.ProviderConverter's source, the first half of the bar): the holder's current progress. */
+    @Suppress("UNCHECKED_CAST")
     private val activationPreloadProgress = o.PayloadSource {
-        throw UnsupportedOperationException("The source of the service activation's preload progress is not in the tree")
+        activationProgressHolder.currentProgress as kotlinx.coroutines.flow.Flow<o.ActivationProgress>
     }
 
-    /** The service activation's progress stream (the view model's first source): not in the tree. */
+    /**
+     * The service activation's progress stream (the view model's first source, shown while it is not
+     * negative): the holder's second-step progress, -1 until that step begins.
+     */
     private val activationProgress = object : o.ActivationProgressProcessor {
+        @Suppress("UNCHECKED_CAST")
         override fun process(request: Any?): kotlinx.coroutines.flow.Flow<o.ActivationProgress> =
-            throw UnsupportedOperationException("The source of the service activation's progress is not in the tree")
+            activationProgressHolder.previousProgress as kotlinx.coroutines.flow.Flow<o.ActivationProgress>
     }
 
     // The transfer feature's objects for its view models.
@@ -841,6 +879,7 @@ internal class ApplicationComponent(private val application: Application) :
 
         // The contactless feature's view models.
         com.ei.payment.app.feature.contactless.presentation.ContactlessViewModel_HiltModules.KeyModule.contactlessKey(),
+        com.ei.payment.app.feature.contactless.presentation.HomeScreenContactlessViewModel_HiltModules.KeyModule.homeScreenContactlessKey(),
 
         // The contactless payment feature's view models.
         com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey(),
@@ -1002,6 +1041,16 @@ internal class ApplicationComponent(private val application: Application) :
                     contactlessDeclinedReport,
                 )
             },
+            com.ei.payment.app.feature.contactless.presentation.HomeScreenContactlessViewModel_HiltModules.KeyModule.homeScreenContactlessKey() to Provider {
+                // Dagger binds one object to a type: the card selection is the cards screen's, the
+                // NavigatorEvents the payment screen's.
+                com.ei.payment.app.feature.contactless.presentation.HomeScreenContactlessViewModel(
+                    contactlessHomeCard,
+                    contactlessHomeCards,
+                    contactlessCardSelection,
+                    setDefaultCardAsActive,
+                )
+            },
 
             // The contactless payment feature's view models.
             com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentInitViewModel_HiltModules.KeyModule.contactlessPaymentInitKey() to Provider {
@@ -1015,7 +1064,7 @@ internal class ApplicationComponent(private val application: Application) :
                     paymentNetworkRequired,
                     paymentLoadingState,
                     o.SigningCertificateV2(paymentBiometricsSource),
-                    DataSourceCallbackImpl(application),
+                    contactlessAdbCheck,
                 )
             },
             com.ei.payment.app.feature.contactless.presentation.ContactlessPaymentViewModel_HiltModules.KeyModule.contactlessPaymentKey() to Provider {
@@ -1023,7 +1072,7 @@ internal class ApplicationComponent(private val application: Application) :
                     handle,
                     contactlessActiveCard,
                     paymentActions,
-                    SetDefaultCardAsActiveUseCase(),
+                    setDefaultCardAsActive,
                 )
             },
             com.ei.payment.app.feature.contactless.presentation.ContactlessServiceActivationViewModel_HiltModules.KeyModule.contactlessServiceActivationKey() to Provider {
@@ -1034,7 +1083,7 @@ internal class ApplicationComponent(private val application: Application) :
                     activationProgress,
                     o.ProviderConverter(activationPreloadProgress),
                     paymentMeanById,
-                    DataSourceCallbackImpl(application),
+                    contactlessAdbCheck,
                 )
             },
 
