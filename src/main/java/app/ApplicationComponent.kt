@@ -70,6 +70,7 @@ import o.GlobalAuthenticationStore
 import o.PushSetup
 import o.ViewModelComponentBuilder
 import shared.ContactlessFeature
+import o.biometricStatus
 
 /**
  * The application's component, written by hand as no annotation processor runs: it creates the
@@ -513,6 +514,56 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** Whether USB debugging is on (o.DataSourceCallback), one for the contactless payment view models. */
     private val contactlessAdbCheck by lazy { DataSourceCallbackImpl(application) }
+
+    /**
+     * The SDK's contactless eligibility (HCE and alternative-CVM approval, the wallet's name), fetched
+     * through the wallet gateway: app.ContactlessEligibilityRepository over one o.MappedLiveDataCollector
+     * on one o.ServiceConnectionManager (which binds the SDK's service). Its enabled setting and its
+     * contact-mode switch have no source in the tree, so reading either throws.
+     */
+    private val contactlessEligibility by lazy {
+        app.ContactlessEligibilityRepository(
+            o.MappedLiveDataCollector(o.ServiceConnectionManager(o.ECGOST2012SignatureSpi256(application, o.UnsafeCachedFieldFactory(application)))),
+            object : app.counter {
+                override fun isEnabled(): Boolean =
+                    throw UnsupportedOperationException("The contactless eligibility's contact-mode switch is not in the tree")
+            },
+            object : app.alt.ParamsHolder {
+                override fun isEnabled(): Boolean =
+                    throw UnsupportedOperationException("The contactless eligibility's enabled setting is not in the tree")
+            },
+        )
+    }
+
+    /**
+     * The contactless feature activation's biometrics check: the tree's o.ContactValidator, over the
+     * device's biometric state (o/BiometricUtils.kt's biometricStatus, in the states o/ContactLoader and
+     * o/ActivateCvmBiometricsUseCase read alike), the SDK's alternative-CVM approval, and a last answer
+     * (o.WebResourceErrorBoundaryInterface) that is not in the tree.
+     */
+    private val contactlessBiometricsActivationCheck by lazy {
+        o.ContactValidator(
+            object : o.TransferSelectContactViewModel {
+                override suspend fun awaitContact(): o.setNavigationContentDescription = when (application.biometricStatus()) {
+                    o.BiometricState.Available -> o.setNavigationContentDescription.Valid
+                    o.BiometricState.Unsupported -> o.setNavigationContentDescription.nextFloat
+                    o.BiometricState.NoSecureLock -> o.setNavigationContentDescription.KeyAgreementSpiX448UwithSHA512KDF
+                    o.BiometricState.TemporarilyUnavailable -> o.setNavigationContentDescription.ResultCallback
+                    is o.BiometricState.NotEnrolled -> o.setNavigationContentDescription.cancel()
+                }
+            },
+            object : o.immediatePendingResult {
+                override suspend fun nextFloat(): Boolean = contactlessEligibility.isAlternativeCvmApproved()
+            },
+            object : o.WebResourceErrorBoundaryInterface {
+                override suspend fun cancel(): Unit =
+                    throw UnsupportedOperationException("What follows a biometrics activation (o.WebResourceErrorBoundaryInterface.cancel) is not in the tree")
+
+                override suspend fun cancel(reason: o.setBaselineAligned): Boolean =
+                    throw UnsupportedOperationException("The biometrics activation check's last answer (o.WebResourceErrorBoundaryInterface.cancel(reason)) is not in the tree")
+            },
+        )
+    }
 
     // The contactless payment feature's objects for its view models.
     /** A payment mean by its card id, among the contactless card list: the tree's o.NameResolver2. */
@@ -1052,7 +1103,7 @@ internal class ApplicationComponent(private val application: Application) :
             com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel_HiltModules.KeyModule.contactlessFeatureActivationKey() to Provider {
                 com.ei.payment.app.feature.contactless.presentation.ContactlessFeatureActivationViewModel(
                     handle,
-                    o.BiometricsActivationCheck(),
+                    contactlessBiometricsActivationCheck,
                     o.WinternitzOTSVerify(o.LvpModeCheck()),
                 )
             },
