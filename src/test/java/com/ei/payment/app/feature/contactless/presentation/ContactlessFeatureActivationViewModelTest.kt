@@ -3,11 +3,9 @@ package com.ei.payment.app.feature.contactless.presentation
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.ei.payment.app.Failures
 import com.ei.payment.app.MainActivity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 // The contactless feature activation's view model, made from the application component by the
 // factory that hiltViewModel() builds for the graph's entry (its arguments the intent's extras):
-// with no activation types the flow has no step; a biometrics step is checked first, and that
-// check's state is not in the tree, so it stops there.
+// with no activation types the flow has no step; a biometrics step is checked by o.ContactValidator
+// against the device's biometric state first.
 @RunWith(RobolectricTestRunner::class)
 class ContactlessFeatureActivationViewModelTest {
     private fun model(intent: Intent): ContactlessFeatureActivationViewModel {
@@ -38,16 +36,20 @@ class ContactlessFeatureActivationViewModelTest {
         assertEquals(true, none.isEnabled.value)
         assertNull(none.nextStep())
 
-        var biometrics: ContactlessFeatureActivationViewModel? = null
-        val failures = Failures.collect {
-            it.keep {
-                biometrics = model(Intent().putExtra("contactlessFeatureActivationTypes", "OBSERVED")).also {
-                    shadowOf(Looper.getMainLooper()).idle()
-                }
-            }
+        // Robolectric's device has no fingerprint hardware: the biometrics check (o.ContactValidator)
+        // drops the step, so the flow has none.
+        val biometrics = model(Intent().putExtra("contactlessFeatureActivationTypes", "OBSERVED"))
+        settle { biometrics.isEnabled.value == true }
+        assertEquals(true, biometrics.isEnabled.value)
+        assertNull(biometrics.nextStep())
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
         }
-        val checked = failures.unsupportedIn("o.BiometricsActivationCheck")
-        assertNotNull("the biometrics step was not checked: $failures", checked)
-        assertEquals(false, biometrics?.isEnabled?.value ?: false)
     }
 }
