@@ -189,10 +189,7 @@ internal class ApplicationComponent(private val application: Application) :
             object : common.DataSourceSwitch {
                 override fun isAlternate(): Boolean = paymentMeanDemoFlag.cancel()
             },
-            object : o.AsyncPredicate {
-                override suspend fun test(): Boolean =
-                    throw UnsupportedOperationException("The account module's branch-check predicate (o.AsyncPredicate) is not in the tree")
-            },
+            appPredicate,
         )
     }
 
@@ -656,9 +653,7 @@ internal class ApplicationComponent(private val application: Application) :
     }
     /** The payment-mean module's feature check: the global authentication setting and a predicate that is not in the tree. */
     private val paymentMeanFeatureCheck: o.OtherRecipientInfo by lazy {
-        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, object : o.AsyncPredicate {
-            override suspend fun test(): Boolean = throw UnsupportedOperationException("The payment-mean module's feature predicate is not in the tree")
-        })
+        o.PKIXExtendedBuilderParametersBuilder(globalAuthenticationStore, appPredicate)
     }
     /** The payment means' searches as the payment-mean module provides them (over the payments-history store, whose name is a hidden string: building it throws). */
     private val paymentMeanSearches: o.CMSProcessableInputStream by lazy {
@@ -795,16 +790,19 @@ internal class ApplicationComponent(private val application: Application) :
             com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker::class.java.name ->
                 com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker(
                     appContext, workerParameters, Clock.System, o.ResultHolder3(o.ProfileWriter()),
-                    o.EncodedStringProvider(application), labelView, deviceUpdateCheck,
+                    o.EncodedStringProvider(application), labelView, appPredicate,
                 )
             else -> null
         }
     }
 
-    /** What the device update checks before it is sent is not in the tree. */
-    private val deviceUpdateCheck = object : o.AsyncPredicate {
+    /**
+     * The app's one o.AsyncPredicate (the device update's check before sending, the payment-mean module's
+     * feature predicate, the account module's branch check): what it tests is not in the tree.
+     */
+    private val appPredicate = object : o.AsyncPredicate {
         override suspend fun test(): Boolean =
-            throw UnsupportedOperationException("The device update's check before sending is not in the tree")
+            throw UnsupportedOperationException("What the app's o.AsyncPredicate tests is not in the tree")
     }
 
     /** The target of o/MainApplication's hidden-named call on each background change is not in the tree. */
