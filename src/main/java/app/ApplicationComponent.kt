@@ -133,7 +133,7 @@ internal class ApplicationComponent(private val application: Application) :
      * Firebase sender goes to the SDK's receiver while contactless payments can run here.
      */
     private val pushMessageHandler: o.PushMessageHandler by lazy {
-        o.MessageHandler(application, CheckContactlessEligibilityUseCase(application), o.TaskNotifications())
+        o.MessageHandler(application, contactlessEligibilityCheck, o.TaskNotifications())
     }
     private val pushScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -252,7 +252,7 @@ internal class ApplicationComponent(private val application: Application) :
             o.ByteConsumer { _, _ ->
                 throw UnsupportedOperationException("Where the OAuth2 PKCE challenge and verifier go (o.ByteConsumer) is not in the tree")
             },
-            o.SuspendAdapter(CheckContactlessEligibilityUseCase(application)),
+            o.SuspendAdapter(contactlessEligibilityCheck),
         )
     }
 
@@ -506,11 +506,14 @@ internal class ApplicationComponent(private val application: Application) :
         }
     }
 
-    /** Setting the default card as the active one (o.NavigatorEvents), one for the contactless view models that take it. */
+    /** Setting the default card as the active one (o.NavigatorEvents), one for the contactless view models and ContactlessInitializer. */
     private val setDefaultCardAsActive by lazy { SetDefaultCardAsActiveUseCase() }
 
-    /** Whether USB debugging is on (o.DataSourceCallback), one for the contactless payment view models. */
+    /** Whether USB debugging is on (o.DataSourceCallback), one for the contactless payment view models and the ADB dialog's. */
     private val contactlessAdbCheck by lazy { DataSourceCallbackImpl(application) }
+
+    /** Whether this device can run contactless payments (HCE and the payment service), one for the app. */
+    private val contactlessEligibilityCheck by lazy { CheckContactlessEligibilityUseCase(application) }
 
     /**
      * The SDK's contactless eligibility (HCE and alternative-CVM approval, the wallet's name), fetched
@@ -760,8 +763,8 @@ internal class ApplicationComponent(private val application: Application) :
 
     /** ContactlessInitializer's use cases. */
     override fun inject(initializer: ContactlessInitializer) {
-        initializer.checkFeatureEligibilityUseCase = CheckContactlessEligibilityUseCase(application)
-        initializer.setDefaultCardAsActiveUseCase = SetDefaultCardAsActiveUseCase()
+        initializer.checkFeatureEligibilityUseCase = contactlessEligibilityCheck
+        initializer.setDefaultCardAsActiveUseCase = setDefaultCardAsActive
         initializer.initializeUseCase = InitializeContactlessUseCase(application)
         initializer.observeHceEventUseCase = ObserveHceEventUseCase()
     }
@@ -1054,7 +1057,7 @@ internal class ApplicationComponent(private val application: Application) :
                 )
             },
             HomeScreenViewModel_HiltModules.KeyModule.homeScreenKey() to Provider {
-                HomeScreenViewModel(accountRecordStore, CheckContactlessEligibilityUseCase(application))
+                HomeScreenViewModel(accountRecordStore, contactlessEligibilityCheck)
             },
             AccountGdprViewModel_HiltModules.KeyModule.key() to Provider {
                 AccountGdprViewModel(handle, AcceptanceHandler(consentPreferencesSource, Clock.System))
@@ -1063,7 +1066,7 @@ internal class ApplicationComponent(private val application: Application) :
                 AccountTermsViewModel(handle, Connector(consentPreferencesSource, Clock.System))
             },
             ContactlessNeedAdbDisabledDialogViewModel_HiltModules.KeyModule.contactlessNeedAdbDisabledDialogKey() to Provider {
-                ContactlessNeedAdbDisabledDialogViewModel(handle, DataSourceCallbackImpl(application))
+                ContactlessNeedAdbDisabledDialogViewModel(handle, contactlessAdbCheck)
             },
             ContactlessBiometricsActivationViewModel_HiltModules.KeyModule.contactlessBiometricsActivationKey() to Provider {
                 ContactlessBiometricsActivationViewModel()
