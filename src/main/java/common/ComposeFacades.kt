@@ -103,7 +103,7 @@ object Effects {
         this as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>
 }
 
-/** The lowered material Text (h34's bridge o.TextKt) as the screens of this package call it. */
+/** The lowered material Text (the bridge o.TextKt) as the screens of this package call it. */
 object AppText {
     fun text(
         text: String,

@@ -157,7 +157,7 @@ object BiometricsActivationScreenParts {
         }
     }
 
-    /** The lowered material Text (h34's bridge, through common.AppText). */
+    /** The lowered material Text (the bridge o.TextKt, through common.AppText). */
     object Texts {
         @JvmStatic
         fun show(

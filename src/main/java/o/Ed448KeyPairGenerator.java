@@ -20,7 +20,7 @@ public final class Ed448KeyPairGenerator {
         return com.ei.payment.app.R.drawable.ic_info_close;
     }
 
-    /** The call icon (the customer support screen's dial button; o/RC2PBEWithSHAAnd40BitKeyFactory, h63). */
+    /** The call icon (the customer support screen's dial button; o/RC2PBEWithSHAAnd40BitKeyFactory). */
     public static int initSafeBrowsing() {
         return com.ei.payment.app.R.drawable.ic_call_button;
     }
