@@ -231,7 +231,7 @@ public class CacheWarmer extends BasePrefs {
                     }
                     // Runs after both the success path and the reset path. Any other exception
                     // skips it.
-                    deleteEntry();
+                    addEntry();
                 }
             }
         });
