@@ -28,7 +28,7 @@ public final class AndroidPointerIcon implements androidx.compose.ui.input.point
 
     @Override
     public final int hashCode() {
-        return this.pointerIcon.hashCode();
+        return this.pointerIcon == null ? 0 : this.pointerIcon.hashCode();
     }
 
     @Override
