@@ -4,9 +4,9 @@ public final class ByteUtils {
     private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     public static final void writeTo(ByteSequence source, OutputBuffer out, int pos, int byteCount) {
-        // Always copies starting at index 0 of the source data. byteCount must not exceed that
+        // Copies starting at index pos of the source data. pos + byteCount must not exceed that
         // array's length.
-        out.write(source.data(), 0, byteCount);
+        out.write(source.data(), pos, byteCount);
     }
 
     // Counts UTF-16 chars of the first 64 code points; -1 if a control character or malformed UTF-8 comes first.
