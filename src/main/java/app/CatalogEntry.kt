@@ -28,7 +28,7 @@ class CatalogEntry : Catalog {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return CatalogEntry::class.java.hashCode()
     }
 
     override fun toString(): String {
@@ -44,8 +44,8 @@ class CatalogEntry : Catalog {
     companion object {
         fun describe(catalog: Catalog): String {
             val builder = StringBuilder()
-            // Config must be non-null; any other variance adds no prefix before the name.
-            when (catalog.config!!) {
+            // A null config, or any other variance, adds no prefix before the name.
+            when (catalog.config) {
                 Variance.IN -> builder.append("in ")
                 Variance.OUT -> builder.append("out ")
                 else -> {}
