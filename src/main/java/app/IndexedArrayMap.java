@@ -23,11 +23,11 @@ public final class IndexedArrayMap<T> extends IndexedMap<T> {
 
     @Override
     public final void set(int i, T t) {
-        // Doubling happens once per call, so from the default 20 slots, setting index 25 grows the
-        // array to 40.
+        // The array doubles, or grows just enough to hold the index if that is larger, so from the
+        // default 20 slots, setting index 25 grows the array to 40.
         if (this.elements.length <= i) {
             Object[] old = this.elements;
-            Object[] copyOf = Arrays.copyOf(old, old.length << 1);
+            Object[] copyOf = Arrays.copyOf(old, Math.max(old.length << 1, i + 1));
             this.elements = copyOf;
         }
         Object[] array = this.elements;
