@@ -217,7 +217,7 @@ public abstract class JsonBodyRequest extends BaseRequest {
                 }
                 payload = RequestBody.create(type, content);
             } catch (JSONException e) {
-                payload = null;
+                throw new IllegalArgumentException("Request parameters could not be written as JSON", e);
             }
         }
         if (payload != null) {
