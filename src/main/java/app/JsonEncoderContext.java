@@ -104,6 +104,21 @@ final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderCont
                 for (boolean anIntArr : intArr) {
                     writer.value(anIntArr);
                 }
+            } else if (value instanceof float[]) {
+                float[] intArr = (float[]) value;
+                for (float anIntArr : intArr) {
+                    writeValue(anIntArr);
+                }
+            } else if (value instanceof short[]) {
+                short[] intArr = (short[]) value;
+                for (short anIntArr : intArr) {
+                    writer.value(anIntArr);
+                }
+            } else if (value instanceof char[]) {
+                char[] intArr = (char[]) value;
+                for (char anIntArr : intArr) {
+                    writer.value(java.lang.String.valueOf(anIntArr));
+                }
             } else if (value instanceof Number[]) {
                 Number[] intArr = (Number[]) value;
                 for (Number anIntArr : intArr) {
