@@ -21,7 +21,7 @@ abstract class MethodCall private constructor(private val method: Method, parame
     final override fun getParameterTypes(): List<Type> = parameterTypes
 
     // The first argument is the receiver, the rest are passed to the method
-    class StaticMethod(method: Method) : MethodCall(method, Collections.singletonList<Type>(method.declaringClass)) {
+    class StaticMethod(method: Method) : MethodCall(method, Collections.singletonList<Type>(method.declaringClass) + method.genericParameterTypes) {
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
         override fun invoke(args: Array<Any?>): Any? {
             checkArgs(args)
@@ -35,7 +35,7 @@ abstract class MethodCall private constructor(private val method: Method, parame
     /**
      * The target is fixed, so every argument goes straight to the method.
      */
-    class BoundMethod(method: Method, private val target: Any?) : MethodCall(method, emptyList()), BoundCall {
+    class BoundMethod(method: Method, private val target: Any?) : MethodCall(method, method.genericParameterTypes.toList()), BoundCall {
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
         override fun invoke(args: Array<Any?>): Any? {
             checkArgs(args)
