@@ -13,7 +13,7 @@ public final class RoundedShapes
     }
     
     public static final RoundedShape roundedPercent(final int percent) {
-        final Corner corner = Corners.percent(10);
+        final Corner corner = Corners.percent(percent);
         return new RoundedShape(corner, corner, corner, corner);
     }
     
