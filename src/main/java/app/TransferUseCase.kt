@@ -41,9 +41,9 @@ public class TransferUseCase @InjectConstructor constructor(
         }
         val updatedRecipient =
             LocalizedNumber(request.phoneNumber, name).format()
-        // A whitespace-only motive passes the isNotEmpty test and trims to "", which then goes to
-        // normalizeSpaces instead of becoming "-". For example, "   " does not become "-".
-        val relatedMarker = request.message?.takeIf { it.isNotEmpty() }?.let {
+        // A whitespace-only motive trims to "", fails the isNotEmpty test and then becomes "-".
+        // For example, "   " becomes "-".
+        val relatedMarker = request.message?.trim()?.takeIf { it.isNotEmpty() }?.let {
             it.trim()
         }
         val motive = relatedMarker?.let { normalizeSpaces(it) } ?: "-"
