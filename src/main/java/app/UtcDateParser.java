@@ -22,7 +22,7 @@ public final class UtcDateParser implements o.AmountParser {
      * returns null on failure and ignores trailing characters.
      */
     public static Date parseUtcDate(java.lang.String str, java.lang.String str2) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.US);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.parse(str2, new ParsePosition(0));
     }
