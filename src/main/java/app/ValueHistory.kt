@@ -45,6 +45,7 @@ class ValueHistory(val limit: Int = 100000) {
         while (current?.next?.next != null) {
             current = current?.next
         }
+        size -= current?.next?.value?.ᒲﹳ?.ResultCallback?.length ?: 0
         current?.next = null
     }
 
