@@ -75,6 +75,7 @@ public class HttpSender2 extends Sender{
             // There is no underlying exception here, so the cause is null.
             throw new SenderUnavailableException(String.format("Could not send %d spans, response %d: %s", spans.size(), response.code(), body1), null, spans.size());
         }
+        response.close();
     }
 
     protected HttpSender2(HttpSender2.Builder builder) {
@@ -132,7 +133,7 @@ public class HttpSender2 extends Sender{
                 @Override
                 public final Response intercept(Interceptor.Chain chain) throws IOException {
                     return chain.proceed(
-                            chain.request().newBuilder().addHeader("Authorization", authorization).build());
+                            chain.request().newBuilder().header("Authorization", authorization).build());
                 }
             };
         }
