@@ -204,7 +204,7 @@ public final class ApduParser
 		int firstTag = phase;
 		state = (firstTag + 63) % 128;
 		state = (firstTag + 97) % 128;
-		return b;
+		return b & 0xFF;
 	}
 
 	public int getTagIndex(byte tag)
