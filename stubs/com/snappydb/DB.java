@@ -41,6 +41,10 @@ public class DB {
         entries().remove(key);
     }
 
+    /** Closes the database; the in-memory entries stay for the next open. */
+    public void close() throws SnappydbException {
+    }
+
     /** Deletes the whole database. */
     public void destroy() throws SnappydbException {
         DATABASES.remove(name);

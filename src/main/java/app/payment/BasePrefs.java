@@ -50,12 +50,19 @@ public abstract class BasePrefs {
 
     /** Drops the opened database, so the next access opens it again. */
     public void flush() {
+        if (cache != null) {
+            try {
+                cache.close();
+            } catch (SnappydbException e) {
+                // the handle is dropped either way
+            }
+        }
         cache = null;
     }
 
     /** Forgets the opened database (after it was destroyed). */
     protected void resetState() {
-        flush();
+        cache = null;
     }
 
     /** The store base's hidden-string tables: not in the tree. */
