@@ -221,7 +221,7 @@ public class BaseSchemeManager implements CardStore2 {
         try {
             return encrypt(cardId, cipher);
         } catch (CryptoOperationException e) {
-            return null;
+            throw e;
         }
     }
 
@@ -251,6 +251,21 @@ public class BaseSchemeManager implements CardStore2 {
         }
         if (keys.containsKey(cardId)) {
             keys.put(sessionId, keys.remove(cardId));
+        }
+        if (linked.containsKey(cardId)) {
+            linked.put(sessionId, linked.remove(cardId));
+        }
+        if (aliases.containsKey(cardId)) {
+            aliases.put(sessionId, aliases.remove(cardId));
+        }
+        if (handlers.containsKey(cardId)) {
+            handlers.put(sessionId, handlers.remove(cardId));
+        }
+        if (metadata.containsKey(cardId)) {
+            metadata.put(sessionId, metadata.remove(cardId));
+        }
+        if (locked.remove(cardId)) {
+            locked.add(sessionId);
         }
         return true;
     }
