@@ -159,6 +159,9 @@ public class CardAccount extends BaseJsonModel implements Serializable {
     }
 
     public java.util.List<Card> getCards() {
+        if (cards == null) {
+            cards = new java.util.ArrayList<>();
+        }
         return cards;
     }
 
