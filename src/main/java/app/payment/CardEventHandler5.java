@@ -34,9 +34,9 @@ public class CardEventHandler5 extends ApduHandler
         registerRequest.setRequestId((String)registerRequest.getParams().get(EventParameter.REQUEST_ID));
 
         try {
-            // Success stores the fetched data before logging. Both outcomes log a SUBMIT
-            // transaction labelled with the session id, but a RequestException thrown by fetch
-            // itself logs nothing.
+            // Success stores the fetched data before logging. Both outcomes, and a
+            // RequestException thrown by fetch itself, log a SUBMIT transaction labelled with
+            // the session id.
             ServiceLocator.getUpdateManager()
                                     .fetch(ServiceLocator.getCurrencyFormatter().getCurrency(), registerRequest.getCardId(), new Listener() {
 
@@ -61,7 +61,11 @@ public class CardEventHandler5 extends ApduHandler
                                         }
                                     });
         } catch (RequestException e) {
-            // ignored
+            Analytics.create(AnalyticsEvent.TRANSACTION, AnalyticsSource.APP)
+                    .withFailure(e.getFailure())
+                    .withLabel(registerRequest.getSessionId())
+                    .withHandler(AnalyticsAction.SUBMIT)
+                    .build();
         }
     }
 
