@@ -182,7 +182,7 @@ public class CardRemover {
         flowState = ((i ^ 4) + ((i & 4) << 1) - 1) % 128;
         try {
             // A removed default card is replaced by the first visible card
-            if (ServiceLocator.getCurrencyFormatter().getDefault().equals(brandCode)) {
+            if (brandCode.equals(ServiceLocator.getCurrencyFormatter().getDefault())) {
                 int i1 = flowCounter;
                 flowState = ((i1 ^ 0x3d) + ((i1 & 0x3d) << 1)) % 128;
                 ServiceLocator.getCurrencyFormatter().setDefaultCard(null);
