@@ -171,6 +171,11 @@ public final class CertificateStore {
     private void notifyCvm(Card request, CardInfo2 cardInfo, Map<String, Object> params, FailureListener failureListener) {
         try {
             ByteBlocks ivBlocks = resolveCvmRequest(request, params);
+            if (ivBlocks == null) {
+                clearMobilePin(params);
+                failureListener.onFailure(Failure.INTERNAL_ERROR, request.getId());
+                return;
+            }
             JSONObject componentJson = new ComponentInfo(cardInfo.getCode(), cardInfo.getValue(), ComponentIdentifier.CARD, request.getId(), ivBlocks.getHeader(), ivBlocks.getTrailer()).toJson();
             PaymentApi11.RequestTask.newBuilder().build().execute(ServiceLocator.getCurrencyFormatter().getDefault(), request.getId(), cardInfo, failureListener, componentJson);
             ivBlocks.transmit();
@@ -224,6 +229,11 @@ public final class CertificateStore {
                 }
                 Card request = iterator.next();
                 ByteBlocks ivBlocks = resolveCvmRequest(request, params);
+                if (ivBlocks == null) {
+                    clearMobilePin(params);
+                    callback.onFailure(Failure.INTERNAL_ERROR, merchantId);
+                    return;
+                }
                 cvmBlobList.add(new CardKeyBlob(request.getId(), ivBlocks.getHeader(), ivBlocks.getTrailer()));
                 int v2 = resultState;
                 int v3 = (v2 ^ 0x26) + ((v2 & 0x26) << 1);
@@ -340,6 +350,13 @@ public final class CertificateStore {
         int v6 = v5 & ~0x77 | ~v5 & 0x77;
         int v7 = (v5 & 0x77) << 1;
         resultState = (((v6 | v7) << 1) - (v7 ^ v6)) % 128;
+    }
+
+    private static void clearMobilePin(Map<String, Object> params) {
+        Object pinValue = params.get(CvmType.MOBILE_PIN.name());
+        if (pinValue instanceof byte[]) {
+            ArgumentUtils.clear((byte[]) pinValue);
+        }
     }
 
     /**
