@@ -1,5 +1,7 @@
 package app.payment;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Pair;
 
 import androidx.biometric.BiometricPrompt;
@@ -54,8 +56,14 @@ public class CvmFactory {
     public synchronized Pair<Boolean, Failure> checkCvms(boolean create, ActiveCvms cvms) {
         if (key == null && create) {
             try {
-                KeyGenerator generator = KeyGenerator.getInstance("AES");
-                generator.init(256);
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+                generator.init(new KeyGenParameterSpec.Builder("fingerprint_cvm_key",
+                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .setKeySize(256)
+                        .setUserAuthenticationRequired(true)
+                        .build());
                 key = generator.generateKey();
             } catch (GeneralSecurityException e) {
                 return new Pair<>(false, Failure.CRYPTO_ERROR);
