@@ -109,10 +109,14 @@ public class DefaultModuleNineteen {
             String cardId = (String) event.getParams().get(EventParameter.REQUEST_ID);
             try {
                 // The merchant must be attached before the event is handled. A ServiceException
-                // from either call drops the event without any report.
+                // from either call drops the event and logs it as a GENERAL_ERROR.
                 event.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
+                Analytics
+                        .create(CvmConfig.ERROR, AnalyticsSource.ERROR)
+                        .withField(AnalyticsKey.CARD_ID, cardId)
+                        .withFailure(Failure.GENERAL_ERROR).build();
                 counter = (index + 101) % 128;
                 return;
             }
@@ -123,6 +127,10 @@ public class DefaultModuleNineteen {
                 event.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
                 ActionRegistry.getOrCreate(cardId).post(event);
             } catch (ServiceException e) {
+                Analytics
+                        .create(CvmConfig.ERROR, AnalyticsSource.ERROR)
+                        .withField(AnalyticsKey.CARD_ID, cardId)
+                        .withFailure(Failure.GENERAL_ERROR).build();
                 counter = (index + 101) % 128;
                 return;
             }
@@ -135,24 +143,35 @@ public class DefaultModuleNineteen {
     @ExecutionHint(ids = 8)
     public void handleSync(WorkerCallback request) {
         counter = (index + 1) % 128;
-        try {
-            Iterator<String> iterator = ServiceLocator
-                    .getCurrencyFormatter()
-                    .getCardIds()
-                    .iterator();
-            index = (counter + 9) % 128;
-            while (iterator.hasNext()) {
-                index = (counter + 29) % 128;
-                String cardId = iterator.next();
-                // The same request object is reused, with its merchant overwritten for each card
-                // before it is handed on.
-                request.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
-                ActionRegistry.getOrCreate(cardId).post(request);
-                counter = (index + 61) % 128;
+        Iterator<String> iterator = null;
+        boolean done = false;
+        while (!done) {
+            try {
+                if (iterator == null) {
+                    iterator = ServiceLocator
+                            .getCurrencyFormatter()
+                            .getCardIds()
+                            .iterator();
+                }
+                index = (counter + 9) % 128;
+                while (iterator.hasNext()) {
+                    index = (counter + 29) % 128;
+                    String cardId = iterator.next();
+                    // The same request object is reused, with its merchant overwritten for each
+                    // card before it is handed on.
+                    request.setSource(ServiceLocator.getMerchantDirectory().getCard(cardId));
+                    ActionRegistry.getOrCreate(cardId).post(request);
+                    counter = (index + 61) % 128;
+                }
+                counter = (index + 93) % 128;
+                done = true;
+            } catch (SnappydbException | DataException | ServiceException exc) {
+                // A failure is logged; syncing goes on with the remaining cards.
+                Analytics
+                        .create(CvmConfig.ERROR, AnalyticsSource.ERROR)
+                        .withFailure(Failure.GENERAL_ERROR).build();
+                done = iterator == null;
             }
-            counter = (index + 93) % 128;
-        } catch (SnappydbException | DataException | ServiceException exc) {
-            // Any failure stops the loop; the remaining cards are skipped.
         }
         int last = index + 45;
         counter = last % 128;
