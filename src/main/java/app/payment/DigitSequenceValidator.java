@@ -68,9 +68,9 @@ public final class DigitSequenceValidator extends Rule {
                         int masked = current & 0x77;
                         int merged = current ^ 0x77 | masked;
                         errorCounter = ((masked ^ merged) + ((masked & merged) << 1)) % 128;
-                        // Java bytes are signed, so only 10..127 fail here; bytes from 0x80 up
-                        // read as negative.
-                        if (sequenceData[index] > MAX_DIGIT) {
+                        // Java bytes are signed, so each byte is read unsigned and 10..255 fail
+                        // here.
+                        if ((sequenceData[index] & 0xFF) > MAX_DIGIT) {
                             int low = current & 0x1D;
                             int high = current ^ 0x1D | low;
                             int next = ((low & high) + (low | high)) % 128;
