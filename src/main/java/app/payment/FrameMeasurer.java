@@ -192,7 +192,7 @@ public final class FrameMeasurer extends Rule {
     private boolean isValidSession() {
         int current = primaryCounter;
         secondaryCounter = (((current | 82) << 1) - (current ^ 82) - 1) % 128;
-        boolean notExtended = !session.isExtendedMode();
+        boolean notExtended = session == null || !session.isExtendedMode();
         boolean isValid = false;
         if (!notExtended) {
             int state = primaryCounter;
@@ -380,10 +380,12 @@ public final class FrameMeasurer extends Rule {
         int start = ((shifted | negated) << 1) - (negated ^ shifted);
         primaryCounter = start % 128;
         if (start % 2 == 0) {
-            session.isExtendedMode();
+            if (session != null) {
+                session.isExtendedMode();
+            }
             throw new ArithmeticException();
         }
-        boolean notExtended = !session.isExtendedMode();
+        boolean notExtended = session == null || !session.isExtendedMode();
         boolean result = false;
         if (notExtended) {
             CardSession cardSession = session;
