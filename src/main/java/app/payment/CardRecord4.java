@@ -101,6 +101,12 @@ public class CardRecord4 extends BaseJsonModel implements Serializable {
     }
 
     /**
+     * An empty record, to be read from JSON by parseJson (ItemRing's items).
+     */
+    CardRecord4() {
+    }
+
+    /**
      * 从Parcel反序列化构造函数
      *
      */

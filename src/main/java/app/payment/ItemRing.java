@@ -161,11 +161,11 @@ public class ItemRing extends BaseJsonModel implements Serializable{
     stateCounter = (opCounter + 63) % 128;
     int i = 0;
     while (i < array.length()) {
-      items.add(new ItemRing().parseJson(array.getJSONObject(i)));
+      items.add(new CardRecord4().parseJson(array.getJSONObject(i)));
       i++;
       opCounter = (stateCounter + 77) % 128;
     }
-    return (CardRecord4[]) items.toArray(new ItemRing[0]);
+    return (CardRecord4[]) items.toArray(new CardRecord4[0]);
   }
 
   // XOR-decodes a stored string with a key that depends on the character index
