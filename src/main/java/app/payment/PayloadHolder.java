@@ -43,13 +43,14 @@ public class PayloadHolder extends Rule {
         if (step % 2 != 0) {
             throw null;
         }
-        // Every call shares one holder, so each wrap replaces the data from earlier callers.
+        // Every call gets its own holder, so a wrap leaves the data of earlier callers in place.
         if (instance == null) {
             instance = new PayloadHolder();
             lastValue = (seedState + 47) % 128;
         }
-        instance.setData(data);
-        return instance;
+        PayloadHolder holder = new PayloadHolder();
+        holder.setData(data);
+        return holder;
     }
 
     @Override
