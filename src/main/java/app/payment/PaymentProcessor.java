@@ -105,6 +105,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                             complete(label, 7);
                         } else {
                             bArr = ArgumentUtils.shortToBytes(chain.getResult().getCode());
+                            complete(label, 6);
                         }
                     } else {
                         // 27266 is 0x6A82.
@@ -262,7 +263,7 @@ public class PaymentProcessor extends CardCommandHandler2 {
                 // steps.
                 bArr = ResponseBuilder.getInstance().execute(CommandType.SELECT, profileSource, cipher.decrypt(this.checker.getApdu()));
                 ApduChecker build = ApduCheckerFactory.create(cipher.decrypt(this.checker.getApdu()),
-                        (profileSource.isSecure().booleanValue() ? AccessMode.SECURE : AccessMode.PLAIN)).build();
+                        (Boolean.TRUE.equals(profileSource.isSecure()) ? AccessMode.SECURE : AccessMode.PLAIN)).build();
                 ServiceLocator.getSessionStore().setCurrentSession(build);
                 // Only a successful run removes the label's pending action. Failures clear the
                 // label instead.
