@@ -4,7 +4,7 @@ import com.cysafen.cbp.application.Callback;
 import com.cysafen.cbp.generic.common.model.ActionKind;
 
 /**
- * No fields take part in equality, so any two PaymentRequest instances compare equal once the
+ * No fields take part in equality, so a PaymentRequest instance equals only itself once the
  * state checks pass.
  */
 public class PaymentRequest extends BaseEvent implements CardKey {
@@ -121,7 +121,7 @@ public class PaymentRequest extends BaseEvent implements CardKey {
         if (i10 % 2 == 0) {
             throw null;
         }
-        return true;
+        return false;
     }
 
     @Override
@@ -129,8 +129,8 @@ public class PaymentRequest extends BaseEvent implements CardKey {
         int i = mask;
         int i1 = i ^ 0x4d;
         int i2 = (i & 0x4d) << 1;
-        // seed becomes (mask + 77) % 128. The call returns 1 only when that value + 5 is even, and
-        // throws otherwise.
+        // seed becomes (mask + 77) % 128. The call returns the identity hash only when that value + 5
+        // is even, and throws otherwise.
         int i3 = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
         seed = i3;
         int i4 = i3 & 5;
@@ -139,7 +139,7 @@ public class PaymentRequest extends BaseEvent implements CardKey {
         if (i5 % 2 != 0) {
             throw null;
         }
-        return 1;
+        return System.identityHashCode(this);
     }
 
     protected boolean canEqual(final Object other) {
