@@ -45,12 +45,18 @@ public class PinVerifier extends CvmAuthenticator {
 
         } catch (ServiceException e) {
 
-            // SecurityException is not caught here, unlike in verifyCvm(), so it reaches the
-            // caller.
+            // A service failure is reported as UNKNOWN, as in verifyCvm().
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, Failure.UNKNOWN, new Object[]{tag}));
 
             mobilePinRequest.setResult(tag);
             mobilePinRequest.handleFailure(Failure.UNKNOWN);
+
+        } catch (SecurityException e) {
+
+            reportFailure(ActionKind.MOBILE_PIN, tag);
+
+            mobilePinRequest.setResult(tag);
+            mobilePinRequest.handleFailure(Failure.SECURITY);
         }
     }
 
