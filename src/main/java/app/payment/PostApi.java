@@ -180,13 +180,15 @@ public interface PostApi {
                                     response.isSuccessful();
                                     throw null;
                                 }
-                                // Only 2xx responses reach onSuccess. Any other status calls
-                                // neither callback method.
+                                // Only 2xx responses reach onSuccess. Any other status is
+                                // reported through onFailure.
                                 if (response.isSuccessful()) {
                                     callback.onSuccess();
                                     // This sum equals guardA + 117.
                                     int tmp1 = ((guardA | 118) << 1) - (guardA ^ 118) + -1;
                                     guardB = tmp1 % 128;
+                                } else {
+                                    callback.onFailure(toFailure(response));
                                 }
                                 int tmp2 = ((guardA | 21) << 1) - (guardA ^ 21);
                                 guardB = tmp2 % 128;
