@@ -131,10 +131,14 @@ public class StatusTracker {
         cvms.clear();
         pending.clear();
         transactions.clear();
+        tokens.clear();
+        schemes.clear();
         failure = null;
         message = null;
         lastEvent = null;
         active = false;
+        refusedCommands = 0;
+        commandsBeforeSetup = 0;
     }
 
     /** A contactless payment's outcome for the card session (the contactless kernel). */
