@@ -91,6 +91,7 @@ public class TlvNode
 		if (child != null)
 		{
 			this.length = child.tag.tagLength() + child.lengthSize() + child.length;
+			child.parent = this;
 			if (this.children == null)
 			{
 				this.children = new LinkedHashMap<TlvTag, TlvNode>();
@@ -170,8 +171,9 @@ public class TlvNode
 			if (this.length > 0)
 			{
 				TlvNode child = null;
+				int valueEnd = position[0] + this.length;
 				
-				while (position[0] <= (initialPosition + this.length))
+				while (position[0] < valueEnd)
 				{
 					child = new TlvNode(bytes, position, this);
 					if (this.children == null)
