@@ -126,6 +126,7 @@ public class Tokenizer {
 
     private void scheduleTimeout(final ActionKind key, final PendingEntry entry) {
         final TimeoutTask task = new TimeoutTask(key);
+        cancelTimeout(key);
         entry.setTimeout(task);
         // The delay grows with the number of references counted at this moment.
         handler.postDelayed(task, computeDelay(entry.referenceCount()));
@@ -179,9 +180,11 @@ public class Tokenizer {
         @Override
         public void run() {
             // Does nothing when no entry is pending for the key.
-            if (pending.containsKey(key)) {
-                final PendingEntry entry = pending.remove(key);
-                notifyFailure(entry, Failure.TIMEOUT);
+            synchronized (ActionLock.lock) {
+                if (pending.containsKey(key)) {
+                    final PendingEntry entry = pending.remove(key);
+                    notifyFailure(entry, Failure.TIMEOUT);
+                }
             }
         }
     }
