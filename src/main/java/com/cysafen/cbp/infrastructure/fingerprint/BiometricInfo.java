@@ -21,8 +21,8 @@ public class BiometricInfo implements Parcelable, Serializable {
     private static int opState = 1;
     private String message;
     private String negativeButtonText;
-    private FragmentActivity fragmentActivity = null;
-    private Fragment fragment = null;
+    private transient FragmentActivity fragmentActivity = null;
+    private transient Fragment fragment = null;
     private String title;
     public static final Parcelable.Creator<BiometricInfo> CREATOR;
 
@@ -286,17 +286,17 @@ public class BiometricInfo implements Parcelable, Serializable {
         final int parity = next % 2;
         final Fragment fragment = this.fragment;
         if (parity != 0) {
-            // Casting a non-null host that is not Serializable throws ClassCastException before
-            // anything is written to the parcel.
-            parcel.writeSerializable((Serializable)fragment);
-            parcel.writeSerializable((Serializable)this.fragmentActivity);
+            // A host that is not Serializable is written as null, so it is not carried through
+            // the parcel.
+            parcel.writeSerializable(fragment instanceof Serializable ? (Serializable)fragment : null);
+            parcel.writeSerializable(this.fragmentActivity instanceof Serializable ? (Serializable)this.fragmentActivity : null);
             parcel.writeString(this.title);
             parcel.writeString(this.message);
             parcel.writeString(this.negativeButtonText);
             return;
         }
-        parcel.writeSerializable((Serializable)fragment);
-        parcel.writeSerializable((Serializable)this.fragmentActivity);
+        parcel.writeSerializable(fragment instanceof Serializable ? (Serializable)fragment : null);
+        parcel.writeSerializable(this.fragmentActivity instanceof Serializable ? (Serializable)this.fragmentActivity : null);
         parcel.writeString(this.title);
         parcel.writeString(this.message);
         parcel.writeString(this.negativeButtonText);
