@@ -92,8 +92,9 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
                     kotlinx.coroutines.delay(1.seconds)
                 }
             }
-            // Clears the reference once the poller ends, whether it broke out or was cancelled.
-            job.invokeOnCompletion { pollingJob = null }
+            // Clears the reference once the poller ends, whether it broke out or was cancelled,
+            // unless a newer poller has taken its place.
+            job.invokeOnCompletion { if (pollingJob === job) pollingJob = null }
 
             pollingJob = job
             return
