@@ -125,6 +125,15 @@ class ContactlessPaymentViewModel @Inject constructor(
                             else -> {}
                         }}
                 events.value = PaymentEvent.Reset
+                // With biometrics, handling of the card repository's actions starts at Confirm; a
+                // session already collecting is kept, so a Confirm it delivers does not restart it.
+                if (withBio.value == true && sessionJob?.isActive != true) {
+                    sessionJob = viewModelScope.launch {
+                        cardRepository.process(null).collect { action ->
+                            onAction(action)
+                        }
+                    }
+                }
                 // Cancelling first means a repeated Confirm restarts at 30 instead of two loops
                 // writing to the countdown.
                 countdownJob?.cancel()
