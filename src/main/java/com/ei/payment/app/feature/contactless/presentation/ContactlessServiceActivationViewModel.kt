@@ -54,6 +54,8 @@ class ContactlessServiceActivationViewModel @Inject constructor(
 
     private var job: Job? = null
 
+    private var seriesJob: Job? = null
+
     init {
         // Runs only when a request argument was passed and it carries a requestId.
         cancelResult?.requestId?.let { requestId ->
@@ -64,21 +66,22 @@ class ContactlessServiceActivationViewModel @Inject constructor(
     }
 
     private suspend fun cancelRequest(id: String) {
-        // If nothing is loaded for the id, this throws before actionDescription is set, so the
+        // If nothing is loaded for the id, this returns before actionDescription is set, so the
         // masked text built from it stays null.
         val dataSource = NullableResults.unwrap(keyedDataSourceListener.handle(id), null)
 
         val actionDescription = if (dataSource != null) {
             ActionDescriptions.describe(dataSource)
         } else {
-            throw NullPointerException()
+            return
         }
 
         this@ContactlessServiceActivationViewModel.actionDescription.value = actionDescription
     }
 
     private fun startSeries() {
-        viewModelScope.launch {
+        seriesJob?.cancel()
+        seriesJob = viewModelScope.launch {
             combine(
                 flow = valueProvider.process(null),
                 flow2 = valueNotifier.process(null)
