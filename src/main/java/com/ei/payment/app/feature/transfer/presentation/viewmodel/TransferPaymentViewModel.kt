@@ -203,9 +203,12 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         if (result is Outcome.Success) {
             val details = result.value
             // The lookup only confirms the number still belongs to the contact. When it is gone,
-            // the exception ends this coroutine before a selection is set.
+            // an error is shown and the lookup ends before a selection is set.
             val number = details.numbers.lastOrNull { it == contactNumber }
-                ?: throw Exception("The number does not exist anymore")
+                ?: run {
+                    showError(OnConnectionFailedListener.KeyAgreementSpiX448UwithSHA512KDF)
+                    return
+                }
             contactSelection = QTESLA.KeyAgreementSpiX448UwithSHA512KDF(
                 details.id,
                 details.displayName,
