@@ -36,6 +36,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,6 +51,7 @@ import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -457,8 +459,14 @@ object ScrollFeedbackLocal {
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun PageChangeEffect(items: List<*>, pageState: PageState, feedback: ScrollFeedback, completion: Continuation<*>?): Function2<*, *, *> {
     val block: suspend CoroutineScope.() -> Unit = {
-        if (pageState.currentPage != pageState.settledPage || pageState.currentPage != 0) {
-            feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+        // The effect restarts on each current-page change. Only a scroll under way (the current page
+        // ahead of the settled one) counts; it ticks once the pager settles on another page.
+        val from = pageState.settledPage
+        if (pageState.currentPage != from) {
+            snapshotFlow { pageState.isScrollInProgress }.first { !it }
+            if (pageState.settledPage != from) {
+                feedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
+            }
         }
     }
     return block as Function2<*, *, *>
