@@ -84,16 +84,17 @@ public abstract class AbstractCoroutine<T> extends onDetachedFromWindow implemen
         CoroutineContext coroutineContext = this.context;
         boolean debug = DebugMode.ResultCallback;
         java.lang.String str = null;
-        // The "coroutine#id" prefix appears only in debug mode when the element exists. For id 5
-        // the text is "\"coroutine#5\":" followed by the base string.
+        // The "name#id" prefix appears only in debug mode when the element exists; the name defaults
+        // to "coroutine". For id 5 the text is then "\"coroutine#5\":" followed by the base string.
         if (debug) {
             setCustomView view = (setCustomView) coroutineContext.get((CoroutineContext.Key) setCustomView.ResultCallback);
             if (view != null) {
                 Zuc128MacInternalZuc128Engine engine = (Zuc128MacInternalZuc128Engine) coroutineContext.get((CoroutineContext.Key) Zuc128MacInternalZuc128Engine.KeyAgreementSpiX448UwithSHA512KDF);
+                java.lang.String name = "coroutine";
                 if (engine != null) {
-                    java.lang.String name = engine.headersState;
+                    name = engine.headersState;
                 }
-                str = "coroutine" + '#' + view.headersState;
+                str = name + '#' + view.headersState;
             }
         }
         if (str == null) {
