@@ -50,6 +50,10 @@ public final class AcceptanceRequest {
     }
 
     public final int hashCode() {
-        return this.context.hashCode();
+        String str = this.context;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
     }
 }
