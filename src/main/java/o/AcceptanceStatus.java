@@ -62,6 +62,6 @@ public final class AcceptanceStatus {
 
     public final int hashCode() {
         // Combines the field hashes as acceptedAt*31 + context; e.g. hashes 2 and 5 give 67.
-        return this.acceptedAt.hashCode() * 31 + this.context.hashCode();
+        return java.util.Objects.hashCode(this.acceptedAt) * 31 + java.util.Objects.hashCode(this.context);
     }
 }
