@@ -3,6 +3,7 @@ package o
 import android.content.Context
 
 public object AccountTermsViewModel {
+    @Volatile
     private var cachedPoly: SM4Poly1305? = null
 
     @JvmStatic
