@@ -221,13 +221,14 @@ public final class AlertController {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.RecycleListView);
             this.topPadding = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RecycleListView_topPadding, -1);
             this.bottomPadding = obtainStyledAttributes.getDimensionPixelOffset(R.styleable.RecycleListView_bottomPadding, -1);
+            obtainStyledAttributes.recycle();
         }
 
         // Uses the styled paddings in place of the current ones where a title or button bar is missing.
         public void setHasDecor(boolean hasTitle, boolean hasButtons) {
             // When both a title and buttons are present, the paddings are left untouched.
             if (!hasButtons || !hasTitle) {
-                setPadding(getPaddingLeft(), hasTitle ? getPaddingTop() : this.bottomPadding, getPaddingRight(), hasButtons ? getPaddingBottom() : this.topPadding);
+                setPadding(getPaddingLeft(), hasTitle ? getPaddingTop() : this.topPadding, getPaddingRight(), hasButtons ? getPaddingBottom() : this.bottomPadding);
             }
         }
     }
