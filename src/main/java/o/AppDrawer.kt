@@ -146,11 +146,17 @@ fun AppDrawer(
         val fifthItemState = Tiger.ᒲﹳ(onFifthItemClick, restartComposer)
         val actionState = Tiger.ᒲﹳ(onActionClick, restartComposer)
         restartComposer.startReplaceableGroup(-492369756)
+        val handlersChanged = restartComposer.changed(onSecondItemClick) or
+            restartComposer.changed(onOptionalItemClick) or
+            restartComposer.changed(onFirstItemClick) or
+            restartComposer.changed(onThirdItemClick) or
+            restartComposer.changed(onFourthItemClick) or
+            restartComposer.changed(onFifthItemClick)
         var items = restartComposer.rememberedValue()
-        // The item list is built once and kept across recompositions
-        if (items === requireFragmentManager.Empty) {
-            // The click states are read only here, while the list is first built. Later calls
-            // reuse the stored list, so new click arguments do not reach the items.
+        // The item list is kept across recompositions and rebuilt when a click argument changes
+        if (handlersChanged || items === requireFragmentManager.Empty) {
+            // The click states are read here, while the list is built. Later calls reuse the
+            // stored list until a click argument changes.
             val secondItemClick = secondItemState.cancel() as grantUriPermission<GoogleApiClient>
             val optionalItemClick = optionalItemState.cancel() as grantUriPermission<GoogleApiClient>?
             val firstItemClick = firstItemState.cancel() as grantUriPermission<GoogleApiClient>
