@@ -49,14 +49,18 @@ class AppVersion(val major: Int, val minor: Int, val patch: Int, private val ext
         if (other !is AppVersion) return false
         val lhsValue = major * 1000000 + minor * 1000 + patch
         val rhsValue = other.major * 1000000 + other.minor * 1000 + other.patch
-        return lhsValue == rhsValue
+        return lhsValue == rhsValue && extension == other.extension
+    }
+
+    override fun hashCode(): Int {
+        return (major * 1000000 + minor * 1000 + patch) * 31 + extension.hashCode()
     }
 
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append("$major.$minor.$patch")
         if (extension.isNotEmpty()) {
-            builder.append(".$extension")
+            builder.append(extension)
         }
 
         return builder.toString()
