@@ -537,7 +537,7 @@ public abstract class BaseServiceClient<T extends IInterface> {
         ConnectionEndpoint connectionEndpoint;
         // Throws unless connected with an endpoint set.
         if (isConnected() && (connectionEndpoint = this.endpoint) != null) {
-            return connectionEndpoint.getLabel();
+            return connectionEndpoint.getPackageName();
         }
         throw new java.lang.RuntimeException("Failed to connect when checking package");
     }
