@@ -2,6 +2,7 @@ package o;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
@@ -9,9 +10,17 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
  * private.
  */
 public final class BaseWrapCipherErasableOutputStream implements KSerializer<ZoneIdWrapper> {
+    public static final BaseWrapCipherErasableOutputStream INSTANCE;
+    private static final SerialDescriptor descriptor;
+
     static {
-        new BaseWrapCipherErasableOutputStream();
-        SerialDescriptorsKt.PrimitiveSerialDescriptor("TimeZone", (PrimitiveKind) PrimitiveKind.STRING.INSTANCE);
+        INSTANCE = new BaseWrapCipherErasableOutputStream();
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("TimeZone", (PrimitiveKind) PrimitiveKind.STRING.INSTANCE);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
     }
 
     private BaseWrapCipherErasableOutputStream() {
