@@ -38,6 +38,6 @@ public final class BasicKGCMMultiplier_512 {
     public final int hashCode() {
         // Combines card ID then visual ID with multiplier 31. For example, hashes 1 and 2 give 1 *
         // 31 + 2 = 33.
-        return (this.cardId.hashCode() * 31) + this.cardVisualId.hashCode();
+        return ((this.cardId == null ? 0 : this.cardId.hashCode()) * 31) + (this.cardVisualId == null ? 0 : this.cardVisualId.hashCode());
     }
 }
