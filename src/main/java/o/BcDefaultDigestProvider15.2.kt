@@ -101,7 +101,7 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReusableNode()
                             // Only one of these runs: the node is built from permission when
                             // inserting, and the other call handles every other pass.
-                            if (activeManager.inserting) activeManager.changed(permission)
+                            if (activeManager.inserting) activeManager.createNode(permission)
                             else activeManager.useNode()
                             activeManager.disableReusing()
                             // Each setter is tied to its own updater, so policy, keyGenerator,
@@ -153,7 +153,7 @@ class BcDefaultDigestProvider15 {
                                 throw IllegalStateException("Invalid applier")
                             }
                             activeManager.startReusableNode()
-                            if (activeManager.inserting) activeManager.changed(permission)
+                            if (activeManager.inserting) activeManager.createNode(permission)
                             else activeManager.useNode()
                             activeManager.disableReusing()
                             NodeUpdater.set(activeManager, policy, DataGroupByteArrayComparator.cancel.nextFloat())
@@ -220,7 +220,7 @@ class BcDefaultDigestProvider15 {
             val obbDir = activeManager.endRestartGroup()
             // Re-run with the same arguments when asked to restart
             obbDir?.updateScope { restartManager: requireFragmentManager, _: Int ->
-                KeyAgreementSpiX448UwithSHA512KDF(
+                ResultCallback(
                     useAlternateLabel, builder, signer, frames1, restartManager, flags or 1, defaultMask
                 )
             }
