@@ -94,7 +94,7 @@ public final class BranchPair extends PairNode implements RangeNode {
 
     @Override
     public final java.lang.String toString() {
-        return '(' + this.first + ".." + this.second + ')';
+        return "(" + this.first + ".." + this.second + ')';
     }
 
     public BranchPair(Branch branch, Branch branch2) {
