@@ -7,8 +7,8 @@ public final class BuiltinsProvider$SettingsFactory extends kotlin.jvm.internal.
     public BuiltinsProvider$SettingsFactory(ModuleHandle moduleHandle, boolean z) {
         super(0);
         this.module = moduleHandle;
-        // Always set, whatever the argument.
-        this.enabled = true;
+        // Set from the argument.
+        this.enabled = z;
     }
 
     @Override
