@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -91,7 +92,7 @@ object JceAsymmetricKeyUnwrapper {
             backgroundColor = background,
             contentColor = content,
             disabledBackgroundColor = if (default and 4 != 0) {
-                colors.onSurface.copy(alpha = 0.12f)
+                colors.onSurface.copy(alpha = 0.12f).compositeOver(colors.surface)
             } else {
                 Color(disabledBackgroundColor.toULong())
             },
