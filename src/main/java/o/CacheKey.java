@@ -36,7 +36,7 @@ public final class CacheKey {
 
     @Override
     public final int hashCode() {
-        int n = this.keyGen.hashCode();
+        int n = this.keyGen != null ? this.keyGen.hashCode() : 0;
         int n2 = Arrays.hashCode(this.bytes);
         KeyAlgorithm keyAlgorithm = this.bounds;
         // Combines the same three fields that equals compares, with 31 as the multiplier.
