@@ -10,7 +10,7 @@ import o.alt.CardKeyInfo;
 public final class CardFormatter {
     // Splits the text into groups of four characters separated by spaces.
     public static final String groupByFour(String str) {
-        int length = str.length() / 4;
+        int length = (str.length() - 1) / 4;
         StringBuilder stringBuilder = new StringBuilder();
         int i = 0;
         while (i < length + 1) {
