@@ -216,12 +216,12 @@ public final class CategoryPolynomialStore implements AgreementProvider {
                 switch (category) {
                     case nextFloat: {
                         ScopeResolver.Companion companion = ScopeResolver.Companion;
-                        scope = ((ScopeResolver.Companion)null).primaryScope();
+                        scope = companion.primaryScope();
                         break;
                     }
                     case cancel: {
                         ScopeResolver.Companion companion = ScopeResolver.Companion;
-                        scope = ((ScopeResolver.Companion)null).secondaryScope();
+                        scope = companion.secondaryScope();
                         int step = stateCounter + 57;
                         resultCounter = step % 128;
                         int stepParity = step % 2;
