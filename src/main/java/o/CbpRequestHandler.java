@@ -36,8 +36,8 @@ public final class CbpRequestHandler implements CbpRegistration {
 
       CbpService.Companion.start(contextHolder.context, registration.enabled, registration.identifier);
     } catch (Exception exception) {
-      final Failure3.Unexpected failed = new Failure3.Unexpected(exception);
-      new Result3.Failure(failed);
+      // A start that throws is published as a failed registration (non-dismissible, no message).
+      state.setValue(new ResultTypes.ResultCallback(false, null, false));
     }
   }
 }
