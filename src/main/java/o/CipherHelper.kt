@@ -116,7 +116,7 @@ object CipherHelper {
         val finalMode: Key = SecretKeySpec(key, decoded)
         val toUse = encrypted.second
         // The IV comes from the pair returned by encrypt, so both parts must be stored together.
-        cipher.init(Cipher.DECRYPT_MODE, finalMode, IvParameterSpec(toUse))
+        cipher.init(Cipher.DECRYPT_MODE, finalMode, if (toUse != null) IvParameterSpec(toUse) else null)
         val result = cipher.doFinal(encrypted.first)
         val step = cancelCounter + 69
         resultCounter = step % 128
