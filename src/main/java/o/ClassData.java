@@ -43,6 +43,6 @@ public final class ClassData {
         // Folds the four field hashes with multiplier 31, in the same order equals compares them.
         // For hashes 1, 2, 3 and 4 the result is ((1*31+2)*31+3)*31+4 = 31810. Larger values wrap
         // silently in int arithmetic.
-        return (((((this.nameResolver.hashCode() * 31) + this.classProto.hashCode()) * 31) + this.metadataVersion.hashCode()) * 31) + this.sourceElement.hashCode();
+        return (((((((this.nameResolver == null ? 0 : this.nameResolver.hashCode()) * 31) + (this.classProto == null ? 0 : this.classProto.hashCode())) * 31) + (this.metadataVersion == null ? 0 : this.metadataVersion.hashCode())) * 31) + (this.sourceElement == null ? 0 : this.sourceElement.hashCode()));
     }
 }
