@@ -11,6 +11,6 @@ final class ComparableRank implements Comparable {
         // The cast throws ClassCastException for any argument that is not a ComparableRank, and
         // null throws NullPointerException.
         int i = ((ComparableRank) other).rank;
-        return 0;
+        return Integer.compare(this.rank, i);
     }
 }
