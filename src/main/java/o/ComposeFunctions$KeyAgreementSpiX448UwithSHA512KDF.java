@@ -207,7 +207,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
         } else {
             requirefragmentmanager.useNode();
         }
-        requirefragmentmanager.useNode();
+        requirefragmentmanager.disableReusing();
         ComposeUiNode.Companion cancelVar2 = ComposeUiNode.Companion;
         // The four properties are written after useNode and before content runs. This way the node
         // carries the current policy and locals when its children compose.
@@ -304,7 +304,7 @@ final class ComposeFunctions$KeyAgreementSpiX448UwithSHA512KDF extends kotlin.jv
                 } else {
                     requirefragmentmanager.useNode();
                 }
-                requirefragmentmanager.useNode();
+                requirefragmentmanager.disableReusing();
                 ComposeUiNode.Companion cancelVar7 = ComposeUiNode.Companion;
                 NodeUpdater.set(requirefragmentmanager, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion cancelVar8 = ComposeUiNode.Companion;
