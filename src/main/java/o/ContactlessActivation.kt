@@ -16,7 +16,7 @@ fun NavController.navigateToContactlessFlow(activationTypes: Set<ActivationType>
         arrayOf("contactlessFeatureActivationTypes" to activationTypes.joinToString(",", transform = EnumNameMapper)),
     )
 
-    navigate(route, null)
+    navigate(route, navOptions)
 }
 
 // Opens the route of the view model's next step, or pops the back stack when no step is left
