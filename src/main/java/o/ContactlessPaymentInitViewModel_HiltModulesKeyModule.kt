@@ -173,8 +173,8 @@ class ContactlessPaymentInitViewModel_HiltModulesKeyModule private constructor(@
             val first = callRoundOut + 63
             callRoundIn = first % 128
             val parity = first % 2
-            // A null value throws NullPointerException, so hashCode fails for a wrapped null.
-            val hash = value!!.hashCode()
+            // A null value hashes to 0, so hashCode works for a wrapped null.
+            val hash = value?.hashCode() ?: 0
             val second = callRoundIn + 89
             callRoundOut = second % 128
             if (second % 2 != 0) {
