@@ -13,12 +13,21 @@ public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? 
         // Values expire after 3600000 ms, which is one hour.
         super(null, 3600000L);
         this.context = context;
-        final ContactsExpiringValue self = this;
         // With a null handler, onChange is not posted to any handler and may arrive on another
         // thread. That is why the state update below locks the instance.
-        this.observer = new ContentObserver(null) {
+        this.observer = newObserver(new java.lang.ref.WeakReference<ContactsExpiringValue>(this));
+        // notifyForDescendants is true, so changes to any URI under Data trigger the observer.
+        context.getContentResolver().registerContentObserver(ContactsContract.Data.CONTENT_URI, true, this.observer);
+    }
+
+    private static ContentObserver newObserver(final java.lang.ref.WeakReference<ContactsExpiringValue> ref) {
+        return new ContentObserver(null) {
             @Override
             public final void onChange(boolean z) {
+                final ContactsExpiringValue self = ref.get();
+                if (self == null) {
+                    return;
+                }
                 // Locking on the instance keeps the read, check and replace of the snapshot from
                 // interleaving with other code that locks this object.
                 synchronized (self) {
@@ -32,8 +41,6 @@ public final class ContactsExpiringValue extends ExpiringValue<java.util.List<? 
                 }
             }
         };
-        // notifyForDescendants is true, so changes to any URI under Data trigger the observer.
-        context.getContentResolver().registerContentObserver(ContactsContract.Data.CONTENT_URI, true, this.observer);
     }
 
     @Override
