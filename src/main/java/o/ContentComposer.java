@@ -176,8 +176,8 @@ public final class ContentComposer {
          composer.endReplaceableGroup();
          int imeAction = ImeActions.getDone();
          KeyboardOptions keyboardOptions = KeyboardOptionsFactory.of(0, false, variant, imeAction);
-         // Only the third action, done, is supplied.
-         KeyboardActions keyboardActions = new KeyboardActions(null, null, (Function1) new ResetDigest(focusController, onDone), null, null, null);
+         // Only the first action, done, is supplied.
+         KeyboardActions keyboardActions = new KeyboardActions((Function1) new ResetDigest(focusController, onDone), null, null, null, null, null);
          Modifier baseModifier = (Modifier) Modifier.Companion;
          // The description lambda is rebuilt only when the label changes, so the semantics
          // modifier stays equal across recompositions.
