@@ -104,7 +104,7 @@ public final class ContentHost {
       NodeUpdater.set($composer2, it2, ComposeUiNode.Companion.getSetLayoutDirection());
       ComposeUiNode.Companion setters5 = ComposeUiNode.Companion;
       NodeUpdater.set($composer2, it3, ComposeUiNode.Companion.getSetViewConfiguration());
-      $composer2.endReusableGroup();
+      $composer2.enableReusing();
       materializerOf$iv$iv.invoke(SkippableUpdaters.of($composer2), $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-2137368960);
