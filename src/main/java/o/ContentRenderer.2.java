@@ -38,7 +38,7 @@ public final class ContentRenderer {
             i |= ((headerColorArgb2 & 4) == 0 && startRestartGroup.changed(state)) ? 256 : 128;
         }
         if ((start & 7168) == 0) {
-            i |= ((headerColorArgb2 & 8) == 0 && startRestartGroup.updateRememberedValue(dpScale)) ? 2048 : 1024;
+            i |= ((headerColorArgb2 & 8) == 0 && startRestartGroup.changed(dpScale)) ? 2048 : 1024;
         }
         if ((57344 & start) == 0) {
             i |= ((headerColorArgb2 & 16) == 0 && startRestartGroup.changed(config)) ? 16384 : 8192;
