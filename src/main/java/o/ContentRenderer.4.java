@@ -228,7 +228,7 @@ public final class ContentRenderer {
                 }
 
                 @Override
-                public final Object ResultCallback(final Object innerTextFieldArg, final Object composerArg, final Object changedArg) {
+                public final Object invoke(final Object innerTextFieldArg, final Object composerArg, final Object changedArg) {
                     final getConstructorDescriptor innerTextField = (getConstructorDescriptor) innerTextFieldArg;
                     final Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
