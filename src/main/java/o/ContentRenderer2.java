@@ -214,7 +214,7 @@ public final class ContentRenderer2 {
             androidx.compose.ui.text.TextStyle textStyle = u14fau2b9.ᒲﹳ($composer).CipherOutputStream;
             // value takes slot 0 straight through ($dirty & 14). The last argument, 32252, is the
             // callee's own default mask.
-            getGreatestMinimum.nextFloat(value, DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(modifier2, false, (ContentSigner) ContentRenderer2Action.INSTANCE), 0L, 0L, null, null, null, 0L, null, peekService.cancel(buttonType), 0L, 0, false, 0, null, textStyle, $composer, $dirty & 14, 0, 32252);
+            getGreatestMinimum.nextFloat(value, DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF((Modifier) Modifier.Companion, false, (ContentSigner) ContentRenderer2Action.INSTANCE), 0L, 0L, null, null, null, 0L, null, peekService.cancel(buttonType), 0L, 0, false, 0, null, textStyle, $composer, $dirty & 14, 0, 32252);
             $composer.startReplaceableGroup(1373060147);
             // function0 holds trailingIcon after defaults are resolved. The 6-unit gap is added
             // only when the icon is present.
