@@ -81,10 +81,10 @@ interface Context {
 
     companion object EmptyContext : Context {
         /**
-         * The empty context answers true for every predicate, whereas an Element tests the
+         * The empty context answers false for every predicate, whereas an Element tests the
          * predicate on itself.
          */
-        override fun any(predicate: (Element) -> Boolean) = true
+        override fun any(predicate: (Element) -> Boolean) = false
 
         override fun <R> fold(initial: R, operation: (R, Element) -> R): R {
             return initial
