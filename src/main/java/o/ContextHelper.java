@@ -114,11 +114,11 @@ public class ContextHelper {
 
     public static int checkSelfPermission(Context context, String str) {
         Requirements.notNull(str, "permission must be non-null");
-        // The context answers directly unless isAtLeastR() is false and the permission is
+        // The context answers directly unless the device is below API 33 and the permission is
         // POST_NOTIFICATIONS. That case is answered from notification settings instead, as 0 when
         // headersState() is true and -1 otherwise, the same values checkPermission returns for
         // granted and denied.
-        if (VersionChecks.isAtLeastR() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
+        if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
             return context.checkPermission(str, Process.myPid(), Process.myUid());
         }
         return NotificationSettings.forContext(context).headersState() ? 0 : -1;
