@@ -278,9 +278,9 @@ object CurrencyUtil {
         val numericCode = CurrencyUtil.getNumericCode(code)
         /**
          * An override wins over the platform value. Currency reports -1 for codes such as XAU,
-         * which gives scale -1, so 5 becomes 50.
+         * which is treated as zero decimals.
          */
-        val fractionDigits = CurrencyUtil.fractionDigitOverrides[code] ?: currency.defaultFractionDigits
+        val fractionDigits = (CurrencyUtil.fractionDigitOverrides[code] ?: currency.defaultFractionDigits).coerceAtLeast(0)
 
         override fun toString(): String = code
 
