@@ -23,7 +23,8 @@ final class DSTU4145Signer<T> implements StateProvider<T>, GMCipherSpiSM2withBla
      * Starts with a no-op action and a state that yields null, so get() returns null until the
      * state is replaced.
      */
+    @SuppressWarnings("unchecked")
     static <T> DSTU4145Signer<T> create() {
-        return new DSTU4145Signer<>(EMPTY_ACTION, NULL_STATE);
+        return new DSTU4145Signer<>((GMCipherSpiSM2withBlake2b.Action<T>) (GMCipherSpiSM2withBlake2b.Action<?>) EMPTY_ACTION, (StateProvider<T>) (StateProvider<?>) NULL_STATE);
     }
 }
