@@ -88,7 +88,7 @@ public abstract class DSTU7564Mappings {
         public int gravity;
 
         public BarLayoutParams(int i, int i2) {
-            super(-2, -2);
+            super(i, i2);
             this.gravity = 8388627;
         }
 
