@@ -8,6 +8,6 @@ public final class DatePatternIsoT extends AESAlgParamsCCM {
   @Override
   protected final java.lang.String ResultCallback() {
     // The quoted T is printed literally between date and time. No zone is written.
-    return "yyyy-MM-dd'T'HH:mm:SS";
+    return "yyyy-MM-dd'T'HH:mm:ss";
   }
 }
