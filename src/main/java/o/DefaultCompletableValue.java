@@ -14,7 +14,7 @@ public final class DefaultCompletableValue<T> extends CompletableStateBase imple
 
     public DefaultCompletableValue(ParentJob parent) {
         super(true);
-        attachToParent((ParentJob) null);
+        attachToParent(parent);
     }
 
     @Override
