@@ -50,7 +50,7 @@ public final class DefiniteLengthInputStream {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.cancel.hashCode() * 31) + this.length;
+        int hashCode = ((this.cancel != null ? this.cancel.hashCode() : 0) * 31) + this.length;
         byte[] entityBody = this.nextFloat;
         // A null body adds 0 to the hash, and an equal body adds the same content hash.
         return (hashCode * 31) + (entityBody != null ? Arrays.hashCode(entityBody) : 0);
