@@ -50,7 +50,7 @@ public final class DescriptorFactory {
                     ((ContentSigner)lazyDescriptor.getValue()).invoke(rsaPrivateKeyStructure);
                     final PRFAlgorithm algorithm = (PRFAlgorithm)lazyDescriptor2.getValue();
                     final java.util.List<Integer> indices = rsaPrivateKeyStructure.ResultCallback;
-                    return new ItemContent(rsaPrivateKeyStructure.nextFloat, algorithm, (java.util.List)kotlin.collections.EmptyList.INSTANCE, scope);
+                    return new ItemContent(rsaPrivateKeyStructure.nextFloat, algorithm, (java.util.List)indices, scope);
                 }
 
                 ContentBuilder() {
