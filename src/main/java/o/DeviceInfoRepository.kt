@@ -10,6 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.ei.payment.app.feature.account.data.worker.UpdateDeviceWorker
 import com.google.protobuf.Timestamp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 import java.util.NoSuchElementException
@@ -108,6 +109,8 @@ class DeviceInfoRepository @RIPEMD320Mappings constructor(
         device.asSuccess()
     } catch (_: NoSuchElementException) {
         Result3.Failure(Failure3.NotFound)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result3.Failure(Failure3.Unexpected(e))
     }
