@@ -14,8 +14,8 @@ sealed interface DisplayState {
 
         override fun toString(): String = "cancel(\u14b2\ufe73=$label, ResultCallback=$enabled)"
 
-        // Instances are not meant to be hashed.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All messages share one hash, consistent with equals.
+        override fun hashCode(): Int = Message::class.hashCode()
 
         // All messages compare equal to each other.
         override fun equals(other: Any?): Boolean {
