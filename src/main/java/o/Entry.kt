@@ -15,7 +15,7 @@ sealed class Entry {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
 
