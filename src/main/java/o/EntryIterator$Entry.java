@@ -27,6 +27,7 @@ public final class EntryIterator$Entry implements Map.Entry, kotlin.jvm.internal
         // The previous value is taken from this entry's copy, not re-read from the map.
         java.lang.Object value = getValue();
         ((Map) iterator.nextFloat).put(getKey(), obj);
+        entryIterator.KeyAgreementSpiX448UwithSHA512KDF = ((OpenSSHPrivateKeyUtil.Snapshot) QTESLAKeyGenerationParameters.ResultCallback((WebSettingsBoundaryInterfaceRequestedWithHeaderMode) ((OpenSSHPrivateKeyUtil.Snapshot) openSSHPrivateKeyUtil.nextFloat), (KeyAgreementSpiMQVwithSHA384KDF) openSSHPrivateKeyUtil)).nextFloat;
         // The local copy is updated too, so getValue shows the new value.
         this.value = obj;
         return value;
