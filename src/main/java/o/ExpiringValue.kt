@@ -62,8 +62,8 @@ public abstract class ExpiringValue<T>(
             // don't republish.
             if (!isExpired && shouldExpire()) {
                 resetExpiry(true)
-                // Republishes the value property with fresh and stale both false.
-                state.value = Snapshot(value)
+                // Republishes the value property with fresh false and stale true.
+                state.value = Snapshot(value, stale = true)
             }
             state.value
         }
