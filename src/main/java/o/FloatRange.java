@@ -5,7 +5,7 @@ public final class FloatRange implements kotlin.ranges.ClosedFloatingPointRange 
     private final float endInclusive;
 
     public FloatRange(float f, float f2) {
-        this.start = 0.0f;
+        this.start = f;
         this.endInclusive = f2;
     }
 
