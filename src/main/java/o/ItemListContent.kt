@@ -85,13 +85,14 @@ class ItemListContent : u14b2ufe73u2b9 {
         contentType: Any?,
         content: u66eu1428<in u29c, in requireFragmentManager, in Int, GoogleApiClient>,
     ) {
-        // A single item is added without a key and with a null content type.
-        val typeProvider: ContentSigner<in Int, out Any?> = ConstantValueProvider(null)
+        // A single item is added with the given key, if any, and content type.
+        val keyProvider: ContentSigner<in Int, out Any?>? = if (key != null) ConstantValueProvider(key) else null
+        val typeProvider: ContentSigner<in Int, out Any?> = ConstantValueProvider(contentType)
         // Wrapping lets SlotRenderer skip the content when its frame is unchanged.
         val renderer = SlotRenderer(content)
         val itemContent = removeWebMessageListener(-735119482, true)
         itemContent.nextFloat(renderer)
-        // Each call adds exactly one slot, with no key provider.
-        slots.ResultCallback(1, Serializer(null, typeProvider, itemContent))
+        // Each call adds exactly one slot.
+        slots.ResultCallback(1, Serializer(keyProvider, typeProvider, itemContent))
     }
 }
