@@ -26,7 +26,7 @@ public final class KeccakDigest224 {
         if ((defaults & 4) != 0) {
             BSIObjectIdentifiers.Companion companion = BSIObjectIdentifiers.Companion;
             // result is discarded; the default value is zero
-            ((BSIObjectIdentifiers.Companion) null).nextFloat();
+            companion.nextFloat();
             value = 0;
         }
         return new DefaultSerializersLocaleSerializer<>(source, release, value, null);
