@@ -50,7 +50,7 @@ public final class KeyInfoProperty extends MergeableProperty {
 
     @Override
     public final int hashCode() {
-        return this.keyInfo.hashCode();
+        return this.keyInfo == null ? 0 : this.keyInfo.hashCode();
     }
 
     @Override
