@@ -187,7 +187,7 @@ public final class Layout {
             NodeUpdater.set(startRestartGroup, host, ComposeUiNode.Companion.getSetHost());
             NodeUpdater.set(startRestartGroup, timingSource, ComposeUiNode.Companion.getSetViewConfiguration());
             startRestartGroup.enableReusing();
-            materializerOf.materialize(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
+            materializerOf.invoke(SkippableUpdaters.of(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Takes the content flags back out, e.g. i6 = 48 gives 6, shifted to 3072, so i7 =
             // 3078 and (3078 >> 9) & 14 = 6.
