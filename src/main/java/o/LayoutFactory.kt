@@ -51,8 +51,8 @@ object LayoutFactory {
         leftIndents: IntArray?,
         rightIndents: IntArray?
     ): StaticLayout {
-        // The start offset is not forwarded; the layout always begins at offset 0.
-        return engine.getLayout(StaticLayoutParams(text, 0, width, paint, maxWidth, textDir, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingExtra, justificationMode, includePadding, useFallbackLineSpacing, breakStrategy, hyphenationFrequency, lineBreakStyle, lineBreakWordStyle, leftIndents, rightIndents))
+        // The start offset is forwarded; the layout begins at the requested offset.
+        return engine.getLayout(StaticLayoutParams(text, start, width, paint, maxWidth, textDir, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingExtra, justificationMode, includePadding, useFallbackLineSpacing, breakStrategy, hyphenationFrequency, lineBreakStyle, lineBreakWordStyle, leftIndents, rightIndents))
     }
 
     @JvmStatic
