@@ -15,6 +15,9 @@ public final class LazyPackageProvider implements KeyMatchCollector {
         final PKCS12Key fqnWithMapping = fqName;
         // This lookup runs on every call, even when the cache already holds the fragment.
         final CMSSignedData1 packageData = provider.context.nextFloat.KeyAgreementSpiX448UwithSHA512KDF.nextFloat(fqnWithMapping);
+        if (packageData == null) {
+            return null;
+        }
         // The cache is keyed by fqName, and this factory runs only when no entry exists yet.
         return (setMerchantName) this.cache.KeyAgreementSpiX448UwithSHA512KDF(fqName, (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
             @Override
