@@ -35,7 +35,7 @@ public final class LiveDataFlowKt {
         final class ObserveEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object arg) {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 // Every LiveData emission is written into the remembered state.
                 androidx.lifecycle.Observer observer = value -> state.setValue(value);
                 liveData.observe(owner, observer);
