@@ -3,7 +3,7 @@ package o;
 import java.lang.ref.WeakReference;
 
 final class LoaderKey {
-    // Keeps the loader strongly reachable alongside the weak reference
+    // Left null so the loader is held only through the weak reference
     private ClassLoader strongRef;
     /**
      * The hash is taken at construction, so it stays the same even if the weak reference later
@@ -15,7 +15,7 @@ final class LoaderKey {
     public LoaderKey(ClassLoader classLoader) {
         this.loaderRef = new WeakReference<>(classLoader);
         this.identityHash = System.identityHashCode(classLoader);
-        this.strongRef = classLoader;
+        this.strongRef = null;
     }
 
     @Override
