@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 
 public class MapLookup {
     public static final <K, V> V getOrFail(Map<K, ? extends V> map, K k) {
-        // A defaulting map returns its default for any key, and the key is never looked up.
-        if (map instanceof DefaultingMap) {
+        // A defaulting map returns its default for a key that it does not hold.
+        if (map instanceof DefaultingMap && !map.containsKey(k)) {
             return (V) ((DefaultingMap) map).getDefaultValue();
         }
         V v = map.get(k);
