@@ -9,6 +9,7 @@ import java.util.ListIterator;
  */
 final class ModCountListIterator<T> implements ListIterator<T>, DataLengthException {
     private int cursor;
+    private int lastReturned;
     private final length<T> list;
     private int expectedModCount;
 
@@ -16,6 +17,7 @@ final class ModCountListIterator<T> implements ListIterator<T>, DataLengthExcept
         this.list = list;
         // Start n=0 gives cursor -1: hasPrevious is false and next() returns index 0.
         this.cursor = n - 1;
+        this.lastReturned = this.cursor;
         // Snapshot of the list's modification counter; a change made elsewhere makes the next
         // checked call throw ConcurrentModificationException.
         this.expectedModCount = ((length.KeyAgreementSpiX448UwithSHA512KDF) QTESLAKeyGenerationParameters.nextFloat((WebSettingsBoundaryInterfaceRequestedWithHeaderMode) (length.KeyAgreementSpiX448UwithSHA512KDF) list.KeyAgreementSpiX448UwithSHA512KDF_3)).cancel;
@@ -35,6 +37,7 @@ final class ModCountListIterator<T> implements ListIterator<T>, DataLengthExcept
         // next() still returns the element that followed.
         this.list.add(this.cursor + 1, t);
         ++this.cursor;
+        this.lastReturned = this.cursor;
         // Re-snapshot so this iterator's own edits do not trip the check.
         this.expectedModCount = ((length.KeyAgreementSpiX448UwithSHA512KDF) QTESLAKeyGenerationParameters.nextFloat((WebSettingsBoundaryInterfaceRequestedWithHeaderMode) (length.KeyAgreementSpiX448UwithSHA512KDF) this.list.KeyAgreementSpiX448UwithSHA512KDF_3)).cancel;
     }
@@ -57,6 +60,7 @@ final class ModCountListIterator<T> implements ListIterator<T>, DataLengthExcept
         BERTags.nextFloat(cursor, this.list.size());
         final T value = this.list.get(cursor);
         this.cursor = cursor;
+        this.lastReturned = cursor;
         return value;
     }
 
@@ -70,6 +74,7 @@ final class ModCountListIterator<T> implements ListIterator<T>, DataLengthExcept
         this.checkForComodification();
         BERTags.nextFloat(this.cursor, this.list.size());
         final T value = this.list.get(this.cursor);
+        this.lastReturned = this.cursor;
         --this.cursor;
         return value;
     }
@@ -84,15 +89,16 @@ final class ModCountListIterator<T> implements ListIterator<T>, DataLengthExcept
         this.checkForComodification();
         // After next() returned index k, removes k; stepping back makes next() return the element
         // shifted into k.
-        this.list.remove(this.cursor);
-        --this.cursor;
+        this.list.remove(this.lastReturned);
+        this.cursor = this.lastReturned - 1;
+        this.lastReturned = this.cursor;
         this.expectedModCount = ((length.KeyAgreementSpiX448UwithSHA512KDF) QTESLAKeyGenerationParameters.nextFloat((WebSettingsBoundaryInterfaceRequestedWithHeaderMode) (length.KeyAgreementSpiX448UwithSHA512KDF) this.list.KeyAgreementSpiX448UwithSHA512KDF_3)).cancel;
     }
 
     @Override
     public final void set(final T t) {
         this.checkForComodification();
-        this.list.set(this.cursor, t);
+        this.list.set(this.lastReturned, t);
         this.expectedModCount = ((length.KeyAgreementSpiX448UwithSHA512KDF) QTESLAKeyGenerationParameters.nextFloat((WebSettingsBoundaryInterfaceRequestedWithHeaderMode) (length.KeyAgreementSpiX448UwithSHA512KDF) this.list.KeyAgreementSpiX448UwithSHA512KDF_3)).cancel;
     }
 }
