@@ -14,7 +14,7 @@ class Nestmu2d1 : Comparable<Nestmu2d1> {
             return false
         }
         val b = other.KeyAgreementSpiX448UwithSHA512KDF
-        return true
+        return b == KeyAgreementSpiX448UwithSHA512KDF
     }
 
     override fun toString(): String = "0"
