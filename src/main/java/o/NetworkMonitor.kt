@@ -58,8 +58,10 @@ object NetworkMonitor {
      * A set makes a repeated onAvailable for the same network harmless.
      */
     fun addNetwork(network: Network) {
-        activeNetworks.add(network)
-        getConnectedFlow().value = true
+        synchronized(activeNetworks) {
+            activeNetworks.add(network)
+            getConnectedFlow().value = true
+        }
     }
 
     /**
@@ -67,13 +69,17 @@ object NetworkMonitor {
      * still up keeps the flag true.
      */
     fun removeNetwork(network: Network) {
-        activeNetworks.remove(network)
-        getConnectedFlow().value = activeNetworks.isNotEmpty()
+        synchronized(activeNetworks) {
+            activeNetworks.remove(network)
+            getConnectedFlow().value = activeNetworks.isNotEmpty()
+        }
     }
 
     fun clearNetworks() {
-        activeNetworks.clear()
-        getConnectedFlow().value = false
+        synchronized(activeNetworks) {
+            activeNetworks.clear()
+            getConnectedFlow().value = false
+        }
     }
 
     fun networkFlow() = networkFlowLazy.value
@@ -95,8 +101,7 @@ object NetworkMonitor {
             // arrives.
             val activeNetwork = this.activeNetwork
             if (activeNetwork != null) {
-                activeNetworks.add(activeNetwork)
-                getConnectedFlow().value = true
+                addNetwork(activeNetwork)
             } else {
                 clearNetworks()
             }
