@@ -16,6 +16,11 @@ public final class ObjectIdentitySet<T> extends AbstractSet<T> {
     }
 
     @Override
+    public boolean contains(java.lang.Object value) {
+        return members.contains(value);
+    }
+
+    @Override
     public boolean remove(java.lang.Object value) {
         return members.remove(value);
     }
