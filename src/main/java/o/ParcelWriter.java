@@ -100,7 +100,7 @@ public final class ParcelWriter {
         if (list == null) {
             return;
         }
-        parcel.writeInt(-65535);
+        parcel.writeInt(fieldId | 0xffff0000);
         parcel.writeInt(0);
         int dataPosition = parcel.dataPosition();
         parcel.writeStringList(list);
