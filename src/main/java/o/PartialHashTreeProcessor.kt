@@ -16,7 +16,7 @@ class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
         
         val resultValue = when (result) {
             is Result3.Success -> result.value
-            is Result3.Failure -> ErrorInfo.ITEMS_NOT_FOUND
+            is Result3.Failure -> return null
         }
         
         val items = resultValue as List<GOST28147AlgParamGen>
