@@ -16,7 +16,7 @@ public final class PersonData {
             // android.app.Person exists only from API 28, so callers must run on 28 or later.
             Person.Builder data2 = new Person.Builder().setName(data.name);
             IconCompat iconCompat = data.icon;
-            return data2.setIcon(null).setUri(data.uri).setKey(data.key).setBot(data.bot).setImportant(data.important).build();
+            return data2.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(data.uri).setKey(data.key).setBot(data.bot).setImportant(data.important).build();
         }
     }
 }
