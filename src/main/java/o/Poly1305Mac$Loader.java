@@ -57,7 +57,8 @@ public final class Poly1305Mac$Loader extends SuspendLambda implements getConstr
                     java.lang.String minVersion = secureString.getValue();
                     // Without a required version any installed package counts; a leading "v" is ignored in the installed version.
                     stillInstalled = minVersion == null ? true
-                            : enqueueUniquePeriodicWork.isAtLeast(packageInfo.versionName.trim().replaceFirst("^[vV]", ""),
+                            : packageInfo.versionName != null
+                            && enqueueUniquePeriodicWork.isAtLeast(packageInfo.versionName.trim().replaceFirst("^[vV]", ""),
                             minVersion);
                 }
                 java.lang.String packageName = secureString.getName();
