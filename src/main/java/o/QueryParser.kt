@@ -25,6 +25,8 @@ object QueryParser {
             URLDecoder.decode(this, "UTF-8")
         } catch (e: UnsupportedEncodingException) {
             null
+        } catch (e: IllegalArgumentException) {
+            null
         }
     }
 }
