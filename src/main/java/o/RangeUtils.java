@@ -6,7 +6,7 @@ public class RangeUtils extends SICBlockCipher {
         setEnterTransition.nextFloat nextfloat = setEnterTransition.nextFloat;
         // The third argument takes its sign from the source: if its
         // KeyAgreementSpiX448UwithSHA512KDF is zero or negative and i is 3, it passes -3.
-        return ((setEnterTransition.nextFloat) null).KeyAgreementSpiX448UwithSHA512KDF(seterentertransition.first, seterentertransition.cancel, seterentertransition.KeyAgreementSpiX448UwithSHA512KDF <= 0 ? -i : i);
+        return nextfloat.KeyAgreementSpiX448UwithSHA512KDF(seterentertransition.first, seterentertransition.cancel, seterentertransition.KeyAgreementSpiX448UwithSHA512KDF <= 0 ? -i : i);
     }
 
     /**
