@@ -88,7 +88,7 @@ class ReachabilityProbe(private val host: String, private val port: Int) {
      * @property reachable Whether the probe was successful or not
      * @property elapsedTimeMillis The amount of time the test ran in milliseconds
      */
-    data class Result(val reachable: Boolean, private val elapsedTimeMillis: Long)
+    data class Result(val reachable: Boolean, val elapsedTimeMillis: Long)
 
     /**
      * Run the probe
