@@ -5,10 +5,11 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class RelativeDateFormatter implements TextFormatter {
-    // The given date is not kept; the current date is always used as reference.
-    private final Date referenceDate = null;
+    // The given date is used as reference; without one the current date is used.
+    private final Date referenceDate;
 
     public RelativeDateFormatter(Date date) {
+        this.referenceDate = date;
     }
 
     @Override
