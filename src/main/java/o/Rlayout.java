@@ -29,6 +29,6 @@ public final class Rlayout implements Runnable {
         this.owner = owner;
         this.key = key;
         this.recipient = recipient;
-        this.extra = null;
+        this.extra = extra;
     }
 }
