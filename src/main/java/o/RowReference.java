@@ -20,7 +20,7 @@ public abstract class RowReference {
                 Integer num4 = this.headersState;
                 if (num3 == num4 || (num3 != null && num3.equals(num4))) {
                     Action otherValues = other.values;
-                    return true;
+                    return otherValues == this.values || (otherValues != null && otherValues.equals(this.values));
                 }
             }
         }
