@@ -14,7 +14,7 @@ class SaltedBytes private constructor(
         randomized: Boolean
     ) : this(
         bytes = bytes,
-        isRandomized = true,
+        isRandomized = randomized,
         saltSource = SecureRandomSource()
     )
 
