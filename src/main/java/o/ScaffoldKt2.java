@@ -139,7 +139,7 @@ final public class ScaffoldKt2 {
             } else {
                 androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(builder, inlineId, alternateText);
             }
-            java.lang.String suffix = kotlin.text.StringsKt.substringAfter(text, inlineId, text);
+            java.lang.String suffix = kotlin.text.StringsKt.substringAfter(text, inlineId, "");
             builder.append(suffix);
             androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             // The inline content captures dirty, so the lambda sees this call's iconId change
