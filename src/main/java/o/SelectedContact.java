@@ -46,6 +46,6 @@ public final class SelectedContact {
     @Override
     public final int hashCode() {
         // Order of the fields matters: swapping phone number and contact id changes the hash.
-        return this.phoneNumber.hashCode() * 31 + this.contactId.hashCode();
+        return (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) * 31 + (this.contactId == null ? 0 : this.contactId.hashCode());
     }
 }
