@@ -4,8 +4,8 @@ public final class SignedConnect extends EnabledCallback {
     final kotlin.jvm.functions.Function1<EnabledCallback, kotlin.Unit> signer;
 
     public SignedConnect(boolean enabled, kotlin.jvm.functions.Function1<? super EnabledCallback, kotlin.Unit> emittingCollector) {
-        // Always enables the base callback, whatever the enabled argument holds.
-        super(true);
+        // Enables the base callback according to the enabled argument.
+        super(enabled);
         this.signer = (kotlin.jvm.functions.Function1<EnabledCallback, kotlin.Unit>) emittingCollector;
     }
 
