@@ -138,7 +138,7 @@ public final class SourceHeader {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(modifier2);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf((Modifier) Modifier.Companion);
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
