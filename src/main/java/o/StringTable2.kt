@@ -9,9 +9,9 @@ class StringTable2 {
     var value: String? = null
 
     override fun hashCode(): Int {
-        // Throws NullPointerException when value is null, even though equals treats two null
-        // values as equal.
-        return hashOf(value!!)
+        // A null value hashes to 0, so two null values, which equals treats as equal, share a
+        // hash.
+        return value?.let { hashOf(it) } ?: 0
     }
 
     override fun equals(other: Any?): Boolean =
