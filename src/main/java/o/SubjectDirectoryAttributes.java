@@ -57,7 +57,11 @@ public abstract class SubjectDirectoryAttributes extends BundleHolder {
         if (schema instanceof IntegerValueType) {
             ArrayList<TypeArgument> arguments = ((IntegerValueType) schema).arguments;
             Collection nodes = new ArrayList<>(10);
-            throw null;
+            // Rebuilt as the intersection of its supertypes, each made nullable when the type is.
+            for (TypeArgument argument : arguments) {
+                nodes.add(type.isEmpty() ? TypeArgumentPreparer.prepare(argument) : argument);
+            }
+            return new IntersectionType(nodes).createType();
         }
         if (schema instanceof IntersectionType && type.isEmpty()) {
             IntersectionType intersection = (IntersectionType) schema;
