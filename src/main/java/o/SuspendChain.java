@@ -297,7 +297,7 @@ public final class SuspendChain implements FlowSource {
                                 // report it.
                                 frame.owner = state;
                                 frame.keyPair = null;
-                                frame.label = 3;
+                                frame.label = 4;
                                 if (llVar.handle(null, frame) != suspended) {
                                     break finish;
                                 }
