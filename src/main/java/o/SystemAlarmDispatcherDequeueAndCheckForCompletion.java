@@ -18,7 +18,7 @@ public final class SystemAlarmDispatcherDequeueAndCheckForCompletion {
             return AccessClassLoader.fromRawValue(DurationUnit.TARGET.getUnit().convert(number, durationUnit.getUnit()) << 1);
         }
         // Out-of-range values are stored in the coarser unit with the low bit set
-        return AccessClassLoader.fromRawValue((RangeUtils.coerceInLong(DurationUnit.NANOS.getUnit().convert(number, durationUnit.getUnit()), -4611686018427387903L, 4611686018427387903L) << 1) + 1L);
+        return AccessClassLoader.fromRawValue((RangeUtils.coerceInLong(java.util.concurrent.TimeUnit.MILLISECONDS.convert(number, durationUnit.getUnit()), -4611686018427387903L, 4611686018427387903L) << 1) + 1L);
     }
 
     static final long fromMillis(final long number) {
