@@ -42,6 +42,6 @@ public final class SystemJobScheduler {
     public final int hashCode() {
         // A null name contributes 0. For example, identificationValue "a" (hash 97) with a null
         // name gives 97 * 31 = 3007.
-        return (this.identificationValue.hashCode() * 31) + (this.name != null ? this.name.hashCode() : 0);
+        return ((this.identificationValue != null ? this.identificationValue.hashCode() : 0) * 31) + (this.name != null ? this.name.hashCode() : 0);
     }
 }
