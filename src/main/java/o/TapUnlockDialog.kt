@@ -82,8 +82,8 @@ public fun TapUnlockDialog(
       composerKey2 = u447.nextFloat(
         object : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
           override fun invoke(): Boolean {
-            // This is an exact match, so the flag is true only while the count is exactly 5.
-            return tapCountValue(tapCount) == 5
+            // The flag is true once the count reaches 5 and stays true until the count is reset.
+            return tapCountValue(tapCount) >= 5
           }
         }
       )
