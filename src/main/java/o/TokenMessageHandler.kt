@@ -74,8 +74,8 @@ class TokenMessageHandler() : MessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        // Stores whatever is fetched, including null after a failed fetch, unlike awaitToken.
-        scope.startJob { tokenStateHolder.setValue(nextToken()) }
+        // Stores the delivered token directly, without fetching it again.
+        scope.startJob { tokenStateHolder.setValue(token) }
     }
 
     override fun onMessageReceived(message: Message) {
