@@ -72,9 +72,9 @@ public final class TransferContactSelectedUiState {
         // Hashes fields in the order name, showName, phoneNumber, hasPayLib with multiplier 31,
         // and booleans count as 1 or 0. For example, a name hash of 1 with showName true gives
         // 1*31+1 = 32. Keep this order in step with equals when fields change.
-        int result = this.name.hashCode();
+        int result = this.name == null ? 0 : this.name.hashCode();
         result = ((0 + result) * 31) + (this.showName ? 1 : 0);
-        result = (((result * 31) + this.phoneNumber.hashCode()) * 31) + (this.hasPayLib ? 1 : 0);
+        result = (((result * 31) + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31) + (this.hasPayLib ? 1 : 0);
         return result;
     }
 }
