@@ -66,7 +66,7 @@ public final class TypefaceStyler {
         } else {
             // From API 28 the exact weight is used, and an unsynthesized weight or style keeps the
             // font's own value.
-            int targetWeight = synthesizeWeight ? requestedWeight.weight : store.getWeight().weight;
+            int targetWeight = synthesizeWeight ? requestedWeight.getWeight() : store.getWeight().getWeight();
             boolean isItalic;
             if (synthesizeStyle != 0) {
                 FontStyle.nextFloat styleCompanion = FontStyle.nextFloat;
