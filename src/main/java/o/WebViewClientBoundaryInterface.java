@@ -26,6 +26,6 @@ public final class WebViewClientBoundaryInterface {
     }
     @Override
     public final int hashCode() {
-        return identifier.hashCode() * 31 + password.hashCode();
+        return (identifier == null ? 0 : identifier.hashCode()) * 31 + (password == null ? 0 : password.hashCode());
     }
 }
