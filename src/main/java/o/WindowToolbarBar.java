@@ -15,7 +15,23 @@ final class WindowToolbarBar extends ActionBarBase {
     ToolbarHost host;
     private boolean menuPrepared;
     private boolean menuInitialized;
-    private Runnable showMenuRunnable;
+    private Runnable showMenuRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // As in onMenuKeyEvent, the menu callbacks are installed before the menu is first read.
+            if (!menuInitialized) {
+                host.setMenuCallbacks(new PresenterCallback(), new WindowToolbarBar.MenuCallback());
+                menuInitialized = true;
+            }
+            Menu menu = host.getMenu();
+            if (menu != null) {
+                menu.clear();
+                if (!callback.onCreatePanelMenu(0, menu) || !callback.onPreparePanel(0, null, menu)) {
+                    menu.clear();
+                }
+            }
+        }
+    };
     private ArrayList<Callback2> panelListeners;
 
     @Override
