@@ -383,10 +383,10 @@ public final class WorkSequencer implements SuspendingRepository {
                         throw ((kotlin.Result.Failure) result).exception;
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
-                    WorkSequencer.timeProviderOf(sequencer);
+                    kotlinx.datetime.Clock clock = WorkSequencer.timeProviderOf(sequencer);
                     // One timestamp serves both createdAt and updatedAt, so a first write records
                     // equal values.
-                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
+                    Timestamp timestamp = TimestampConverter.toTimestamp(clock.now());
                     AgreementParameters itemParameters = parameters;
                     StoredItem storedItem = item;
                     HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
@@ -534,8 +534,8 @@ public final class WorkSequencer implements SuspendingRepository {
                         throw ((kotlin.Result.Failure) result).exception;
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
-                    WorkSequencer.timeProviderOf(sequencer);
-                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
+                    kotlinx.datetime.Clock clock = WorkSequencer.timeProviderOf(sequencer);
+                    Timestamp timestamp = TimestampConverter.toTimestamp(clock.now());
                     AgreementParameters itemParameters = parameters;
                     HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
                     HolderFactories.Dsl editor = factory.create((SchemeResolver.Builder) current.toBuilder());
@@ -658,8 +658,8 @@ public final class WorkSequencer implements SuspendingRepository {
                         }
                     }
                     GeneratedMessageLite current = (SchemeResolver) message;
-                    WorkSequencer.timeProviderOf(sequencer);
-                    Timestamp timestamp = TimestampConverter.toTimestamp(kotlinx.datetime.Clock.System.INSTANCE.now());
+                    kotlinx.datetime.Clock clock = WorkSequencer.timeProviderOf(sequencer);
+                    Timestamp timestamp = TimestampConverter.toTimestamp(clock.now());
                     HolderFactories.Dsl.KeyHolderFactory factory = HolderFactories.Dsl.KeyHolderFactory.INSTANCE;
                     HolderFactories.Dsl editor = factory.create((SchemeResolver.Builder) current.toBuilder());
                     ModuleRecordMapper.INSTANCE.removeEntriesByFlag(editor, true);
