@@ -35,6 +35,6 @@ public final class WorkSpecDao_Impl {
 
     @Override
     public int hashCode() {
-        return this.number.hashCode();
+        return this.number == null ? 0 : this.number.hashCode();
     }
 }
