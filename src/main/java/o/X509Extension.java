@@ -31,13 +31,10 @@ public final class X509Extension extends setProvider {
     }
 
     public X509Extension(BcSymmetricKeyWrapper bcSymmetricKeyWrapper, dumpStack.JcePasswordAuthenticatedRecipient1 jcePasswordAuthenticatedRecipient1, elapsedRealtime elapsedrealtime, u1e93 options, EncryptedObjectStoreData encryptedObjectStoreData, getStash getstash, java.lang.String str, kotlin.jvm.functions.Function0<? extends Collection<JDKDSAPrivateKey>> eventpublisher) {
-        dumpStack.initSafeBrowsing initsafebrowsing = jcePasswordAuthenticatedRecipient1.JcaContentSignerBuilder;
-        ScryptParams scryptParams = new ScryptParams(initsafebrowsing);
-        u1e9b.cancel companion = u1e9b.KeyAgreementSpiX448UwithSHA512KDF;
-        u1e9b mode = u1e9b.cancel.KeyAgreementSpiX448UwithSHA512KDF(jcePasswordAuthenticatedRecipient1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule);
         // The wrapper is cast to PKCSUtils here, so a wrapper that is not also a PKCSUtils fails
         // construction with ClassCastException.
-        super(new Encoder(getstash, elapsedrealtime, (PKCSUtils) bcSymmetricKeyWrapper, scryptParams, mode, options, encryptedObjectStoreData, null, (java.util.List) kotlin.collections.EmptyList.INSTANCE), jcePasswordAuthenticatedRecipient1.ResultCallback, jcePasswordAuthenticatedRecipient1.nextFloat, jcePasswordAuthenticatedRecipient1.cancel, eventpublisher);
+        super(new Encoder(getstash, elapsedrealtime, (PKCSUtils) bcSymmetricKeyWrapper, new ScryptParams(jcePasswordAuthenticatedRecipient1.JcaContentSignerBuilder), u1e9b.cancel.KeyAgreementSpiX448UwithSHA512KDF(jcePasswordAuthenticatedRecipient1.ContactlessFeatureActivationViewModel_HiltModulesKeyModule), options, encryptedObjectStoreData, null, (java.util.List) kotlin.collections.EmptyList.INSTANCE), jcePasswordAuthenticatedRecipient1.ResultCallback, jcePasswordAuthenticatedRecipient1.nextFloat, jcePasswordAuthenticatedRecipient1.cancel, eventpublisher);
+        u1e9b.cancel companion = u1e9b.KeyAgreementSpiX448UwithSHA512KDF;
         this.wrapper = bcSymmetricKeyWrapper;
         this.label = str;
         // This is derived once from the wrapper, so every later call uses the same key.
