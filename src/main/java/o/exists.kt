@@ -46,8 +46,9 @@ object exists {
                         totalHeight += info.ᒲﹳ.cancel()
                         maxWidth = Math.max(maxWidth, info.ᒲﹳ.JcaContentSignerBuilder())
                     }
-                    Rstyleable.ᒲﹳ((maxWidth.toBits().toLong() shl 32) or (totalHeight.toBits().toLong() and 0xffffffffL))
-                    val shader: Shader = brush.mb_()
+                    val shader: Shader = brush.mb_(
+                        Rstyleable.ᒲﹳ((maxWidth.toBits().toLong() shl 32) or (totalHeight.toBits().toLong() and 0xffffffffL))
+                    )
                     val matrix = Matrix()
                     // The shader's current local matrix is read into matrix before the loop
                     // changes it.
