@@ -7,9 +7,9 @@ public final class visitMethodInsn {
         int max = Math.max(1, 0);
         float pow = (float) Math.pow(10.0d, (double) max);
         float scaled = value * pow;
-        int whole = (int) scaled;
-        // (int) truncates toward zero. For example, 2.36 gives 23.6, which rounds up to 24 and
-        // formats as "2.4". -2.36 gives whole -23, which stays -23 and formats as "-2.3".
+        int whole = (int) Math.floor(scaled);
+        // Math.floor rounds down. For example, 2.36 gives 23.6, which rounds up to 24 and
+        // formats as "2.4". -2.36 gives whole -24, which stays -24 and formats as "-2.4".
         float rounded = ((double) (scaled - ((float) whole))) >= 0.5d ? (float) (whole + 1) : (float) whole;
         float result = rounded / pow;
         if (max > 0) {
