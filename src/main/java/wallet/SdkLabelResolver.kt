@@ -145,6 +145,7 @@ class SdkLabelResolver(
         }
         WalletSync.run(context)
         handled(collector.execute { wallet -> wallet.synchronize() })
+        cardIdOutdated.update { true }
         // The delete result is returned even when the sync fails.
         return handled(discardValue(result))
     }
