@@ -23,7 +23,7 @@ public abstract class AESAlgParamsCCM implements AmountParser {
         if (str == null) {
             return null;
         }
-        SimpleDateFormat format = new SimpleDateFormat(ResultCallback(), Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(ResultCallback(), Locale.US);
         format.setLenient(false);
         ParsePosition position = new ParsePosition(0);
         Date date = format.parse(str.trim(), position);
