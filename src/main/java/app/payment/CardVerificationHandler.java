@@ -223,6 +223,16 @@ public class CardVerificationHandler extends CvmHandler {
 
             return;
 
+        } catch (SecurityException exception) {
+
+            reportFailure(ActionKind.MOBILE_PIN_VERIFICATION, sessionId);
+
+            event.acknowledge(sessionId);
+
+            event.handleFailure(Failure.SECURITY_ERROR);
+
+            return;
+
         }
 
         throw new ArithmeticException();

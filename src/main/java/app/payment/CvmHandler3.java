@@ -53,6 +53,10 @@ public class CvmHandler3 extends CvmAuthenticator {
             ActionRegistry.getClient().post(new ErrorEvent(ActionKind.MOBILE_PIN, Failure.ERROR, label));
             request.setResult(label);
             request.handleFailure(Failure.ERROR);
+        } catch (SecurityException e) {
+            reportFailure(ActionKind.MOBILE_PIN, label);
+            request.setResult(label);
+            request.handleFailure(Failure.SECURITY);
         }
         flowState = (flowSeed + 63) % 128;
     }
