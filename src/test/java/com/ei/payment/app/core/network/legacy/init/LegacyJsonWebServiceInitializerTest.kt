@@ -2,6 +2,7 @@ package com.ei.payment.app.core.network.legacy.init
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import java.util.Calendar
 import java.util.Date
 import o.LegacyModel
 import o.TypeAdapterRegistry
@@ -28,5 +29,15 @@ class LegacyJsonWebServiceInitializerTest {
         val gson = TypeAdapterRegistry.nextFloat()
         assertEquals("\"1970-01-01T00:00:00Z\"", gson.toJson(Date(0L)))
         assertThrows(UnsupportedOperationException::class.java) { gson.toJson(LegacyModel()) }
+    }
+
+    @Test
+    fun readsTheSecondsOfAnIsoDateTime() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+
+        val date = TypeAdapterRegistry.nextFloat().fromJson("\"2024-01-02T12:34:56\"", Date::class.java)
+        val read = Calendar.getInstance().apply { time = date }
+        assertEquals(56, read.get(Calendar.SECOND))
+        assertEquals(0, read.get(Calendar.MILLISECOND))
     }
 }
