@@ -49,4 +49,17 @@ class TokenMessageHandlerTest {
         // The queue is published anew: a queue a reader already holds is not changed.
         assertTrue(held.isEmpty())
     }
+
+    // A new registration token that Firebase hands the service is published as delivered, without
+    // fetching it again (a fetch that fails would publish null).
+    @Test
+    fun aNewTokenIsPublishedAsDelivered() {
+        val service = Robolectric.buildService(TokenMessageHandler::class.java).create().get()
+        service.onNewToken("token-1")
+        for (i in 0 until 50) {
+            if (TokenMessageHandler.tokenState().value == "token-1") break
+            Thread.sleep(100)
+        }
+        assertEquals("token-1", TokenMessageHandler.tokenState().value)
+    }
 }
