@@ -57,7 +57,7 @@ public final class LayoutTreeNode implements LocalConsumer, LocalProvider {
     }
 
     /**
-     * Returns the entry whose node comes last in tree order; entries without a node
+     * Returns the entry whose node comes first in tree order; entries without a node
      * never replace one that has a node.
      */
     public final TreeEntry findLowestCommon() {
