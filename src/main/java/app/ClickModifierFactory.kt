@@ -4,11 +4,12 @@ import o.endGroup
 import o.startGroup
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifier>(3),
-    (UiModifier, SlotComposer, Int) -> UiModifier {
+    (UiModifier, Composer, Int) -> UiModifier {
 
-    override fun invoke(flow: UiModifier, responseHeaders: SlotComposer, statusCode: Int): UiModifier {
+    override fun invoke(flow: UiModifier, responseHeaders: Composer, statusCode: Int): UiModifier {
         // Group keys must stay constant so the composer matches slots across recompositions.
         responseHeaders.startGroup(1379901708)
 
@@ -16,7 +17,7 @@ class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifi
         responseHeaders.startGroup(-492369756)
         // The tracker is created only once and then reused on every later pass.
         var transport = responseHeaders.rememberedValue()
-        if (transport === SlotComposer.emptyValue()) {
+        if (transport === Composer.emptyValue()) {
             transport = DefaultInteractionTracker()
             responseHeaders.updateRememberedValue(transport)
         }
@@ -28,7 +29,7 @@ class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifi
         // A changed callback forces a new action so clicks never reach a stale one.
         val changed = responseHeaders.changed(permission)
         var action = responseHeaders.rememberedValue()
-        if (!changed && action !== SlotComposer.emptyValue()) {
+        if (!changed && action !== Composer.emptyValue()) {
             // Both the inner and outer groups close on this early path too.
             responseHeaders.endGroup()
             val authenticated = Clickables.clickable(flow, tracker, null, false, null, action as () -> Unit, 28)

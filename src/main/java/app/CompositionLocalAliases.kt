@@ -4,8 +4,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.compositionLocalOf
 
-typealias ProvidableScopedValue<T> = ProvidableCompositionLocal<T>
-typealias EqualityPolicy<T> = SnapshotMutationPolicy<T>
 typealias StructuralEquality = o.StructuralPolicy
 typealias FlagParcel = o.FlagParcel
 

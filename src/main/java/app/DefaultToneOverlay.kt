@@ -1,17 +1,20 @@
 package app
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
 /**
  * Adds an overlay only when elevation is above zero and the theme flag is false; otherwise the
  * color passes through unchanged.
  */
 internal object DefaultToneOverlay : ToneOverlay {
 
-    override fun overlay(color: Long, elevation: Float, composer: UiComposer, changed: Int): Long {
+    override fun overlay(color: Long, elevation: Float, composer: Composer, changed: Int): Long {
 
         AppTheme.resolveMacService(composer).also {
 
             fun shouldTint(): Boolean {
-                return Dimension.compare(elevation, Dimension.of(0f)) > 0 && !((it.value as Lazy2).read() as Boolean)
+                return Dimension.compare(elevation, Dimension.of(0f)) > 0 && !((it.value as State<*>).read() as Boolean)
             }
 
             if (shouldTint()) {

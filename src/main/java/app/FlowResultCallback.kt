@@ -1,9 +1,10 @@
 package app
 
-import o.finishAffinity
+import androidx.compose.runtime.MutableState
+
 
 internal class FlowResultCallback(
-    private val affinity: finishAffinity<FlagParcel?>
+    private val affinity: MutableState<FlagParcel?>
 ) : (FlagParcel) -> Unit {
     /**
      * Each outcome goes to the same holder RouteNavigationCallback clears with null.

@@ -19,28 +19,28 @@ import o.countStackFrames
 import o.getFieldTypes
 import o.getForegroundColor
 import o.hasOptionsMenu
-import o.requireFragmentManager
 import o.setClipBounds
 import o.setExpandActivityOverflowButtonDrawable
-import o.u629u559
 import o.u66eu1428
 import o.vhb
 import o.vma
 import o.vxufe73
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
     private val menuState: hasOptionsMenu
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         // Wrong argument types throw ClassCastException. The third argument may be any Number.
-        return build(o1 as countStackFrames, o2 as requireFragmentManager, (o3 as Number).toInt())
+        return build(o1 as countStackFrames, o2 as Composer, (o3 as Number).toInt())
     }
 
     fun build(
         frames: countStackFrames,
-        manager: requireFragmentManager,
+        manager: Composer,
         i: Int
     ): countStackFrames {
         // Each cancel call in build is followed by exactly one JcaContentSignerBuilder call.
@@ -62,7 +62,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
         // sentinel or menuChanged is true.
         val remembered = manager.rememberedValue()
         val styleValue =
-            if (remembered === requireFragmentManager.Empty) {
+            if (remembered === Composer.Empty) {
                 getForegroundColor.KeyAgreementSpiX448UwithSHA512KDF(menu, styleContext).also {
                     manager.updateRememberedValue(
                         it
@@ -84,7 +84,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
         val resolverChanged = manager.changed(resolver)
         val inputsChanged = manager.changed(resolvedMenu) or resolverChanged
         val remembered2 = manager.rememberedValue()
-        val resolvedValue = if (inputsChanged || remembered2 === requireFragmentManager.Empty) {
+        val resolvedValue = if (inputsChanged || remembered2 === Composer.Empty) {
             resolver.KeyAgreementSpiX448UwithSHA512KDF(
                 resolvedMenu.nextFloat_3.cancel, resolvedMenu.nextFloat_3.ContactlessFeatureActivationViewModel_HiltModulesKeyModule ?: DSASignerdsaSha3_384.cancel.ᒲﹳ(),
                 resolvedMenu.nextFloat_3.getProgressForWorkSpecId?.ᒲﹳ ?: vxufe73.nextFloat.cancel(),
@@ -93,14 +93,14 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
                 .also { manager.updateRememberedValue(it) }
         } else remembered2
         manager.endReplaceableGroup()
-        val resolved = resolvedValue as u629u559
+        val resolved = resolvedValue as State
         val menu2 = menuState
         manager.startReplaceableGroup(-492369756)
         // This value is built only while the slot holds the sentinel. Later changes are applied to
         // the same object below.
         val remembered3 = manager.rememberedValue()
         val sizerValue =
-            if (remembered3 === requireFragmentManager.Empty) SEEDECB(
+            if (remembered3 === Composer.Empty) SEEDECB(
                 styleContext,
                 value,
                 resolver,

@@ -2,34 +2,34 @@ package app
 
 import o.SEEDPoly1305KeyGen
 import o.NavigationEffects
-import o.finishAffinity
 import o.cancel
 import o.ResultCallback
 import o.handleExecutionCompleted
-import o.requireFragmentManager
 import o.startActivityFromChild
 import o.u157
 import o.u456
 import o.uabd
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 internal class GraphBuilderCallback(
     private val completed: handleExecutionCompleted,
     private val signer: (Boolean) -> Unit
-) : (u157, uabd, requireFragmentManager, Int) -> Unit {
-    override fun invoke(scope: u157, entry: uabd, manager: requireFragmentManager, changed: Int) {
+) : (u157, uabd, Composer, Int) -> Unit {
+    override fun invoke(scope: u157, entry: uabd, manager: Composer, changed: Int) {
         // Remembered holder for the latest result, created once per group.
         manager.startReplaceableGroup(-492369756)
         var remembered = manager.rememberedValue()
         // The sentinel marks an empty slot; only then is a holder created and stored, so later
         // calls reuse it.
-        if (remembered === requireFragmentManager.Empty) {
+        if (remembered === Composer.Empty) {
             remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE)
             manager.updateRememberedValue(remembered)
         }
         // Each cancel call is closed by a matching JcaContentSignerBuilder call; keep them paired.
         manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        val resultState = remembered as finishAffinity<FlagParcel?>
+        val resultState = remembered as MutableState<FlagParcel?>
         val controller = completed as SEEDPoly1305KeyGen
 
         // Result callback, recreated whenever the holder changes.
@@ -38,7 +38,7 @@ internal class GraphBuilderCallback(
         var onResult = manager.rememberedValue()
         // A changed holder forces a new callback, so results never go to a stale holder.
         if (stateChanged ||
-            onResult === requireFragmentManager.Empty
+            onResult === Composer.Empty
         ) {
             onResult = FlowResultCallback(resultState)
             manager.updateRememberedValue(onResult)
@@ -61,7 +61,7 @@ internal class GraphBuilderCallback(
 
     companion object {
         @JvmStatic
-        fun updateResult(affinity: finishAffinity<FlagParcel?>, outcome: FlagParcel?) {
+        fun updateResult(affinity: MutableState<FlagParcel?>, outcome: FlagParcel?) {
             affinity.ResultCallback(outcome)
         }
     }

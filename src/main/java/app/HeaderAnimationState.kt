@@ -1,10 +1,12 @@
 package app
 
+import androidx.compose.runtime.MutableState
+
 class HeaderAnimationState(
     val data: StateSource<*>,
     val headersState: HeaderState,
     startBadge: Float = 0f,
-    replaceOptions: ValueHolder = DefaultValueHolder(true, HolderPolicies.standard)
+    replaceOptions: MutableState<Boolean> = DefaultValueHolder(true, HolderPolicies.standard)
 ) {
     /**
      * Animation starts from startBadge, which defaults to zero.
@@ -14,5 +16,5 @@ class HeaderAnimationState(
     /**
      * Mutable so the holder can be replaced after construction.
      */
-    var handler: ValueHolder = replaceOptions
+    var handler: MutableState<Boolean> = replaceOptions
 }

@@ -15,10 +15,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 /** The header's state (HeaderAnimationState only holds it). */
 interface HeaderState
 
-typealias ValueHolder = MutableState<Boolean>
-
 /** mutableStateOf(value, policy). */
-fun DefaultValueHolder(value: Boolean, policy: SnapshotMutationPolicy<Boolean>): ValueHolder = mutableStateOf(value, policy)
+fun DefaultValueHolder(value: Boolean, policy: SnapshotMutationPolicy<Boolean>): MutableState<Boolean> = mutableStateOf(value, policy)
 
 object HolderPolicies {
     /** Structural equality: a write of an equal value changes nothing. */

@@ -1,13 +1,13 @@
 package app
 
 import o.createNewStatement
-import o.finishAffinity
 import o.getWorkSpecIds
 import o.internalInit
 import o.u25b
+import androidx.compose.runtime.MutableState
 
 class InteractionStateTracker {
-    suspend fun collectActive(source: createNewStatement, activeState: finishAffinity<Boolean>) {
+    suspend fun collectActive(source: createNewStatement, activeState: MutableState<Boolean>) {
         // Interactions that have started and have not been ended yet
         val list = ArrayList<internalInit.ResultCallback>()
         source.nextFloat().nextFloat(object : getWorkSpecIds<u25b> {

@@ -10,20 +10,20 @@ import o.`ᒲﹳ`
 import o.getConstructorDescriptor
 import o.getFieldTypes
 import o.removeWebMessageListener
-import o.requireFragmentManager
 import o.setProgressBackgroundTintBlendMode
 import o.setRelease
 import o.u582
 import o.u72b
+import androidx.compose.runtime.Composer
 
 public object ResourceTextLambdas {
     // Returns null for 0, otherwise a lambda that shows the text looked up for the given value.
     @JvmStatic
-    fun textLambda(value: Int): Function2<requireFragmentManager, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
+    fun textLambda(value: Int): Function2<Composer, Int, GoogleApiClient>? = value.takeIf { it != 0 }?.let {
         // Returns null for 0, so callers must handle a missing lambda.
         val listener = removeWebMessageListener(-518534206, true)
-        listener.nextFloat(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-            override fun invoke(manager: requireFragmentManager, i: Int): GoogleApiClient {
+        listener.nextFloat(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+            override fun invoke(manager: Composer, i: Int): GoogleApiClient {
                 // Only when i and 11 equals 2 and manager.initSafeBrowsing() is true does it call
                 // CBCBlockCipher() instead of the lookup.
                 if ((i and 11) == 2 && manager.skipping) {
@@ -42,6 +42,6 @@ public object ResourceTextLambdas {
             }
         })
         // The returned object is listener itself, not the object passed to nextFloat.
-        listener as Function2<requireFragmentManager, Int, GoogleApiClient>
+        listener as Function2<Composer, Int, GoogleApiClient>
     }
 }

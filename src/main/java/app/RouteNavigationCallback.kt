@@ -4,12 +4,12 @@ import o.SEEDPoly1305KeyGen
 import o.NavigationEffects
 import o.NavigationRequest
 import o.Destination
-import o.finishAffinity
 import o.handleExecutionCompleted
+import androidx.compose.runtime.MutableState
 
 internal class RouteNavigationCallback(
     private val completed: handleExecutionCompleted,
-    private val affinity: finishAffinity<FlagParcel?>
+    private val affinity: MutableState<FlagParcel?>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         // Drop the stored result, then navigate to the route the screen asked for.

@@ -1,10 +1,13 @@
 package app
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotMutationPolicy
+
 object ScaleLocals {
 
     @Suppress("UNCHECKED_CAST")
-    private val scaleLocal: ProvidableScopedValue<Float> =
-        DynamicScopedValue(StructuralEquality as EqualityPolicy<Float>) { 1.0f }
+    private val scaleLocal: ProvidableCompositionLocal<Float> =
+        DynamicScopedValue(StructuralEquality as SnapshotMutationPolicy<Float>) { 1.0f }
 
-    fun get(): ProvidableScopedValue<Float> = scaleLocal
+    fun get(): ProvidableCompositionLocal<Float> = scaleLocal
 }

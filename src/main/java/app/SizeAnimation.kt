@@ -2,6 +2,7 @@ package app
 
 import o.endGroup
 import o.startGroup
+import androidx.compose.runtime.Composer
 
 /**
  * Animates size changes of this modifier chain with [animationSpec].
@@ -17,14 +18,14 @@ public fun ModifierChain.animate(animationSpec: MotionSpec<PixelSize>): Modifier
         } else {
             DebugInspector.noInfo()
         },
-        { modifier: ModifierChain, composer: SlotComposer, changed: Int ->
+        { modifier: ModifierChain, composer: Composer, changed: Int ->
             // nested groups, each closed by a matching endGroup()
             composer.startGroup(-843180607)
             composer.startGroup(773894976)
             composer.startGroup(-492369756)
             // The coroutine scope is created on first composition and remembered afterwards.
             var scopeHolder = composer.rememberedValue()
-            if (scopeHolder === SlotComposer.empty()) {
+            if (scopeHolder === Composer.empty()) {
                 val created = ScopeHolder(ScopeFactory.createScope(EmptyContext.instance, composer))
                 composer.updateValue(created)
                 scopeHolder = created
@@ -37,7 +38,7 @@ public fun ModifierChain.animate(animationSpec: MotionSpec<PixelSize>): Modifier
             var animator = composer.rememberedValue()
             // A new SizeAnimator is built when the scope changes or none was remembered. A later
             // change to animationSpec alone keeps the old animator.
-            if (scopeChanged || animator === SlotComposer.empty()) {
+            if (scopeChanged || animator === Composer.empty()) {
                 animator = SizeAnimator(animationSpec, scope)
                 composer.updateValue(animator)
             }

@@ -4,16 +4,18 @@ import androidx.compose.ui.Alignment
 
 import o.endGroup
 import o.startGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 object StyleDefaults {
     private val dpScale = Dimensions.of(16.0f)
 
     // Reads the current value inside its own group and applies a factor of 0.32 to it.
     @JvmStatic
-    fun resolveRefreshDelay(manager: GroupTracker): Long {
+    fun resolveRefreshDelay(manager: Composer): Long {
         manager.startGroup(-112572414)
         val l = Alignment.withFactor(
-            ((ThemeValues.resolveMacService(manager).state as ConsentStateHolder)
+            ((ThemeValues.resolveMacService(manager).state as State<*>)
                 .read() as Alignment).headersState,
             0.32f
         )

@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.Dp
 // Compose layout pieces under the names the lowered screens of this package use.
 
 typealias NodeUpdates = o.NodeUpdater
-typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
 typealias StructuralPolicy = o.StructuralPolicy
 
 /** Size modifiers; a null modifier (a lowered default parameter) stands for the plain Modifier. */

@@ -5,6 +5,9 @@ import android.content.Intent
 import o.StringResources
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Renders the account-init redirect screen from the view model's state. setHeader marks which
@@ -12,7 +15,7 @@ import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewMo
  * lifecycle owner. globalLayoutCallback carries the caller's per-argument change bits, and its bit
  * 0 is set only when this function restarts itself.
  */
-fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: UiModifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: UiComposer, globalLayoutCallback: Int, setHeader: Int) {
+fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: UiModifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: Composer, globalLayoutCallback: Int, setHeader: Int) {
     val active = composer.startRestartGroup(537031873)
     // Each argument owns a group of bits recording whether it changed since the last composition
     var dirty: Int
@@ -117,9 +120,9 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
         active.startReplaceableGroup(1157296644)
         val stateChanged = active.changed(state.value)
         var pending = active.rememberedValue()
-        // UiComposer.empty marks a first composition. Any state other than Redirect resets the
+        // Composer.empty marks a first composition. Any state other than Redirect resets the
         // pending intent to null, which drops the intent effects below.
-        if (stateChanged || pending === UiComposer.Empty) {
+        if (stateChanged || pending === Composer.Empty) {
             pending = (state.value as? RedirectUiState.Redirect)?.intent
             active.updateRememberedValue(pending)
         }
@@ -184,7 +187,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
                         // effect stays true.
                         val titleChanged = active.changed(title)
                         var effect = active.rememberedValue()
-                        if (titleChanged || effect === UiComposer.Empty) {
+                        if (titleChanged || effect === Composer.Empty) {
                             val block: suspend (Any?) -> Unit = { title() }
                             effect = block
                             active.updateRememberedValue(effect)
@@ -225,7 +228,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
     if (afterRecompose != null) {
         // Re-entry passes the resolved values with bit 0 set, which routes the next pass through
         // the keep-defaults branch.
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderAccountInit(authColor, buttonColor, bodyBackgroundColor, backgroundMode, title, resolvedModifier, resolvedViewModel, resolvedFocus, next, globalLayoutCallback or 1, setHeader)
         }
     }
@@ -235,7 +238,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
  * Shows a failure alert with a single confirm callback. Change groups use the same three-bit
  * layout. Default bit 8 replaces the modifier, and bit 0x10 turns the header off.
  */
-fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, modifier: UiModifier?, showHeader: Boolean, composer: UiComposer, changedFlags: Int, defaultFlags: Int) {
+fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, modifier: UiModifier?, showHeader: Boolean, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(1099059518)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -284,7 +287,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
         val icon = DialogParts.icon
         // The header text is drawn only when header is true. The flags and 0xb == 2 check lets an
         // unchanged lambda skip.
-        val content = ComposableLambdas.composableLambda(active, -1013186873, { inner: UiComposer, flags: Int ->
+        val content = ComposableLambdas.composableLambda(active, -1013186873, { inner: Composer, flags: Int ->
             if (flags and 0xb == 2 && inner.skipping) {
                 inner.skipToGroupEnd()
             } else if (header) {
@@ -295,7 +298,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
                 val decoration = TextDecor.none
                 AppText.text(headerText, Sizing.fillMaxWidth(UiModifier), color, 0L, null, weight, null, 0L, decoration, alignment, 0L, 0, false, 0, null, null, inner, 100859952, 0, 64728)
             }
-        }) as (UiComposer, Int) -> Unit
+        }) as (Composer, Int) -> Unit
         val shifted = dirty shr 3
         // This remaps groups to the dialog's slots. After shifting right by 3, title lands in 0xe,
         // message in 0x70 and modifier in 0x380. onConfirm's 0xe, shifted left by 21, becomes
@@ -304,7 +307,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderFailureDialog(onConfirm, title, message, resolvedModifier, header, next, changedFlags or 1, defaultFlags)
         }
     }
@@ -313,7 +316,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
 /**
  * Shows a loading indicator. Default bit 1 replaces the modifier with UiModifier.
  */
-internal fun renderLoading(modifier: UiModifier?, composer: UiComposer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderLoading(modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-946915948)
     val modifierDefault = defaultFlags and 1
     var dirty: Int
@@ -336,7 +339,7 @@ internal fun renderLoading(modifier: UiModifier?, composer: UiComposer, changedF
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderLoading(resolvedModifier, next, changedFlags or 1, defaultFlags)
         }
     }
@@ -346,7 +349,7 @@ internal fun renderLoading(modifier: UiModifier?, composer: UiComposer, changedF
  * The defaults are bit 1 for the modifier, 2 for style (General), 4 for action (NoOpAction) and 8
  * for message (null).
  */
-internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: (() -> Unit)?, message: String?, composer: UiComposer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: (() -> Unit)?, message: String?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-503703989)
     val modifierDefault = defaultFlags and 1
     var resolvedModifier = modifier
@@ -411,7 +414,7 @@ internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: ((
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderError(resolvedModifier, resolvedStyle, resolvedAction, resolvedMessage, next, changedFlags or 1, defaultFlags)
         }
     }
@@ -421,7 +424,7 @@ internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: ((
  * Shows a full-screen confirmation on the base surface colour. onConfirm is bound to both the
  * first and the eighth argument of InfoScreens.show.
  */
-internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: UiModifier?, composer: UiComposer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(1088890756)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -460,8 +463,8 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
         val viewConfiguration = active.consume(UiLocals.viewConfiguration)
         val factory = LayoutNodes.factory
         val materialized = Materializers.materialize(background)
-        // Throws IllegalStateException unless the applier is a NodeApplier.
-        if (active.applier !is NodeApplier<*>) {
+        // Throws IllegalStateException unless the applier is a Applier.
+        if (active.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         active.startReusableNode()
@@ -478,7 +481,7 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
         NodeUpdates.set(active, layoutDirection, LayoutNodes.setLayoutDirection)
         NodeUpdates.set(active, viewConfiguration, LayoutNodes.setViewConfiguration)
         active.enableReusing()
-        materialized(NodeUpdater(active), active, 0)
+        materialized(SkippableUpdater(active), active, 0)
         active.startReplaceableGroup(2058660585)
         active.startReplaceableGroup(-2137368960)
         val heading = StringResources.get(2131689506, active)
@@ -494,7 +497,7 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderConfirmation(onConfirm, onCancel, resolvedModifier, next, changedFlags or 1, defaultFlags)
         }
     }
@@ -504,7 +507,7 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
  * Shows a card with primary and secondary buttons in a column with centre arrangement and
  * horizontal centring.
  */
-internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, modifier: UiModifier?, composer: UiComposer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-943878331)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -545,7 +548,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         val viewConfiguration = active.consume(UiLocals.viewConfiguration)
         val factory = LayoutNodes.factory
         val materialized = Materializers.materialize(background)
-        if (active.applier !is NodeApplier<*>) {
+        if (active.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         active.startReusableNode()
@@ -560,7 +563,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         NodeUpdates.set(active, layoutDirection, LayoutNodes.setLayoutDirection)
         NodeUpdates.set(active, viewConfiguration, LayoutNodes.setViewConfiguration)
         active.enableReusing()
-        materialized(NodeUpdater(active), active, 0)
+        materialized(SkippableUpdater(active), active, 0)
         active.startReplaceableGroup(2058660585)
         active.startReplaceableGroup(-1163856341)
         // The caller's modifier is applied to both the outer column and this weighted box.
@@ -573,7 +576,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         val boxViewConfiguration = active.consume(UiLocals.viewConfiguration)
         val boxFactory = LayoutNodes.factory
         val boxMaterialized = Materializers.materialize(weighted)
-        if (active.applier !is NodeApplier<*>) {
+        if (active.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         active.startReusableNode()
@@ -588,7 +591,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         NodeUpdates.set(active, boxLayoutDirection, LayoutNodes.setLayoutDirection)
         NodeUpdates.set(active, boxViewConfiguration, LayoutNodes.setViewConfiguration)
         active.enableReusing()
-        boxMaterialized(NodeUpdater(active), active, 0)
+        boxMaterialized(SkippableUpdater(active), active, 0)
         active.startReplaceableGroup(2058660585)
         active.startReplaceableGroup(-2137368960)
         active.endReplaceableGroup()
@@ -596,7 +599,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         active.endNode()
         active.endReplaceableGroup()
         active.endReplaceableGroup()
-        val content = ComposableLambdas.composableLambda(active, 423541007, { _: ColumnLayoutScope, inner: UiComposer, flags: Int ->
+        val content = ComposableLambdas.composableLambda(active, 423541007, { _: ColumnLayoutScope, inner: Composer, flags: Int ->
             if (flags and 0x51 == 16 && inner.skipping) {
                 inner.skipToGroupEnd()
             } else {
@@ -619,7 +622,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 val rowViewConfiguration = inner.consume(UiLocals.viewConfiguration)
                 val rowFactory = LayoutNodes.factory
                 val rowMaterialized = Materializers.materialize(rowModifier)
-                if (inner.applier !is NodeApplier<*>) {
+                if (inner.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 inner.startReusableNode()
@@ -634,7 +637,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 NodeUpdates.set(inner, rowLayoutDirection, LayoutNodes.setLayoutDirection)
                 NodeUpdates.set(inner, rowViewConfiguration, LayoutNodes.setViewConfiguration)
                 inner.enableReusing()
-                rowMaterialized(NodeUpdater(inner), inner, 0)
+                rowMaterialized(SkippableUpdater(inner), inner, 0)
                 inner.startReplaceableGroup(2058660585)
                 inner.startReplaceableGroup(-678309503)
                 val primaryModifier = RowScopeObject.weight(UiModifier, 1.0f, true)
@@ -649,7 +652,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 inner.endReplaceableGroup()
                 inner.endReplaceableGroup()
             }
-        }).let { o.ComposableLambdaCasts.of<(ColumnLayoutScope, UiComposer, Int) -> Unit>(it) }
+        }).let { o.ComposableLambdaCasts.of<(ColumnLayoutScope, Composer, Int) -> Unit>(it) }
         // 196608 is 0x30000, the group of the content argument.
         Cards.card(null, 0.0f, null, 0L, 0L, content, active, 196608, 31)
         active.endReplaceableGroup()
@@ -660,7 +663,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
     }
     val afterRecompose = active.endRestartGroup()
     if (afterRecompose != null) {
-        afterRecompose.updateScope { next: UiComposer, _: Int ->
+        afterRecompose.updateScope { next: Composer, _: Int ->
             renderBlocked(onPrimaryAction, onSecondaryAction, resolvedModifier, next, changedFlags or 1, defaultFlags)
         }
     }

@@ -1,17 +1,18 @@
 package common
 
 import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel
+import androidx.compose.runtime.DisposableEffectResult
 
 class LifecycleObserverFactory internal constructor(
     private val navController: ScreenLifecycleOwner,
     private val accountInitRedirectViewModel: AccountInitRedirectViewModel
-) : (Any?) -> DisposeHandle {
+) : (Any?) -> DisposableEffectResult {
 
     /**
      * Registers an observer that reloads the view model on a start that follows a stop; the first
      * start after registering does not reload. The returned handle unregisters it.
      */
-    override fun invoke(scope: Any?): DisposeHandle {
+    override fun invoke(scope: Any?): DisposableEffectResult {
         // Set once the screen stops, so that the next start reloads the view model
         var wasStopped = false
         val noticeLifecycleObserver = NoticeLifecycleObserver { _, event ->

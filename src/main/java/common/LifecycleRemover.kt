@@ -1,9 +1,11 @@
 package common
 
+import androidx.compose.runtime.DisposableEffectResult
+
 class LifecycleRemover(
     private val navController: ScreenLifecycleOwner,
     private var noticeLifecycleObserver: NoticeLifecycleObserver
-) : DisposeHandle {
+) : DisposableEffectResult {
 
     /**
      * Removes the observer added by LifecycleObserverFactory from the same owner.

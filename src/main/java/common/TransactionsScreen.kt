@@ -5,6 +5,11 @@ import o.getAllEligibleWorkSpecsForScheduling as Outcome
 import com.ei.payment.app.feature.transaction.presentation.TransactionsViewModel
 import o.update
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 
 /**
  * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
@@ -18,7 +23,7 @@ fun renderReceiptRows(
     onSecondaryAction: Func0<NoResult>,
     modifier: UiModifier?,
     viewModel: TransactionsViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -179,7 +184,7 @@ fun renderReceiptRows(
             // The click handler is rebuilt only when onTransactionClick, sourceId or sourceType
             // changes. Otherwise the same instance is passed down. It forwards sourceId, the item
             // id and sourceType as a string.
-            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.Empty) {
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === Composer.Empty) {
                 class CardItemClick(
                     private val onClick: Func3<in String, in String, in String, NoResult>,
                     private val sourceId: String,
@@ -226,7 +231,7 @@ fun renderReceiptRows(
             val sourceChanged = composer1.changed(sourceId)
             val typeChanged = composer1.changed(sourceType)
             var remembered = composer1.rememberedValue()
-            if ((clickChanged or sourceChanged or typeChanged) || remembered === UiComposer.Empty) {
+            if ((clickChanged or sourceChanged or typeChanged) || remembered === Composer.Empty) {
                 class AccountItemClick(
                     private val onClick: Func3<in String, in String, in String, NoResult>,
                     private val sourceId: String,
@@ -307,9 +312,9 @@ fun renderReceiptRows(
             private val viewModel: TransactionsViewModel?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
 
-            override fun invoke(composer: UiComposer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): NoResult {
                 renderReceiptRows(onExit, sourceId, selectedId, sourceType, onTransactionClick, onSecondaryAction,
                     modifier, viewModel, composer, changed or 1, defaults)
                 return NoResult
@@ -322,7 +327,7 @@ fun renderReceiptRows(
     }
 }
 
-private fun LoadingContent(modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+private fun LoadingContent(modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     val composer1 = composer.startRestartGroup(-2131781603)
     val modifierDefault = defaults and 1
@@ -350,9 +355,9 @@ private fun LoadingContent(modifier: UiModifier?, composer: UiComposer, changed:
             private val modifier: UiModifier?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
 
-            override fun invoke(composer: UiComposer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): NoResult {
                 LoadingContent(modifier, composer, changed or 1, defaults)
                 return NoResult
             }
@@ -371,7 +376,7 @@ private fun TransactionsContent(
     onSecondaryAction: Func0<NoResult>,
     modifier: UiModifier?,
     onItemAction: Func1<in String, NoResult>?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -389,7 +394,7 @@ private fun TransactionsContent(
     // Recomputed only when items changes. A new selectedId with the same items keeps the old
     // index. For example, ids [a, b, c] with selectedId "b" give 1, and a missing id gives -1,
     // stored as null.
-    if (itemsChanged || selectedIndexState === UiComposer.Empty) {
+    if (itemsChanged || selectedIndexState === Composer.Empty) {
         val iterator = items.iterator()
         var index = 0
         while (true) {
@@ -411,7 +416,7 @@ private fun TransactionsContent(
     // The key array is empty, so input changes never reset this flag. Only InitialScroll clears
     // it.
     val initialScrollPending = Saveables.remember(arrayOf<Any?>(), null, InitialFlagFactory, composer1, 6)
-        as MutableValue<Boolean>
+        as MutableState<Boolean>
     val pageState = PageStates.remember(composer1)
     val noKeys = arrayOf<Any?>()
     composer1.startReplaceableGroup(1157296644)
@@ -419,10 +424,10 @@ private fun TransactionsContent(
     var activeIdFactory = composer1.rememberedValue()
     // The factory follows selectedId, but the key array at the remember call below is empty. A
     // stored activeId is therefore kept and the factory is only used when nothing is stored yet.
-    if (selectedChanged || activeIdFactory === UiComposer.Empty) {
-        class ActiveIdFactory(private val initialId: String) : LambdaBase<MutableValue<String>>(0), Func0<MutableValue<String>> {
+    if (selectedChanged || activeIdFactory === Composer.Empty) {
+        class ActiveIdFactory(private val initialId: String) : LambdaBase<MutableState<String>>(0), Func0<MutableState<String>> {
 
-            override fun invoke(): MutableValue<String> {
+            override fun invoke(): MutableState<String> {
                 return States.mutable(initialId, StructuralPolicy)
             }
         }
@@ -431,13 +436,13 @@ private fun TransactionsContent(
     }
     composer1.endReplaceableGroup()
     val activeId = Saveables.remember(noKeys, null, activeIdFactory as Func0<*>, composer1, 6)
-        as MutableValue<String>
+        as MutableState<String>
     composer1.startReplaceableGroup(773894976)
     composer1.startReplaceableGroup(-492369756)
     var holder = composer1.rememberedValue()
     // The scope is created once and held across recompositions, so the sheet actions below always
     // use the same scope.
-    if (holder === UiComposer.Empty) {
+    if (holder === Composer.Empty) {
         val scope = Effects.createScope(EmptyTaskContext, composer1)
         val created = ScopeHolder(scope)
         composer1.updateRememberedValue(created)
@@ -452,7 +457,7 @@ private fun TransactionsContent(
     // The initial scroll is attempted only while the pending flag is set and the selected item was
     // found in the list.
     if (initialScrollPending.value as Boolean) {
-        val indexState = selectedIndexState as ValueState
+        val indexState = selectedIndexState as State<Any?>
         val index = indexState.value as Int?
         if (index != null) {
             val indexValue = index
@@ -462,12 +467,12 @@ private fun TransactionsContent(
             val indexChanged = composer1.changed(indexValue)
             val pendingChanged = composer1.changed(initialScrollPending)
             var effect = composer1.rememberedValue()
-            if ((pageStateChanged or indexChanged or pendingChanged) || effect === UiComposer.Empty) {
+            if ((pageStateChanged or indexChanged or pendingChanged) || effect === Composer.Empty) {
                 // Scrolls once to the initially selected page, then clears the pending flag.
                 class InitialScroll(
                     private val pageState: PageState,
                     private val page: Int,
-                    private val pending: MutableValue<Boolean>,
+                    private val pending: MutableState<Boolean>,
                     completion: TaskContinuation<*>?
                 ) : SuspendLambdaBase(2, completion), Func2<TaskScope, TaskContinuation<*>, Any?> {
                     private var label = 0
@@ -528,11 +533,11 @@ private fun TransactionsContent(
     class SheetContent(
         private val onItemAction: Func1<in String, NoResult>?,
         private val scope: TaskScope,
-        private val activeId: MutableValue<String>,
+        private val activeId: MutableState<String>,
         private val sheetState: SheetState
-    ) : LambdaBase<NoResult>(3), Func3<VerticalScope, UiComposer, Int, NoResult> {
+    ) : LambdaBase<NoResult>(3), Func3<VerticalScope, Composer, Int, NoResult> {
 
-        override fun invoke(columnScope: VerticalScope, composer: UiComposer, changed: Int): NoResult {
+        override fun invoke(columnScope: VerticalScope, composer: Composer, changed: Int): NoResult {
             // Skips only when the caller's flags report no change and the composer allows
             // skipping.
             if ((changed and 0x51) == 16 && composer.skipping) {
@@ -556,11 +561,11 @@ private fun TransactionsContent(
         private val onSecondaryAction: Func0<NoResult>,
         private val onItemClick: Func1<in String, NoResult>,
         private val scope: TaskScope,
-        private val activeId: MutableValue<String>,
+        private val activeId: MutableState<String>,
         private val sheetState: SheetState
-    ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
+    ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
 
-        override fun invoke(composer: UiComposer, flags: Int): NoResult {
+        override fun invoke(composer: Composer, flags: Int): NoResult {
             if ((flags and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -576,9 +581,9 @@ private fun TransactionsContent(
                 val viewSettings = composer.consume(UiLocals.viewConfiguration) as ViewSettings
                 val nodeFactory = UiNode.constructor()
                 val materialized = Materializers.of(bodyModifier)
-                // Node creation only works with a NodeApplier. Any other applier fails
+                // Node creation only works with a Applier. Any other applier fails
                 // immediately.
-                if (composer.applier !is NodeApplier) {
+                if (composer.applier !is Applier) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
@@ -595,7 +600,7 @@ private fun TransactionsContent(
                 NodeUpdates.set(composer, direction, UiNode.setLayoutDirection())
                 NodeUpdates.set(composer, viewSettings, UiNode.setViewConfiguration())
                 composer.enableReusing()
-                materialized.invoke(SkippableUpdate(composer), composer, 0)
+                materialized.invoke(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
                 o.ComposeContentKt.composeContent(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
@@ -654,9 +659,9 @@ private fun TransactionsContent(
             private val onItemAction: Func1<in String, NoResult>?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<UiComposer, Int, NoResult> {
+        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
 
-            override fun invoke(composer: UiComposer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): NoResult {
                 TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,
                     modifier, onItemAction, composer, changed or 1, defaults)
                 return NoResult
@@ -670,7 +675,7 @@ private fun TransactionsContent(
 /**
  * Reacts to changes of the pager's current page.
  */
-fun SyncSelectedPage(pageState: PageState, items: List<*>, composer: UiComposer, changed: Int) {
+fun SyncSelectedPage(pageState: PageState, items: List<*>, composer: Composer, changed: Int) {
     val composer1 = composer.startRestartGroup(-901643921)
     // The effect is keyed on the current page index, so PageChangeEffect restarts every time the
     // page changes.

@@ -29,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -65,9 +64,6 @@ import o.compose
 
 /** One item of the transactions pager. */
 typealias Fillable = o.Transaction
-
-/** A Compose state read through its value. */
-typealias ValueState = State<Any?>
 
 /** The sheet's positions. */
 object SheetValue {

@@ -13,6 +13,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * Shows the account terms dialog. [onDismiss] receives `true` once the terms were accepted
@@ -22,7 +25,7 @@ fun AccountTermsDialog(
     onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
     modifier: countStackFrames?,
     viewModel: AccountTermsViewModel?,
-    composer: requireFragmentManager,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -92,7 +95,7 @@ fun AccountTermsDialog(
         var rememberedScope = currentComposer.rememberedValue()
         // Creates the scope holder only on the first pass. Later passes read back the stored
         // instance.
-        if (rememberedScope === requireFragmentManager.Empty) {
+        if (rememberedScope === Composer.Empty) {
             val scope = JsseHostnameAuthorizer.nextFloat(kotlin.coroutines.EmptyCoroutineContext as removeCallbacks, currentComposer)
             val holder = TimeStampRequestGenerator(scope)
             currentComposer.updateRememberedValue(holder)
@@ -104,14 +107,14 @@ fun AccountTermsDialog(
         val documentName = setRunInForeground.ResultCallback(R.string.type_account_open_account, currentComposer)
         currentComposer.startReplaceableGroup(-492369756)
         var rememberedFlag = currentComposer.rememberedValue()
-        if (rememberedFlag === requireFragmentManager.Empty) {
+        if (rememberedFlag === Composer.Empty) {
             // Starts false on the first pass only, so the flag survives recomposition.
-            rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter)
+            rememberedFlag = startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as SnapshotMutationPolicy<Any?>)
             currentComposer.updateRememberedValue(rememberedFlag)
         }
         currentComposer.endReplaceableGroup()
         // Set once the accept button was pressed
-        val acceptClicked = rememberedFlag as finishAffinity<Boolean>
+        val acceptClicked = rememberedFlag as MutableState<Boolean>
         currentComposer.startReplaceableGroup(371334288)
         // Both conditions are required. The flag alone does not dismiss, and the effect runs only
         // after the state becomes Accepted.
@@ -122,7 +125,7 @@ fun AccountTermsDialog(
                 var effect = currentComposer.rememberedValue()
                 // Rebuilds the effect when onDismiss changes, so the latest callback receives
                 // `true`.
-                if (dismissChanged || effect === requireFragmentManager.Empty) {
+                if (dismissChanged || effect === Composer.Empty) {
                     effect = DismissWhenAccepted(onDismiss, null)
                     currentComposer.updateRememberedValue(effect)
                 }
@@ -180,7 +183,7 @@ fun AccountTermsDialog(
         val dismissChanged = currentComposer.changed(onDismiss)
         var onDecline = currentComposer.rememberedValue()
         // The decline action is cached and rebuilt only when onDismiss changes.
-        if (dismissChanged || onDecline === requireFragmentManager.Empty) {
+        if (dismissChanged || onDecline === Composer.Empty) {
             onDecline = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                 override fun invoke(): GoogleApiClient {
                     onDismiss.invoke(false)
@@ -201,8 +204,8 @@ fun AccountTermsDialog(
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
         restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-            getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-            override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+            getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+            override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
                 // Captures the resolved modifier and view model, so a defaulted view model is
                 // created once and reused. `changed or 1` sends the rerun through the branch that
                 // keeps the passed view model.
@@ -221,7 +224,7 @@ fun renderDialogContent(
     acceptEnabled: Boolean,
     modifier: countStackFrames?,
     secondaryButton: grantUriPermission<GoogleApiClient>,
-    composer: requireFragmentManager,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -299,8 +302,8 @@ fun renderDialogContent(
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
         restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-            getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-            override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+            getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+            override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
                 renderDialogContent(
                     text, onDismissRequest, onLinkClick, primaryButton, acceptEnabled, resolvedModifier,
                     secondaryButton, p1, changed or 1, default

@@ -1,8 +1,10 @@
 package o
 
-internal object ActionRunner : (GroupComposer, Int) -> Unit {
+import androidx.compose.runtime.Composer
 
-    override fun invoke(composer: GroupComposer, changed: Int) {
+internal object ActionRunner : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the group when the change mask and the composer allow it.
         if (changed and 0xb == 2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Restarts ActionsSection with the captured callbacks and flags; the incoming flags argument is
  * never read.
@@ -10,9 +12,9 @@ internal class ActionsSectionRestarter(
     private val callback: countStackFrames,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (requireFragmentManager, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        data: requireFragmentManager,
+        data: Composer,
         flags: Int,
     ) {
         // bit 0 of the changed flags forces recomposition

@@ -1,6 +1,8 @@
 package o
 
-internal class AffinityCallback(private val affinity: finishAffinity<Boolean>) : Function1<Boolean, Unit> {
+import androidx.compose.runtime.MutableState
+
+internal class AffinityCallback(private val affinity: MutableState<Boolean>) : Function1<Boolean, Unit> {
 
     /**
      * Each checked value is written into the captured holder through ResultCallback.

@@ -2,10 +2,11 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 class AffinityCancelCoroutine(
-    private val affinity: finishAffinity<PressInteraction.Press?>,
+    private val affinity: MutableState<PressInteraction.Press?>,
     private val token: Long,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?
@@ -30,7 +31,7 @@ class AffinityCancelCoroutine(
                 affinity.ResultCallback(cancel2)
                 return GoogleApiClient.INSTANCE
             }
-            val pending = value as finishAffinity<PressInteraction.Press?>
+            val pending = value as MutableState<PressInteraction.Press?>
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }

@@ -1,7 +1,10 @@
 package o
 
-internal class AffinityInvoker(private val affinity: finishAffinity<Boolean>) : Function2<requireFragmentManager, Int, Unit> {
-    override fun invoke(invocation: requireFragmentManager, flags: Int) {
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+internal class AffinityInvoker(private val affinity: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
+    override fun invoke(invocation: Composer, flags: Int) {
         // Work is skipped only when flags masked with 0xb equal 2 and initSafeBrowsing() holds:
         // flags 6 give 2, flags 3 give 3.
         if ((flags and 0xb) == 2 && invocation.skipping) {
@@ -12,7 +15,7 @@ internal class AffinityInvoker(private val affinity: finishAffinity<Boolean>) : 
             val stateChanged = invocation.changed(affinity)
             var callback: Any? = invocation.rememberedValue()
             // Create the callback once and remember it, unless the state changed
-            if (stateChanged || callback === requireFragmentManager.Empty) {
+            if (stateChanged || callback === Composer.Empty) {
                 callback = AffinityCallback(affinity)
                 invocation.updateRememberedValue(callback)
             }

@@ -1,10 +1,11 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 class AffinityNotifyCoroutine(
-    private val affinity: finishAffinity<PressInteraction.Press?>,
+    private val affinity: MutableState<PressInteraction.Press?>,
     private val notify: Boolean,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?
@@ -20,7 +21,7 @@ class AffinityNotifyCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            val pending = value as finishAffinity<PressInteraction.Press?>
+            val pending = value as MutableState<PressInteraction.Press?>
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }

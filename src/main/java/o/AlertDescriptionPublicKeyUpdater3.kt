@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Collects an index, stores the matching item in [state] and updates the flag states from it.
  * When the item has a target and the index differs from the one in [progress], the new index is
@@ -8,13 +10,13 @@ package o
 internal class AlertDescriptionPublicKeyUpdater3(
     private val state: NHOtherInfoGeneratorPartyV.nextFloat<setDefaultActionButtonContentDescription>,
     private var ids: List<setDefaultActionButtonContentDescription>,
-    private val headersState: finishAffinity<Boolean>,
-    private val targetOrInactiveState: finishAffinity<Boolean>,
-    private val noTargetState: finishAffinity<Boolean>,
-    private val hasTargetState: finishAffinity<Boolean>,
-    private val progressFlag: finishAffinity<Boolean>,
+    private val headersState: MutableState<Boolean>,
+    private val targetOrInactiveState: MutableState<Boolean>,
+    private val noTargetState: MutableState<Boolean>,
+    private val hasTargetState: MutableState<Boolean>,
+    private val progressFlag: MutableState<Boolean>,
     private val signer: ContentSigner<ItemTarget, GoogleApiClient>,
-    private val progress: finishAffinity<Int>
+    private val progress: MutableState<Int>
 ) : getWorkSpecIds<Any?> {
     override suspend fun ResultCallback(o1: Any?): GoogleApiClient {
         // A value that is not a Number throws ClassCastException here.

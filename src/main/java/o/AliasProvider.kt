@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotMutationPolicy as EqualityPolicy
 import androidx.lifecycle.ViewModelStoreOwner as Alias
 import o.EqualityPolicy as DefaultPolicy
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 object AliasProvider {
 
     @Suppress("UNCHECKED_CAST")
-    private val aliasFactory: ProvidableLocal<Alias?> =
+    private val aliasFactory: ProvidableCompositionLocal<Alias?> =
         DefaultAliasFactory<Alias?>(DefaultPolicy as EqualityPolicy<Alias?>) { null }
 
     // Uses the provided alias, or the one attached to the current view when none was provided.

@@ -5,14 +5,8 @@ package o
 /** The injected wall clock (now(): Instant), as o.TimeProvider. */
 typealias TimeSource = kotlinx.datetime.Clock
 
-/** A Compose State read by a lowered composable. */
-typealias ValueState<T> = androidx.compose.runtime.State<T>
-
 /** The one-dimensional animation vector of an Animatable<Float, ...>. */
 typealias FloatVector = androidx.compose.animation.core.AnimationVector1D
-
-/** The receiver of a Saver's save lambda. */
-typealias PersistScope = androidx.compose.runtime.saveable.SaverScope
 
 /** The priority handed to a MutatorMutex-guarded scroll/drag run. */
 typealias MutationPriority = androidx.compose.foundation.MutatePriority

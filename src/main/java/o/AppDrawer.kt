@@ -8,6 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import com.ei.payment.app.ui.DrawerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
 
 /**
  * Renders the drawer, with three change-flag bits per argument in `changed`/`dirty` and one bit
@@ -25,7 +26,7 @@ fun AppDrawer(
     onActionClick: grantUriPermission<GoogleApiClient>,
     modifier: countStackFrames?,
     viewModel: DrawerViewModel?,
-    composer: requireFragmentManager,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -154,7 +155,7 @@ fun AppDrawer(
             restartComposer.changed(onFifthItemClick)
         var items = restartComposer.rememberedValue()
         // The item list is kept across recompositions and rebuilt when a click argument changes
-        if (handlersChanged || items === requireFragmentManager.Empty) {
+        if (handlersChanged || items === Composer.Empty) {
             // The click states are read here, while the list is built. Later calls reuse the
             // stored list until a click argument changes.
             val secondItemClick = secondItemState.cancel() as grantUriPermission<GoogleApiClient>
@@ -221,8 +222,8 @@ fun AppDrawer(
             private val viewModel: DrawerViewModel?,
             private val changed: Int,
             private val defaults: Int
-        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-            override fun invoke(composer: requireFragmentManager, changedFlags: Int): GoogleApiClient {
+        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+            override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
                 AppDrawer(
                     drawerState, onSecondItemClick, onOptionalItemClick, onFirstItemClick, onThirdItemClick,
                     onFourthItemClick, onFifthItemClick, onActionClick, modifier, viewModel, composer,
@@ -252,7 +253,7 @@ fun AppDrawerContent(
     onActionClick: grantUriPermission<GoogleApiClient>,
     modifier: countStackFrames?,
     scope: GOST3410PublicKeyParameters?,
-    composer: requireFragmentManager,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -270,7 +271,7 @@ fun AppDrawerContent(
         var remembered = restartComposer.rememberedValue()
         // The scope is created on first composition only and kept in a remembered holder, so later
         // clicks reuse the same scope.
-        if (remembered === requireFragmentManager.Empty) {
+        if (remembered === Composer.Empty) {
             val newScope = JsseHostnameAuthorizer.nextFloat(
                 CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks,
                 restartComposer
@@ -298,8 +299,8 @@ fun AppDrawerContent(
         private val headerText: String?,
         private val scope: GOST3410PublicKeyParameters?,
         private val drawerState: getAllowReturnTransitionOverlap
-    ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-        override fun invoke(composer: requireFragmentManager, changedFlags: Int): GoogleApiClient {
+    ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+        override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
             // 0xb covers the force bit and the flag bits. A value of exactly 2 means unchanged, so
             // the header is skipped when the composer allows it.
             if ((changedFlags and 0xb) == 2 && composer.skipping) {
@@ -383,8 +384,8 @@ fun AppDrawerContent(
             private val scope: GOST3410PublicKeyParameters?,
             private val changed: Int,
             private val defaults: Int
-        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-            override fun invoke(composer: requireFragmentManager, changedFlags: Int): GoogleApiClient {
+        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+            override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
                 AppDrawerContent(
                     drawerState, headerText, items, onActionClick, modifier, scope, composer,
                     changed or 1, defaults

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class BankAccountRouteLambda(
     private val onBack: grantUriPermission<GoogleApiClient>,
     private val onRetry: grantUriPermission<GoogleApiClient>,
@@ -8,14 +10,14 @@ internal class BankAccountRouteLambda(
      * Each argument is cast, so a wrong type throws ClassCastException; p4 must be a Number.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        showScreen(p1 as u157, p2 as uabd, p3 as requireFragmentManager, (p4 as Number).toInt())
+        showScreen(p1 as u157, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
     fun showScreen(
         scope: u157,
         extra: uabd,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
     ) {
         // Only the two callbacks and manager reach the screen; scope, extra and changed are

@@ -6,6 +6,8 @@ import o.UiNode as DataGroupByteArrayComparator
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 class BcDefaultDigestProvider15 {
     companion object {
@@ -25,7 +27,7 @@ class BcDefaultDigestProvider15 {
             builder: JcaDigestCalculatorProviderBuilder11,
             signer: ContentSigner<String, GoogleApiClient>,
             frames: countStackFrames,
-            manager: requireFragmentManager,
+            manager: Composer,
             flags: Int,
             defaultMask: Int
         ) {
@@ -93,9 +95,9 @@ class BcDefaultDigestProvider15 {
                             val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedFrames)
-                            // Nodes must be applied by a MethodWriter. Any other applier is an
+                            // Nodes must be applied by a Applier<*>. Any other applier is an
                             // error, not a silent no-op.
-                            if (activeManager.applier !is MethodWriter) {
+                            if (activeManager.applier !is Applier<*>) {
                                 throw IllegalStateException("Invalid applier")
                             }
                             activeManager.startReusableNode()
@@ -149,7 +151,7 @@ class BcDefaultDigestProvider15 {
                             val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(filledFrames)
-                            if (activeManager.applier !is MethodWriter) {
+                            if (activeManager.applier !is Applier<*>) {
                                 throw IllegalStateException("Invalid applier")
                             }
                             activeManager.startReusableNode()
@@ -219,7 +221,7 @@ class BcDefaultDigestProvider15 {
             // flags, which the skip test requires to be clear.
             val obbDir = activeManager.endRestartGroup()
             // Re-run with the same arguments when asked to restart
-            obbDir?.updateScope { restartManager: requireFragmentManager, _: Int ->
+            obbDir?.updateScope { restartManager: Composer, _: Int ->
                 ResultCallback(
                     useAlternateLabel, builder, signer, frames1, restartManager, flags or 1, defaultMask
                 )

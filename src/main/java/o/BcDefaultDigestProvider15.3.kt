@@ -10,11 +10,16 @@ import o.UiNode as DataGroupByteArrayComparator
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
 
 object BcDefaultDigestProvider15 {
 
     @JvmStatic
-    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: grantUriPermission<*>?, permission: grantUriPermission<*>?, frames: countStackFrames?, composer: requireFragmentManager?, changedMask: Int, defaultMask: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: grantUriPermission<*>?, permission: grantUriPermission<*>?, frames: countStackFrames?, composer: Composer?, changedMask: Int, defaultMask: Int) {
         var composer = composer
         // frames needs a local copy because it is replaced by the default frame when defaultMask
         // has bit 4.
@@ -77,14 +82,14 @@ object BcDefaultDigestProvider15 {
             // The three values read here must have the cast types, or the pass fails with
             // ClassCastException.
             composer!!.startReplaceableGroup(-1323940314)
-            val boxGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val boxModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val boxTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val boxGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val boxModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val boxTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
             // Each block checks this before creating or reusing its node. Any other result aborts
             // the whole pass with IllegalStateException.
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -106,7 +111,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             boxContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -125,12 +130,12 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val columnGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val columnModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val columnTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val columnGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val columnModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val columnTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnFrames)
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -150,7 +155,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             columnContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -186,12 +191,12 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val cardGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val cardModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val cardTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val cardGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val cardModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val cardTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val cardFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val cardContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier)
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -211,7 +216,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             cardContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -232,7 +237,7 @@ object BcDefaultDigestProvider15 {
             // The stored slot equals this marker on the first pass, when nothing has been stored
             // yet. A wrapper is therefore created then, and again whenever firstPermission differs
             // from the last pass.
-            if (changed || remembered === requireFragmentManager.Empty) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = WrappedCallback(firstPermission)
                 composer!!.updateRememberedValue(remembered)
             }
@@ -252,12 +257,12 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val firstGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val firstModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val firstTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val firstGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val firstModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val firstTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val firstFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val firstContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(firstModifier)
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -277,7 +282,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             firstContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -323,7 +328,7 @@ object BcDefaultDigestProvider15 {
             // remembered variables, so from here on they no longer describe the first wrapper.
             changed = composer!!.changed(permission)
             remembered = composer!!.rememberedValue()
-            if (changed || remembered === requireFragmentManager.Empty) {
+            if (changed || remembered === Composer.Empty) {
                 remembered = SecondWrappedCallback(permission)
                 composer!!.updateRememberedValue(remembered)
             }
@@ -343,12 +348,12 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val secondGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val secondModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val secondTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val secondGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val secondModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val secondTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val secondFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val secondContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(secondModifier)
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -368,7 +373,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             secondContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -424,12 +429,12 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val bottomGenerator = composer!!.consume(LocalDensity as LocalKey) as KeyPairGeneratorSpiX25519
-            val bottomModel = composer!!.consume(LocalLayoutDirection as LocalKey) as DrawerViewModel
-            val bottomTiming = composer!!.consume(LocalViewConfiguration as LocalKey) as TimingSource
+            val bottomGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
+            val bottomModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val bottomTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val bottomContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier)
-            if (composer!!.applier as? MethodWriter == null) {
+            if (composer!!.applier as? Applier<*> == null) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             composer!!.startReusableNode()
@@ -449,7 +454,7 @@ object BcDefaultDigestProvider15 {
             )
             composer!!.enableReusing()
             bottomContent.ResultCallback(
-                ComposerWrapper(
+                SkippableUpdater(
                     composer!!
                 ), composer, 0
             )
@@ -484,7 +489,7 @@ object BcDefaultDigestProvider15 {
             composer!!.endReplaceableGroup()
         }
         // Register how to run this function again on recomposition
-        val scope: Rarray? = composer!!.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer!!.endRestartGroup()
         if (scope != null) {
             scope.updateScope(RC2ECBCallbackHandler(firstPermission, permission, frames, changedMask, defaultMask))
         }

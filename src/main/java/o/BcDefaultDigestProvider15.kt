@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Both functions keep one rule: each argument gets a 3-bit slot in the changed and default masks,
@@ -27,7 +29,7 @@ object BcDefaultDigestProvider15 {
         start: grantUriPermission<GoogleApiClient>,
         end: grantUriPermission<GoogleApiClient>,
         modifier: countStackFrames,
-        parentComposition: requireFragmentManager,
+        parentComposition: Composer,
         changed: Int,
         default: Int
     ) {
@@ -72,7 +74,7 @@ object BcDefaultDigestProvider15 {
             val viewSettings = current.consume(LocalViewConfiguration)
             val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
-            if (current.applier !is MethodWriter) throw IllegalStateException("Invalid applier")
+            if (current.applier !is Applier<*>) throw IllegalStateException("Invalid applier")
             current.startReusableNode()
             if (current.inserting) current.createNode(constraints) else current.useNode()
             current.disableReusing()
@@ -170,7 +172,7 @@ object BcDefaultDigestProvider15 {
         end: ContentSigner<in String, GoogleApiClient>,
         endSignIn: grantUriPermission<GoogleApiClient>,
         modifier: countStackFrames,
-        parentComposition: requireFragmentManager,
+        parentComposition: Composer,
         changed: Int,
         default: Int
     ) {
@@ -218,7 +220,7 @@ object BcDefaultDigestProvider15 {
             val viewSettings = current.consume(LocalViewConfiguration)
             val constraints = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val vector = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(rowModifier)
-            if (current.applier !is MethodWriter) throw IllegalStateException("Invalid applier")
+            if (current.applier !is Applier<*>) throw IllegalStateException("Invalid applier")
             current.startReusableNode()
             if (current.inserting) current.createNode(constraints) else current.useNode()
             current.disableReusing()

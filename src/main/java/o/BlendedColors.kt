@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object BlendedColors {
     // Draws a translucent theme colour over another theme colour.
     @JvmStatic
-    fun fadedColor(composer: requireFragmentManager): Long {
+    fun fadedColor(composer: Composer): Long {
         // The keyed call here is matched by JcaContentSignerBuilder() before returning, so keep
         // the two paired.
         composer.startReplaceableGroup(1630911716)
@@ -21,7 +23,7 @@ object BlendedColors {
 
     // Picks a blended colour or a plain theme colour depending on the theme's flag.
     @JvmStatic
-    fun adaptiveColor(composer: requireFragmentManager): Long {
+    fun adaptiveColor(composer: Composer): Long {
         composer.startReplaceableGroup(-810329402)
         val component = getConcreteClass.ᒲﹳ(composer)
         // When the flag is true, a colour faded to 0.6f is drawn over the background. Otherwise a

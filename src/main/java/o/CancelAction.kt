@@ -1,7 +1,9 @@
 package o
 
-internal object CancelAction : ArityLambda<UnitResult>(2), BinaryFunction<UiComposer, Int, UnitResult> {
-    override fun invoke(composer: UiComposer, changed: Int): UnitResult {
+import androidx.compose.runtime.Composer
+
+internal object CancelAction : ArityLambda<UnitResult>(2), BinaryFunction<Composer, Int, UnitResult> {
+    override fun invoke(composer: Composer, changed: Int): UnitResult {
         // skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

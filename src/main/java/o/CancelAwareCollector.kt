@@ -1,13 +1,14 @@
 package o
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.runtime.State
 
 // Collects events in a child scope of the given scope, but only while enabled.
 internal suspend fun collectIfEnabled(
     scope: NoekeonECB,
     enabled: Boolean,
-    predicate: u629u559<ContentSigner<uxb, Boolean>>,
-    condition: u629u559<grantUriPermission<Boolean>>,
+    predicate: State<ContentSigner<uxb, Boolean>>,
+    condition: State<grantUriPermission<Boolean>>,
     axis: onLost,
     tracker: StorageNotLowTracker<KeyAgreeRecipientInfo>,
     flag: Boolean

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
 import o.SkippableUpdaters.of as SkippableUpdater
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Emits one column node and runs block inside it with ColumnScopeInstance as the receiver.
@@ -42,11 +43,11 @@ internal class CancelBodyLambda4Inner(
             val context: Context = ParamCache.measurePolicy(value, LayoutAlignment.Start, content)
             content.startReplaceableGroup(-1323940314)
             val permission0 =
-                content.consume(CompositionLocals.localDensity() as ContextKey) as ScreenDensity
+                content.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as ScreenDensity
             val layoutCoordinates =
-                content.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
+                content.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =
-                content.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                content.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
             val cancel41 = UiNode.Companion
             val permission = UiNode.Companion.nodeFactory()
             val materializer = MaterializerLambda(modifier)

@@ -16,6 +16,7 @@ import common.BoxLayouts as BoxPolicies
 import o.`DHValidationParms$4` as MaterializerLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Emits one box node aligned to top start, and runs content inside it only when content is
@@ -39,11 +40,11 @@ internal class CancelBodyLambda5(
             )
             content0.startReplaceableGroup(-1323940314)
             val permission0 =
-                content0.consume(CompositionLocals.localDensity() as ContextKey) as ScreenDensity
+                content0.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as ScreenDensity
             val layoutCoordinates =
-                content0.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
+                content0.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =
-                content0.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                content0.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
             val cancel4 = UiNode.Companion
             val permission00 = UiNode.Companion.nodeFactory()
             val listener = ComposableLambdaImpl(-1586257396, true)

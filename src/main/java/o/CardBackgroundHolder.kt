@@ -1,19 +1,22 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
 object CardBackgroundHolder {
     /**
      * Built once under a fixed key, so every contentBlock call returns the same block.
      */
-    private val content: (GroupComposer, Int) -> Unit = run {
+    private val content: (Composer, Int) -> Unit = run {
         val block = ActionRunner
         val holder = RestartableBlock(-1131826196, false)
         holder.update(block)
         @Suppress("UNCHECKED_CAST")
-        (holder as KeyedBlock) as (GroupComposer, Int) -> Unit
+        (holder as ComposableLambda) as (Composer, Int) -> Unit
     }
 
     @JvmStatic
-    fun contentBlock(): (GroupComposer, Int) -> Unit {
+    fun contentBlock(): (Composer, Int) -> Unit {
         return content
     }
 }

@@ -1,10 +1,11 @@
 package o
 
 import o.CardDisplayModel as CardItem
+import androidx.compose.runtime.Composer
 
-object CardPaymentAction : (UiContext, Int) -> Any {
+object CardPaymentAction : (Composer, Int) -> Any {
     fun showCardPayment(
-        manager: UiContext,
+        manager: Composer,
         i: Int,
     ) {
         // The early exit needs (i and 0xB) == 2 and manager.isSkipping(). For example, i = 6 gives
@@ -46,7 +47,7 @@ object CardPaymentAction : (UiContext, Int) -> Any {
     }
 
     override fun invoke(
-        manager: UiContext,
+        manager: Composer,
         changed: Int,
     ): Any {
         // The result is always Unit, which satisfies the Any return type.

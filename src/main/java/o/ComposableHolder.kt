@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ComposableHolder {
-    private val defaultContentLambda: Action3<ItemScope, UiComposer, Int, UnitResult>
+    private val defaultContentLambda: Action3<ItemScope, Composer, Int, UnitResult>
 
     init {
         val content = DefaultComposable
@@ -9,9 +11,9 @@ object ComposableHolder {
         // instance.
         val holder = LambdaHolder(-3829678, false)
         holder.update(content)
-        defaultContentLambda = holder as Action3<ItemScope, UiComposer, Int, UnitResult>
+        defaultContentLambda = holder as Action3<ItemScope, Composer, Int, UnitResult>
     }
 
     @JvmStatic
-    fun defaultContent(): Action3<ItemScope, UiComposer, Int, UnitResult> = defaultContentLambda
+    fun defaultContent(): Action3<ItemScope, Composer, Int, UnitResult> = defaultContentLambda
 }

@@ -13,5 +13,3 @@ fun LambdaHolder(key: Int, tracked: Boolean): ComposableLambda = ComposableLambd
 
 /** Same as [KeyedLambda]. */
 fun ComposableLambdaHolder(key: Int, tracked: Boolean): ComposableLambda = ComposableLambdaBridge.create(key, tracked)
-
-typealias KeyedBlock = ComposableLambda

@@ -16,9 +16,6 @@ typealias LayoutDirectionValue = androidx.compose.ui.unit.LayoutDirection
 
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 
-/** The applier a lowered layout checks before emitting a node (as common's NodeApplier). */
-typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
-
 /** The ripple's alpha per interaction (dragged, focused, hovered, pressed), as the ripple theme copy names it. */
 typealias RippleAlphas = androidx.compose.material.ripple.RippleAlpha
 

@@ -1,11 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 @setConfigurationChangeObserver.cancel(cancel = "animatedComposable")
 class ComposeNavigator : setConfigurationChangeObserver() {
     /**
      * Starts false, is set true by each pop and reset to false by each push.
      */
-    internal val pending: finishAffinity<Boolean> = createState(false, DefaultConverter)
+    internal val pending: MutableState<Boolean> = createState(false, DefaultConverter)
 
     override fun ResultCallback(): next {
         val maxs = Rstyle.cancel()
@@ -30,7 +33,7 @@ class ComposeNavigator : setConfigurationChangeObserver() {
         pending.ResultCallback(true)
     }
 
-    class nextFloat(composeNavigator: ComposeNavigator, internal val nextFloat: visitMaxs<ContentScope, NavEntry, requireFragmentManager, Int, GoogleApiClient>) : next(composeNavigator)
+    class nextFloat(composeNavigator: ComposeNavigator, internal val nextFloat: visitMaxs<ContentScope, NavEntry, Composer, Int, GoogleApiClient>) : next(composeNavigator)
 
     companion object ResultCallback
 }

@@ -3,8 +3,6 @@ package o
 import androidx.compose.runtime.internal.ComposableLambda
 
 // The composer handed to lowered composable-lambda bodies, under the names the preview registries use.
-typealias FragmentManagerRef = androidx.compose.runtime.Composer
-typealias ManagedHost = androidx.compose.runtime.Composer
 
 /** A composable lambda with group key [key]; its body is set later with setBlock (see KeyedLambda). */
 fun TrackedLambda(key: Int, tracked: Boolean): ComposableLambda = ComposableLambdaBridge.create(key, tracked)

@@ -23,9 +23,6 @@ fun Composer.Companion.emptyValue(): Any = Empty
 val Composer.Companion.empty: Any
     get() = Empty
 
-/** The composer under the name the sheet actions' composable bodies give it. */
-typealias UiContext = Composer
-
 /** Whether the composer may skip this group (Composer.skipping). */
 fun Composer.isSkipping(): Boolean = skipping
 

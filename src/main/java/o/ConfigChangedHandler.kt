@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class ConfigChangedHandler(
     private val changed: ContactlessRouteViewModel,
     private val bits: Int
 ) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        val composer = o1 as UiComposer
+        val composer = o1 as Composer
         // Skips when the bits masked by 0xb equal 2 and the composer allows skipping.
         if (((o2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -18,7 +20,7 @@ internal class ConfigChangedHandler(
             val changed = composer.changed(action)
             var rememberedValue = composer.rememberedValue()
             // The reference is rebuilt only when the view model changed or nothing was remembered yet
-            if (changed || rememberedValue === UiComposer.Empty) {
+            if (changed || rememberedValue === Composer.Empty) {
                 rememberedValue = BackReference(action)
                 composer.updateRememberedValue(rememberedValue)
             }

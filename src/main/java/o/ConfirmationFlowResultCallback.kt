@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Stores the result emitted by the confirmation flow.
  */
 internal class ConfirmationFlowResultCallback(
-    private val affinity: finishAffinity<ConfirmationFlowResult?>
+    private val affinity: MutableState<ConfirmationFlowResult?>
 ) : (ConfirmationFlowResult?) -> Unit {
     /**
      * Saves the confirmation result in the remembered state.

@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Clears the stored confirmation flow result and navigates with the text
  * returned by the confirmation screen.
  */
 internal class ConfirmationResultCallback(
     private val completed: handleExecutionCompleted,
-    private val affinity: finishAffinity<ConfirmationFlowResult?>
+    private val affinity: MutableState<ConfirmationFlowResult?>
 ) : (String) -> Unit {
     /**
      * Resets the result and navigates using the controller.

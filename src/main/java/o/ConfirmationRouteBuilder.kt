@@ -1,6 +1,9 @@
 package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Content of the transfer confirmation destination. It keeps the confirmation
@@ -27,14 +30,14 @@ internal class ConfirmationRouteBuilder(
     ) = composeConfirmationRoute(
         p1 as u157,
         p2 as uabd,
-        p3 as requireFragmentManager,
+        p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeConfirmationRoute(
         scope: u157,
         entry: uabd,
-        component: requireFragmentManager,
+        component: Composer,
         changed: Int
     ) {
         val controller = completed as SEEDPoly1305KeyGen
@@ -44,7 +47,7 @@ internal class ConfirmationRouteBuilder(
         // marker.
         var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.Empty) {
+        if (graphEntry === Composer.Empty) {
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )
@@ -76,7 +79,7 @@ internal class ConfirmationRouteBuilder(
 
         // The holder starts as null and is created once, then reused while the slot keeps it.
         var resultState = component.rememberedValue()
-        if (resultState === requireFragmentManager.Empty) {
+        if (resultState === Composer.Empty) {
             resultState = startActivityFromChild.ᒲﹳ(
                 null,
                 u456.INSTANCE
@@ -87,7 +90,7 @@ internal class ConfirmationRouteBuilder(
         component.endReplaceableGroup()
         // Both callbacks below and the screen share this one holder, so a result written by one is
         // seen by the others.
-        val affinity = resultState as finishAffinity<ConfirmationFlowResult?>
+        val affinity = resultState as MutableState<ConfirmationFlowResult?>
         val gen = completed as SEEDPoly1305KeyGen
         component.startReplaceableGroup(1157296644)
 
@@ -95,7 +98,7 @@ internal class ConfirmationRouteBuilder(
         // into an old holder.
         val affinityChanged = component.changed(affinity)
         var resultCallback = component.rememberedValue()
-        if (affinityChanged || resultCallback === requireFragmentManager.Empty) {
+        if (affinityChanged || resultCallback === Composer.Empty) {
             resultCallback = ConfirmationFlowResultCallback(affinity)
             component.updateRememberedValue(resultCallback)
         }
@@ -116,7 +119,7 @@ internal class ConfirmationRouteBuilder(
             signer,
             ConfirmationErrorCallback(model),
             ConfirmationResultCallback(completed, affinity),
-            (affinity as u629u559<*>).cancel() as ConfirmationFlowResult?,
+            (affinity as State<*>).cancel() as ConfirmationFlowResult?,
             XTEA.ᒲﹳ(
                 component,
                 -1354450030,
@@ -143,7 +146,7 @@ internal class ConfirmationRouteBuilder(
          */
         @JvmStatic
         fun setResult(
-            finishAffinity: finishAffinity<ConfirmationFlowResult?>,
+            finishAffinity: MutableState<ConfirmationFlowResult?>,
             result: ConfirmationFlowResult?
         ) {
             // Passing null clears the stored result.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 
 object ConsentStateStore {
     @JvmStatic
-    fun tertiary(manager: ComposeContext): TertiaryValue = manager.consume(LocalKeys.tertiaryKey()) as TertiaryValue
+    fun tertiary(manager: Composer): TertiaryValue = manager.consume(LocalKeys.tertiaryKey()) as TertiaryValue
 
     @JvmStatic
-    fun locationLabelTextColor(manager: ComposeContext): LocationLabelColor = manager.consume(LocalKeys.locationLabelTextColorKey()) as LocationLabelColor
+    fun locationLabelTextColor(manager: Composer): LocationLabelColor = manager.consume(LocalKeys.locationLabelTextColorKey()) as LocationLabelColor
 
     /** The colours of switches, raised buttons, dialogs and popups (the theme's ThemeValueSet). */
     @JvmStatic

@@ -42,6 +42,10 @@ import o.BiometricsActivationScreenParts.ScreenStyles
 import o.BiometricsActivationScreenParts.ScreenScaffold
 import o.BiometricsActivationScreenParts.SavedValues
 import o.BiometricsActivationScreenParts.HostedView
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 
 public fun ContactlessBiometricsActivationScreen(
   onActivated: NoArgFunction<EmptyResult>,
@@ -49,7 +53,7 @@ public fun ContactlessBiometricsActivationScreen(
   onClosed: NoArgFunction<EmptyResult>,
   trigger: ActivationTrigger?,
   viewModel: ContactlessBiometricsActivationViewModel?,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) {
@@ -125,7 +129,7 @@ public fun ContactlessBiometricsActivationScreen(
       var effect = `$composer`.rememberedValue()
       // The stored block is rebuilt only when onActivated changes, or on the first pass when
       // nothing has been stored yet.
-      if (callbackChanged || effect === ComposerHandle.Empty) {
+      if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnActivated(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -163,7 +167,7 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onDeclined)
       var effect = `$composer`.rememberedValue()
-      if (callbackChanged || effect === ComposerHandle.Empty) {
+      if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnDeclined(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -197,7 +201,7 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onClosed)
       var effect = `$composer`.rememberedValue()
-      if (callbackChanged || effect === ComposerHandle.Empty) {
+      if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnClosed(
           private val callback: NoArgFunction<EmptyResult>,
           continuation: ContinuationHandle<Any?>?,
@@ -277,11 +281,11 @@ public fun ContactlessBiometricsActivationScreen(
       }
     }
     class HostContent(
-      private val stateHolder: ObservedState<out ActivationState>,
+      private val stateHolder: State<out ActivationState>,
       private val viewModel: ContactlessBiometricsActivationViewModel,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         // The lambda's own flags: 0xb keeps the force bit and slot 0's "same" and stability bits.
         // It skips only when that masked value is exactly 2 and the composer allows skipping.
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
@@ -335,7 +339,7 @@ public fun ContactlessBiometricsActivationScreen(
           onClosed,
           trigger,
           viewModel,
-          p1 as ComposerHandle,
+          p1 as Composer,
           changed or 1,
           default,
         )
@@ -351,9 +355,9 @@ public fun ContactlessBiometricsActivationScreen(
 internal fun ActivationStateContent(
   state: ActivationState?,
   onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-  content: TwoArgFunction<in ComposerHandle, in Int, EmptyResult>,
+  content: TwoArgFunction<in Composer, in Int, EmptyResult>,
   modifier: UiModifier?,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) {
@@ -405,7 +409,7 @@ internal fun ActivationStateContent(
     val materializer = LayoutMaterializer.of(rootModifier)
     // Building layout nodes requires the node applier. Any other applier means this is composing
     // into something other than UI nodes, and it throws.
-    if (`$composer`.applier !is NodeApplier<*>) {
+    if (`$composer`.applier !is Applier<*>) {
       throw IllegalStateException("Invalid applier")
     }
     `$composer`.startReusableNode()
@@ -421,7 +425,7 @@ internal fun ActivationStateContent(
     NodeUpdater.set(`$composer`, direction, UiNode.Setters.setDirection())
     NodeUpdater.set(`$composer`, viewSettings, UiNode.Setters.setViewSettings())
     `$composer`.enableReusing()
-    materializer.call(SkipUpdater<UiNode>(`$composer`), `$composer`, 0)
+    materializer.call(SkippableUpdater<UiNode>(`$composer`), `$composer`, 0)
     `$composer`.startReplaceableGroup(2058660585)
     `$composer`.startReplaceableGroup(-2137368960)
     // Shifting right by 6 moves the content slot (bits 7-9) into the lambda's slot 0. With the 384
@@ -434,7 +438,7 @@ internal fun ActivationStateContent(
     `$composer`.startReplaceableGroup(1157296644)
     val activateChanged = `$composer`.changed(onEvent)
     var activateClick = `$composer`.rememberedValue()
-    if (activateChanged || activateClick === ComposerHandle.Empty) {
+    if (activateChanged || activateClick === Composer.Empty) {
       class SendActivateClicked(
         private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
       ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -453,7 +457,7 @@ internal fun ActivationStateContent(
     `$composer`.startReplaceableGroup(1157296644)
     val declineChanged = `$composer`.changed(onEvent)
     var declineClick = `$composer`.rememberedValue()
-    if (declineChanged || declineClick === ComposerHandle.Empty) {
+    if (declineChanged || declineClick === Composer.Empty) {
       class SendDeclineClicked(
         private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
       ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -482,7 +486,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissEnrollment(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -520,7 +524,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissLockScreen(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -559,7 +563,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissUnsupported(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -583,7 +587,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissUnavailable(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -606,7 +610,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissLockedOut(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -629,7 +633,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissServerError(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -652,7 +656,7 @@ internal fun ActivationStateContent(
           `$composer`.startReplaceableGroup(1157296644)
           val dismissChanged = `$composer`.changed(onEvent)
           var dismiss = `$composer`.rememberedValue()
-          if (dismissChanged || dismiss === ComposerHandle.Empty) {
+          if (dismissChanged || dismiss === Composer.Empty) {
             class DismissGeneral(
               private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
             ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
@@ -693,13 +697,13 @@ internal fun ActivationStateContent(
     class RestartStateContent(
       private val state: ActivationState?,
       private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      private val content: TwoArgFunction<in ComposerHandle, in Int, EmptyResult>,
+      private val content: TwoArgFunction<in Composer, in Int, EmptyResult>,
       private val modifier: UiModifier?,
       private val changed: Int,
       private val default: Int,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        ActivationStateContent(state, onEvent, content, modifier, p1 as ComposerHandle, changed or 1, default)
+        ActivationStateContent(state, onEvent, content, modifier, p1 as Composer, changed or 1, default)
         return EmptyResult.INSTANCE
       }
     }
@@ -714,7 +718,7 @@ internal fun ActivationIntroContent(
   onActivate: NoArgFunction<EmptyResult>,
   onDecline: NoArgFunction<EmptyResult>,
   modifier: UiModifier?,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) {
@@ -766,7 +770,7 @@ internal fun ActivationIntroContent(
       private val consent: MutableValue<Boolean>,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -790,7 +794,7 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(columnModifier)
-          if (composer.applier !is NodeApplier<*>) {
+          if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()
@@ -805,7 +809,7 @@ internal fun ActivationIntroContent(
           NodeUpdater.set(composer, direction, UiNode.Setters.setDirection())
           NodeUpdater.set(composer, viewSettings, UiNode.Setters.setViewSettings())
           composer.enableReusing()
-          materializer.call(SkipUpdater<UiNode>(composer), composer, 0)
+          materializer.call(SkippableUpdater<UiNode>(composer), composer, 0)
           composer.startReplaceableGroup(2058660585)
           composer.startReplaceableGroup(-678309503)
           val column: ColumnArea = ColumnAreaInstance.INSTANCE
@@ -824,7 +828,7 @@ internal fun ActivationIntroContent(
           )
           val activateText = StringResources.get(2131689662, composer)
           // The activate button needs the consent box ticked and an idle state.
-          val enabled = (consent as ObservedState<*>).read() as Boolean && activationAvailable
+          val enabled = (consent as State<*>).read() as Boolean && activationAvailable
           // onActivate is already in slot 1 in both the outer flags and this call, so masking with
           // 0x70 keeps 16 or 32 as is.
           Buttons.primary(
@@ -851,7 +855,7 @@ internal fun ActivationIntroContent(
       private val consent: MutableValue<Boolean>,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        val composer = p1 as ComposerHandle
+        val composer = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
@@ -874,7 +878,7 @@ internal fun ActivationIntroContent(
           val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(footerModifier)
-          if (composer.applier !is NodeApplier<*>) {
+          if (composer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
           }
           composer.startReusableNode()
@@ -889,7 +893,7 @@ internal fun ActivationIntroContent(
           NodeUpdater.set(composer, direction, UiNode.Setters.setDirection())
           NodeUpdater.set(composer, viewSettings, UiNode.Setters.setViewSettings())
           composer.enableReusing()
-          materializer.call(SkipUpdater<UiNode>(composer), composer, 0)
+          materializer.call(SkippableUpdater<UiNode>(composer), composer, 0)
           composer.startReplaceableGroup(2058660585)
           composer.startReplaceableGroup(-678309503)
           val touchTarget = InteractionLocals.minimumTouchTarget()
@@ -976,7 +980,7 @@ internal fun ActivationIntroContent(
           onActivate,
           onDecline,
           modifier,
-          p1 as ComposerHandle,
+          p1 as Composer,
           changed or 1,
           default,
         )
@@ -992,7 +996,7 @@ internal fun ActivationIntroContent(
 internal fun EnrollmentRequiredDialog(
   onDismiss: NoArgFunction<EmptyResult>,
   onConfirm: NoArgFunction<EmptyResult>,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
 ) {
   val `$composer` = composer.startRestartGroup(1446569746)
@@ -1038,7 +1042,7 @@ internal fun EnrollmentRequiredDialog(
       private val changed: Int,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        EnrollmentRequiredDialog(onDismiss, onConfirm, p1 as ComposerHandle, changed or 1)
+        EnrollmentRequiredDialog(onDismiss, onConfirm, p1 as Composer, changed or 1)
         return EmptyResult.INSTANCE
       }
     }
@@ -1049,7 +1053,7 @@ internal fun EnrollmentRequiredDialog(
 internal fun LockScreenRequiredDialog(
   onDismiss: NoArgFunction<EmptyResult>,
   onConfirm: NoArgFunction<EmptyResult>,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
 ) {
   val `$composer` = composer.startRestartGroup(-1751052041)
@@ -1092,7 +1096,7 @@ internal fun LockScreenRequiredDialog(
       private val changed: Int,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
       override fun invoke(p1: Any?, p2: Any?): EmptyResult {
-        LockScreenRequiredDialog(onDismiss, onConfirm, p1 as ComposerHandle, changed or 1)
+        LockScreenRequiredDialog(onDismiss, onConfirm, p1 as Composer, changed or 1)
         return EmptyResult.INSTANCE
       }
     }
@@ -1105,7 +1109,7 @@ public fun ActivationHostView(
   onReady: NoArgFunction<*>,
   onResult: OneArgFunction<*, *>,
   modifier: UiModifier?,
-  composer: ComposerHandle,
+  composer: Composer,
   `$changed`: Int,
   `$default`: Int,
 ) {

@@ -26,6 +26,7 @@ import o.LvpActivationScreenParts as LocalStoreOwner
 import o.LvpActivationScreenParts as ViewModelHolder
 import o.LvpActivationScreenParts as CoroutineLaunch
 import o.LvpActivationScreenParts as ComposableLambdas
+import androidx.compose.runtime.Applier
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -271,7 +272,7 @@ internal fun bindActivationFrames(
         val nodeFactory = UiNode.nodeFactory()
         val materializer = LayoutMaterializer.materializerOf(frames)
 
-        if (manager.applier !is NodeApplier<*>) {
+        if (manager.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
 
@@ -325,7 +326,7 @@ internal fun bindActivationFrames(
                 val rowNodeFactory = UiNode.nodeFactory()
                 val rowMaterializer = LayoutMaterializer.materializerOf(rowModifier)
 
-                if (rowManager.applier !is NodeApplier<*>) {
+                if (rowManager.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
 

@@ -3,6 +3,7 @@ package o
 
 import androidx.compose.foundation.layout.padding
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Screen entry point. Bits 8 and 16 of defaultMask mark an omitted view model and an omitted
@@ -14,7 +15,7 @@ fun ContactlessRouteScreen(
     model: GlobalRoverAuthenticationViewModel,
     screenViewModel: ContactlessRouteViewModel?,
     scope: ScreenScope?,
-    composer: UiComposer,
+    composer: Composer,
     flags: Int,
     defaultMask: Int
 ) {
@@ -41,7 +42,7 @@ fun ContactlessRouteScreen(
         var remembered = manager.rememberedValue()
         // Empty only on the first composition. The scope is created once and reused by every later
         // recomposition.
-        if (remembered === UiComposer.Empty) {
+        if (remembered === Composer.Empty) {
             val created = ScopeFactory.createScope(EmptyScopeContext.INSTANCE, manager)
             val holder = TimeStampRequestGenerator(created)
             manager.updateRememberedValue(holder)
@@ -65,7 +66,7 @@ fun ContactlessRouteScreen(
     ) : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-            val composer = o2 as UiComposer
+            val composer = o2 as Composer
             // Skips only when the flag bits masked by 0x51 equal 16 and the composer allows
             // skipping.
             if (((o3 as Number).toInt() and 0x51) == 16 && composer.skipping) {
@@ -98,7 +99,7 @@ fun ContactlessRouteScreen(
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
             val padding = o2 as ContentPadding
-            val composer = o3 as UiComposer
+            val composer = o3 as Composer
             val i = (o4 as Number).toInt()
             // If bits 0x70 hold no change state for the padding, it is worked out here: 32 if the
             // padding changed, 16 if not.
@@ -164,14 +165,14 @@ fun ContactlessRouteScreen(
                     showFaq, showSecurity,
                     model, changed,
                     scope,
-                    o1 as UiComposer, flags or 1, defaultMask
+                    o1 as Composer, flags or 1, defaultMask
                 )
                 return UnitResult.INSTANCE
             }
         }
         // Captures the resolved view model and scope, not the possibly null arguments.
         restartScope.updateScope(
-            RestartBlock(showFaq, showSecurity, model, screenModel, screenScope, flags, defaultMask) as Function2<UiComposer, Int, Unit>
+            RestartBlock(showFaq, showSecurity, model, screenModel, screenScope, flags, defaultMask) as Function2<Composer, Int, Unit>
         )
     }
 }

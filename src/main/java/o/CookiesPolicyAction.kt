@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 public class CookiesPolicyAction(
     private val showCookiesPolicy: grantUriPermission<GoogleApiClient>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
     /**
      * Only navHost is forwarded. navigateUp is used solely by the callback handed to the cookies
      * policy screen.
@@ -11,7 +13,7 @@ public class CookiesPolicyAction(
     override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
-        navHost: requireFragmentManager,
+        navHost: Composer,
         pushWithPop: Int,
     ): GoogleApiClient {
         @Suppress("UNCHECKED_CAST")
@@ -22,7 +24,7 @@ public class CookiesPolicyAction(
                 // the read cookies policy route.
                 SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_cookies_policy_route", null)
             },
-        ) } as (requireFragmentManager, Int) -> Unit)(navHost, 0)
+        ) } as (Composer, Int) -> Unit)(navHost, 0)
         return GoogleApiClient
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds the shared callback and, on first access, runs three removeWebMessageListener setups.
  */
@@ -7,9 +9,9 @@ object DataBufferResponse {
     @Suppress("UNCHECKED_CAST")
     private val ResultCallback = removeWebMessageListener(-1276822939, false).apply {
         nextFloat(DataBufferResponse4)
-    } as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    } as getConstructorDescriptor<Composer, Int, GoogleApiClient>
 
-    val callbacks: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    val callbacks: getConstructorDescriptor<Composer, Int, GoogleApiClient>
         get() = ResultCallback
 
     /**

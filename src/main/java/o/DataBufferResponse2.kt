@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Callback that always returns GoogleApiClient after running ResultCallback.
  */
-object DataBufferResponse2 : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+object DataBufferResponse2 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
         ResultCallback(p1, p2)
         return GoogleApiClient
     }
 
-    fun ResultCallback(p1: requireFragmentManager, p2: Int) {
+    fun ResultCallback(p1: Composer, p2: Int) {
         // Mask 11 keeps bits 0, 1 and 3, so p2 = 2 reaches the else branch but p2 = 3 does not.
         if (p2.and(11) != 2 || !p1.skipping) {
             TapUnlockDialog(

@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Callback that always returns GoogleApiClient after running nextFloat.
  */
-object DataBufferResponse4 : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+object DataBufferResponse4 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
         nextFloat(p1, p2)
         return GoogleApiClient
     }
 
-    fun nextFloat(p1: requireFragmentManager, p2: Int) {
+    fun nextFloat(p1: Composer, p2: Int) {
         // Same gate as its siblings: the masked bits 0, 1 and 3 must equal 2 and
         // initSafeBrowsing() must hold.
         if (p2.and(11) != 2 || !p1.skipping) {

@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Callback that always returns GoogleApiClient after running showErrorDialog.
  */
-object DataBufferResponse5 : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+object DataBufferResponse5 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
         showErrorDialog(p1, p2)
         return GoogleApiClient
     }
 
-    fun showErrorDialog(p1: requireFragmentManager, p2: Int) {
+    fun showErrorDialog(p1: Composer, p2: Int) {
         // Masked bits 0, 1 and 3 must equal exactly 2, otherwise the call runs.
         if (p2.and(11) != 2 || !p1.skipping) {
             TapUnlockArtwork(

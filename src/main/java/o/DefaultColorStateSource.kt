@@ -5,12 +5,13 @@ import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
 import o.SessionFactory as ColorStateSource
 import o.Tiger.asObservable
+import androidx.compose.runtime.State
 
 internal class DefaultColorStateSource(private val focused: ColorValue, private val unfocused: ColorValue, private val disabled: ColorValue, private val error: ColorValue, private val left: ColorValue, private val right: ColorValue) : ColorStateSource {
    /**
     * When z is false the disabled color wins whatever z2 is; otherwise z2 picks left over focused.
     */
-   override fun openStreamLazy(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
+   override fun openStreamLazy(z: Boolean, z2: Boolean, composer: Composer): State<ColorValue>  {
       composer.startReplaceableGroup(-1537886950);
 
       val color: ColorValue;
@@ -33,7 +34,7 @@ internal class DefaultColorStateSource(private val focused: ColorValue, private 
    /**
     * Mirrors stateFor, using the error, right and unfocused colors.
     */
-   override fun openStream(z: Boolean, z2: Boolean, composer: Composer): ConsentStateHolder<ColorValue>  {
+   override fun openStream(z: Boolean, z2: Boolean, composer: Composer): State<ColorValue>  {
       composer.startReplaceableGroup(-538858359);
 
       val color: ColorValue;

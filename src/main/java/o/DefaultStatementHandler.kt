@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 private object DefaultStatementHandler : StatementHandler {
 
     private object FlushCommand : Command {
@@ -11,7 +13,7 @@ private object DefaultStatementHandler : StatementHandler {
      * The group is opened and closed within this call, and the same singleton command is always
      * returned.
      */
-    override fun handle(statement: Statement, manager: GroupTracker): Command {
+    override fun handle(statement: Statement, manager: Composer): Command {
         manager.startGroup(285654452)
         return FlushCommand.also {
             manager.endGroup()

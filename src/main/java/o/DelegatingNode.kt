@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Keys, counts and slots come from a delegate provider built from the contents, but itemScope and
  * indexes are answered here.
@@ -19,7 +21,7 @@ internal class DelegatingNode(
         val lambda = GroupLambda(-1230121334, true)
         lambda.update(content)
         delegate = DelegatingProvider(
-            lambda as GroupFunction as (ItemInterval, Int, Renderer, Int) -> Unit,
+            lambda as GroupFunction as (ItemInterval, Int, Composer, Int) -> Unit,
             contents,
             options
         ) as ItemProvider
@@ -49,7 +51,7 @@ internal class DelegatingNode(
         return delegate.getSlot(i)
     }
 
-    override fun render(index: Int, renderer: Renderer, flags: Int) {
+    override fun render(index: Int, renderer: Composer, flags: Int) {
         val group = renderer.startGroup(-1645068522)
         var dirty = flags
         // Bits 0xE describe index. When they are zero, the stored value decides: 0x4 means changed

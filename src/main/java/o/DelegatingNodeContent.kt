@@ -1,19 +1,21 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class DelegatingNodeContent(
     private val scope: ItemScope
-) : (ItemInterval, Int, Renderer, Int) -> Unit {
+) : (ItemInterval, Int, Composer, Int) -> Unit {
 
     override fun invoke(
         interval: ItemInterval,
         index: Int,
-        renderer: Renderer,
+        renderer: Composer,
         changed: Int
     ) {
         content(interval, index, renderer, changed)
     }
 
-    fun content(interval: ItemInterval, index: Int, renderer: Renderer, changed: Int) {
+    fun content(interval: ItemInterval, index: Int, renderer: Composer, changed: Int) {
         var dirty = changed
         // Bits 0xE track interval (0x4 changed, 0x2 same), and bits 0x70 track index (0x20
         // changed, 0x10 same).

@@ -8,6 +8,9 @@ import o.PinScreenParts.BoxPolicies as u26c
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 class DrawerScreens {
 
@@ -27,7 +30,7 @@ class DrawerScreens {
             onJoinWithCodeClick: (String, String) -> Unit,
             onSignUpClick: () -> Unit,
             modifier: countStackFrames?,
-            reloadPolicyProvider: requireFragmentManager,
+            reloadPolicyProvider: Composer,
             dirty: Int,
             contentDescription: Int
         ) {
@@ -146,7 +149,7 @@ class DrawerScreens {
                 val materializerOf = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
                 // The same applier check and open sequence is repeated before each of the three
                 // layouts below. The arguments differ only in the modifier and arrangement.
-                if (composer.applier !is MethodWriter) {
+                if (composer.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
@@ -163,7 +166,7 @@ class DrawerScreens {
                 NodeUpdater.set(composer, updateIv, DataGroupByteArrayComparator.cancel.cancel())
                 NodeUpdater.set(composer, referenceIv, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
-                materializerOf.ResultCallback(u43f(composer), composer, 0)
+                materializerOf.ResultCallback(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-2137368960)
 
@@ -177,7 +180,7 @@ class DrawerScreens {
                 val referenceIv2 = composer.consume(LocalViewConfiguration) as u718
                 val propBagIv2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierIv)
-                if (composer.applier !is MethodWriter) {
+                if (composer.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
@@ -194,7 +197,7 @@ class DrawerScreens {
                 NodeUpdater.set(composer, updateIv2, DataGroupByteArrayComparator.cancel.cancel())
                 NodeUpdater.set(composer, referenceIv2, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
-                materializerOf2.ResultCallback(u43f(composer), composer, 0)
+                materializerOf2.ResultCallback(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
 
@@ -238,7 +241,7 @@ class DrawerScreens {
                 val referenceIv3 = composer.consume(LocalViewConfiguration) as u718
                 val propBagIv3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2Iv)
-                if (composer.applier !is MethodWriter) {
+                if (composer.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier")
                 }
                 composer.startReusableNode()
@@ -255,7 +258,7 @@ class DrawerScreens {
                 NodeUpdater.set(composer, updateIv3, DataGroupByteArrayComparator.cancel.cancel())
                 NodeUpdater.set(composer, referenceIv3, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                 composer.enableReusing()
-                materializerOf3.ResultCallback(u43f(composer), composer, 0)
+                materializerOf3.ResultCallback(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
 

@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.text.SpanStyle as TextSpanStyle
 import java.time.ZoneId
 import o.alt.AppTheme
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 public object EntryRowViews {
 
@@ -15,7 +18,7 @@ public object EntryRowViews {
     private val iconPadding: Float = Dimens.dp(20f)
 
     /** The public entry row: the row below, as its restart calls it. */
-    fun entryRow(item: EntryDetails, modifier: UiModifier, composer: UiComposer, changed: Int, defaults: Int) =
+    fun entryRow(item: EntryDetails, modifier: UiModifier, composer: Composer, changed: Int, defaults: Int) =
         entryRowContent(item, modifier, composer, changed, defaults)
 
     /**
@@ -26,7 +29,7 @@ public object EntryRowViews {
     private fun entryRowContent(
         item: EntryDetails,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -119,7 +122,7 @@ public object EntryRowViews {
         // Every layout node below repeats this sequence: check the applier, start the node, set
         // policy, density, direction and view settings with reuse disabled, then render the
         // modifier content. Each start must be matched by its end in reverse order.
-        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is Applier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
         // A new node is created only while inserting. On later passes the existing node is reused.
         if (restartComposer.inserting) {
@@ -133,7 +136,7 @@ public object EntryRowViews {
         NodeUpdater.set(restartComposer, rowLayoutDirection, UiNode.setLayoutDirection())
         NodeUpdater.set(restartComposer, rowViewSettings, UiNode.setViewSettings())
         restartComposer.enableReusing()
-        rowContent.render(SkippableNodeUpdater(restartComposer), restartComposer, 0)
+        rowContent.render(SkippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         restartComposer.startReplaceableGroup(-678309503)
         // The row scope is what supplies weight for the text column and top alignment for the
@@ -155,7 +158,7 @@ public object EntryRowViews {
         val boxViewSettings = restartComposer.consume(LocalViewConfiguration)
         val boxFactory = UiNode.factory()
         val boxContent = LayoutMaterializers.materializerOf(iconBoxModifier)
-        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is Applier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(boxFactory)
@@ -168,7 +171,7 @@ public object EntryRowViews {
         NodeUpdater.set(restartComposer, boxLayoutDirection, UiNode.setLayoutDirection())
         NodeUpdater.set(restartComposer, boxViewSettings, UiNode.setViewSettings())
         restartComposer.enableReusing()
-        boxContent.render(SkippableNodeUpdater(restartComposer), restartComposer, 0)
+        boxContent.render(SkippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         restartComposer.startReplaceableGroup(-2137368960)
         restartComposer.startReplaceableGroup(500499135)
@@ -222,7 +225,7 @@ public object EntryRowViews {
         val textColumnViewSettings = restartComposer.consume(LocalViewConfiguration)
         val textColumnFactory = UiNode.factory()
         val textColumnContent = LayoutMaterializers.materializerOf(textColumnModifier)
-        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is Applier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(textColumnFactory)
@@ -235,7 +238,7 @@ public object EntryRowViews {
         NodeUpdater.set(restartComposer, textColumnLayoutDirection, UiNode.setLayoutDirection())
         NodeUpdater.set(restartComposer, textColumnViewSettings, UiNode.setViewSettings())
         restartComposer.enableReusing()
-        textColumnContent.render(SkippableNodeUpdater(restartComposer), restartComposer, 0)
+        textColumnContent.render(SkippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         restartComposer.startReplaceableGroup(-1163856341)
         val title = item.title
@@ -286,7 +289,7 @@ public object EntryRowViews {
         val valueColumnViewSettings = restartComposer.consume(LocalViewConfiguration)
         val valueColumnFactory = UiNode.factory()
         val valueColumnContent = LayoutMaterializers.materializerOf(valueColumnModifier)
-        check(restartComposer.applier is NodeApplier<*>) { "Invalid applier" }
+        check(restartComposer.applier is Applier<*>) { "Invalid applier" }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
             restartComposer.createNode(valueColumnFactory)
@@ -299,7 +302,7 @@ public object EntryRowViews {
         NodeUpdater.set(restartComposer, valueColumnLayoutDirection, UiNode.setLayoutDirection())
         NodeUpdater.set(restartComposer, valueColumnViewSettings, UiNode.setViewSettings())
         restartComposer.enableReusing()
-        valueColumnContent.render(SkippableNodeUpdater(restartComposer), restartComposer, 0)
+        valueColumnContent.render(SkippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         restartComposer.startReplaceableGroup(-1163856341)
         // Here dimmed is passed as the third argument, not the second as in the spoken
@@ -331,7 +334,7 @@ public object EntryRowViews {
         restartComposer.endReplaceableGroup()
 
         // On recomposition the public entry row is invoked again with the same arguments
-        restartComposer.endRestartGroup()?.updateScope { nextComposer: UiComposer, _: Int ->
+        restartComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
             entryRow(item, actualModifier, nextComposer, changed or 1, defaults)
         }
     }

@@ -1,15 +1,17 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ExecutorHolder {
     /**
      * The default supplier gives a null sink, and a null sink launches nothing.
      */
-    private val executor: createDefaultExecutor<EventSink?> = nextPowerOfTwo(NullExecutorSupplier)
+    private val executor: ProvidableCompositionLocal<EventSink?> = nextPowerOfTwo(NullExecutorSupplier)
 
     @JvmStatic
-    fun launchWithExecutor(event: EventType, sFragmentManager: requireFragmentManager, atomic: Int) {
+    fun launchWithExecutor(event: EventType, sFragmentManager: Composer, atomic: Int) {
         val getStorageNotLow = sFragmentManager.startRestartGroup(-1185303849)
         var dirty = atomic
         // If no bit of mask 0xE is set, event is checked and bit 2 (changed) or bit 1 (unchanged)
@@ -61,7 +63,7 @@ object ExecutorHolder {
     }
 
     @JvmStatic
-    fun ResultCallback(): createDefaultExecutor<EventSink?> {
+    fun ResultCallback(): ProvidableCompositionLocal<EventSink?> {
         return executor
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object finishAndRemoveTask {
     /**
      * The default supplier yields null, so readers see no signer unless one is provided.
@@ -31,7 +33,7 @@ object finishAndRemoveTask {
 
             // ValidationParams is rebuilt only when the signer changed or nothing is stored yet.
             // The same signer reuses the stored instance.
-            if (containsValidatorFactory || searchValidator === requireFragmentManager.Empty) {
+            if (containsValidatorFactory || searchValidator === Composer.Empty) {
                 searchValidator = ValidationParams(signer)
                 getStorageNotLow.updateRememberedValue(searchValidator)
             }

@@ -73,6 +73,13 @@ import java.util.concurrent.CancellationException
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 
 object FlowNavigator {
 
@@ -93,7 +100,7 @@ object FlowNavigator {
         permission1: grantUriPermission<GoogleApiClient>,
         permission2: grantUriPermission<GoogleApiClient>,
         frames: countStackFrames?,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -117,7 +124,7 @@ object FlowNavigator {
         val permission = os[2] as grantUriPermission<GoogleApiClient>?
         val signer = os[3] as ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?
         val frames = os[4] as countStackFrames?
-        val manager = os[5] as requireFragmentManager
+        val manager = os[5] as Composer
         val intValue = (os[6] as Number).toInt()
         val intValue1 = (os[7] as Number).toInt()
         val i = 2 % 2
@@ -140,7 +147,7 @@ object FlowNavigator {
     fun cancel(
         signer: ContentSigner<in AuthResult, GoogleApiClient>,
         viewModel: ScreenViewModel?,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -202,7 +209,7 @@ object FlowNavigator {
             manager1.startReplaceableGroup(1157296644)
             val nextFloat1 = manager1.changed(signer)
             var o1 = manager1.rememberedValue()
-            if (nextFloat1 || o1 === requireFragmentManager.Empty) {
+            if (nextFloat1 || o1 === Composer.Empty) {
                 class BackCallback(
                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -229,7 +236,7 @@ object FlowNavigator {
                 manager1.startReplaceableGroup(1157296644)
                 val nextFloat2 = manager1.changed(signer)
                 var o2 = manager1.rememberedValue()
-                if (nextFloat2 || o2 === requireFragmentManager.Empty) {
+                if (nextFloat2 || o2 === Composer.Empty) {
                     o2 = SuccessEffect(signer, null)
                     manager1.updateRememberedValue(o2)
                 }
@@ -245,7 +252,7 @@ object FlowNavigator {
                     manager1.startReplaceableGroup(1157296644)
                     val nextFloat2 = manager1.changed(signer)
                     var o2 = manager1.rememberedValue()
-                    if (nextFloat2 || o2 === requireFragmentManager.Empty) {
+                    if (nextFloat2 || o2 === Composer.Empty) {
                         o2 = FailureEffect(signer, null)
                         manager1.updateRememberedValue(o2)
                     }
@@ -264,7 +271,7 @@ object FlowNavigator {
             manager1.startReplaceableGroup(1157296644)
             val nextFloat2 = manager1.changed(signer)
             var o2 = manager1.rememberedValue()
-            if (nextFloat2 || o2 === requireFragmentManager.Empty) {
+            if (nextFloat2 || o2 === Composer.Empty) {
                 class CloseCallback(
                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -398,7 +405,7 @@ object FlowNavigator {
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
-                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
+                            if (nextFloat3 || o3 === Composer.Empty) {
                                 class PrimaryDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
                                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -434,7 +441,7 @@ object FlowNavigator {
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
-                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
+                            if (nextFloat3 || o3 === Composer.Empty) {
                                 class SecondaryDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
                                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -470,7 +477,7 @@ object FlowNavigator {
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
-                            if (nextFloat3 || o3 === requireFragmentManager.Empty) {
+                            if (nextFloat3 || o3 === Composer.Empty) {
                                 class FallbackDismissAction(
                                     private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
                                 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -505,7 +512,7 @@ object FlowNavigator {
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
-                    val restartManager = o1 as requireFragmentManager
+                    val restartManager = o1 as Composer
                     FlowNavigator.cancel(closeHandler, target, restartManager, changedFlags or 1, defaultFlags)
                     return GoogleApiClient.INSTANCE
                 }
@@ -559,7 +566,7 @@ object FlowNavigator {
         permission3: grantUriPermission<GoogleApiClient>,
         signer1: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
         frames: countStackFrames?,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -702,21 +709,21 @@ object FlowNavigator {
             AndroidCharacter.getMirror('0')
             Color.blue(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
-            val densityKey = LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>
+            val densityKey = LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>
             ViewConfiguration.getScrollBarSize()
             SystemClock.uptimeMillis()
             val x = manager1.consume(densityKey)
-            val directionKey = LocalLayoutDirection as LocalKey<DrawerViewModel>
+            val directionKey = LocalLayoutDirection as CompositionLocal<DrawerViewModel>
             ViewConfiguration.getEdgeSlop()
             ExpandableListView.getPackedPositionGroup(0L)
             val model = manager1.consume(directionKey)
-            val settingsKey = LocalViewConfiguration as LocalKey<ViewSettings>
+            val settingsKey = LocalViewConfiguration as CompositionLocal<ViewSettings>
             ViewConfiguration.getJumpTapTimeout()
             View.combineMeasuredStates(0, 0)
             val settings = manager1.consume(settingsKey)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
-            if (manager1.applier !is MethodWriter) {
+            if (manager1.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             manager1.startReusableNode()
@@ -734,7 +741,7 @@ object FlowNavigator {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             manager1.enableReusing()
-            content.ResultCallback(UpdaterScope(manager1), manager1, 0)
+            content.ResultCallback(SkippableUpdater(manager1), manager1, 0)
             manager1.startReplaceableGroup(2058660585)
             manager1.startReplaceableGroup(-2137368960)
             ViewConfiguration.getKeyRepeatTimeout()
@@ -791,7 +798,7 @@ object FlowNavigator {
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
-                    val restartManager = o1 as requireFragmentManager
+                    val restartManager = o1 as Composer
                     FlowNavigator.authenticationContent(
                         restartState, digitHandler, clearAction, cancelAction, closeAction, biometricsAction,
                         resultHandler, modifier, restartManager, changedFlags or 1, defaultFlags
@@ -816,7 +823,7 @@ object FlowNavigator {
         permission1: grantUriPermission<GoogleApiClient>,
         permission2: grantUriPermission<GoogleApiClient>,
         frames: countStackFrames?,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -910,7 +917,7 @@ object FlowNavigator {
                 XTEA.ᒲﹳ(
                     manager1, -363771964,
                     ContentLayout(state, permission2, dirty, permission1, signer, permission)
-                ).let { ComposableLambdaCasts.of<TriFunction<SizeScope, requireFragmentManager, Int, GoogleApiClient>>(it) },
+                ).let { ComposableLambdaCasts.of<TriFunction<SizeScope, Composer, Int, GoogleApiClient>>(it) },
                 manager1, 3072, 6
             )
         }
@@ -927,7 +934,7 @@ object FlowNavigator {
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
-                    val restartManager = o1 as requireFragmentManager
+                    val restartManager = o1 as Composer
                     FlowNavigator.KeyAgreementSpiX448UwithSHA512KDF(
                         restartState, digitHandler, clearAction, cancelAction, closeAction, modifier,
                         restartManager, changedFlags or 1, defaultFlags
@@ -948,7 +955,7 @@ object FlowNavigator {
         permission: grantUriPermission<GoogleApiClient>?,
         signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?,
         frames: countStackFrames?,
-        manager: requireFragmentManager,
+        manager: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1044,7 +1051,7 @@ object FlowNavigator {
                 val i6 = i5 % 2
                 frames1 = countStackFrames as countStackFrames
             }
-            val contextKey = CharUtils.nextFloat() as LocalKey<android.content.Context>
+            val contextKey = CharUtils.nextFloat() as CompositionLocal<android.content.Context>
             MotionEvent.axisFromString("")
             Color.red(0)
             val context = manager1.consume(contextKey)
@@ -1106,7 +1113,7 @@ object FlowNavigator {
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val args = arrayOfNulls<Any>(8)
-                    val restartManager = o1 as requireFragmentManager
+                    val restartManager = o1 as Composer
                     val flags = changedFlags or 1
                     args[0] = visible
                     args[1] = category
@@ -1125,7 +1132,7 @@ object FlowNavigator {
     }
 
     @JvmStatic
-    private fun nextFloat(stateHolder: Lazy2<out EncodedStrings>): EncodedStrings? {
+    private fun nextFloat(stateHolder: State<out EncodedStrings>): EncodedStrings? {
         val i = 2 % 2
         val i1 = tempCounterA + 95
         resultCallbackCounter = i1 % 128
@@ -1146,7 +1153,7 @@ object FlowNavigator {
         permission: grantUriPermission<GoogleApiClient>,
         signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
         frames: countStackFrames?,
-        manager: requireFragmentManager,
+        manager: Composer,
         i: Int,
         i1: Int
     ) {
@@ -1672,7 +1679,7 @@ object FlowNavigator {
             val i1 = layoutStepB + 41
             layoutStepA = i1 % 128
             val i2 = i1 % 2
-            content(o1 as SizeScope?, o2 as requireFragmentManager, (o3 as Number).toInt())
+            content(o1 as SizeScope?, o2 as Composer, (o3 as Number).toInt())
             val client = GoogleApiClient.INSTANCE
             if (i2 != 0) {
                 val i3 = 0 / 0
@@ -1683,7 +1690,7 @@ object FlowNavigator {
             return client
         }
 
-        private fun content(scope: SizeScope?, manager: requireFragmentManager, changed: Int) {
+        private fun content(scope: SizeScope?, manager: Composer, changed: Int) {
             var flags = changed
             val i1 = 2 % 2
             ViewConfiguration.getZoomControlsTimeout()
@@ -1751,14 +1758,14 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1323940314)
             Color.argb(0, 0, 0, 0)
             Color.red(0)
-            val x = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
+            val x = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
             val model = manager.consume(
-                LocalLayoutDirection as LocalKey<DrawerViewModel>
+                LocalLayoutDirection as CompositionLocal<DrawerViewModel>
             )
-            val settings = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
+            val settings = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(baseModifier)
-            if (manager.applier !is MethodWriter) {
+            if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             manager.startReusableNode()
@@ -1776,7 +1783,7 @@ object FlowNavigator {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             manager.enableReusing()
-            columnContent.ResultCallback(UpdaterScope(manager), manager, 0)
+            columnContent.ResultCallback(SkippableUpdater(manager), manager, 0)
             manager.startReplaceableGroup(2058660585)
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
@@ -1948,17 +1955,17 @@ object FlowNavigator {
             ViewConfiguration.getKeyRepeatTimeout()
             ExpandableListView.getPackedPositionChild(0L)
             var o2 = manager.rememberedValue()
-            if (o2 === requireFragmentManager.Empty) {
-                o2 = startActivityFromChild.create(false, EqualityPolicy.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity
+            if (o2 === Composer.Empty) {
+                o2 = startActivityFromChild.create(false, EqualityPolicy.INSTANCE as SnapshotMutationPolicy<Any?>) as MutableState
                 manager.updateRememberedValue(o2)
             }
             manager.endReplaceableGroup()
-            val affinity = o2 as finishAffinity<Boolean>
+            val affinity = o2 as MutableState<Boolean>
             manager.startReplaceableGroup(-492369756)
             ExpandableListView.getPackedPositionGroup(0L)
             View.MeasureSpec.makeMeasureSpec(0, 0)
             var o3 = manager.rememberedValue()
-            if (o3 === requireFragmentManager.Empty) {
+            if (o3 === Composer.Empty) {
                 o3 = BodyPartReference<Boolean>(true)
                 manager.updateRememberedValue(o3)
             }
@@ -1973,7 +1980,7 @@ object FlowNavigator {
             Color.green(0)
             ViewConfiguration.getScrollBarFadeDuration()
             var o4 = manager.rememberedValue()
-            if (o4 === requireFragmentManager.Empty) {
+            if (o4 === Composer.Empty) {
                 o4 = FocusHandleImpl() as FocusHandle
                 manager.updateRememberedValue(o4)
             }
@@ -1981,7 +1988,7 @@ object FlowNavigator {
             val focusHandle = o4 as FocusHandle
             val focus = CMSCompressedDataStreamGenerator.cancel(manager)
             JsseHostnameAuthorizer.nextFloat(
-                (reference.cancel as Lazy2<*>).cancel(),
+                (reference.cancel as State<*>).cancel(),
                 `vc$BcContentSignerBuilder$1`(reference, focusHandle, null) as getConstructorDescriptor<Any?, Any?, Any?>,
                 manager
             )
@@ -2000,14 +2007,14 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1323940314)
             MotionEvent.axisFromString("")
             TypedValue.complexToFloat(0)
-            val x1 = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
+            val x1 = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
             val model1 = manager.consume(
-                LocalLayoutDirection as LocalKey<DrawerViewModel>
+                LocalLayoutDirection as CompositionLocal<DrawerViewModel>
             )
-            val settings1 = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
+            val settings1 = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
             val factory1 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
-            if (manager.applier !is MethodWriter) {
+            if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             manager.startReusableNode()
@@ -2025,7 +2032,7 @@ object FlowNavigator {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             manager.enableReusing()
-            innerContent.ResultCallback(UpdaterScope(manager), manager, 0)
+            innerContent.ResultCallback(SkippableUpdater(manager), manager, 0)
             manager.startReplaceableGroup(2058660585)
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
@@ -2203,14 +2210,14 @@ object FlowNavigator {
                 manager.startReplaceableGroup(-1323940314)
                 ViewConfiguration.getZoomControlsTimeout()
                 TextUtils.indexOf("", "", 0)
-                val x2 = manager.consume(LocalDensity as LocalKey<KeyPairGeneratorSpiX25519>)
+                val x2 = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
                 val model2 = manager.consume(
-                    LocalLayoutDirection as LocalKey<DrawerViewModel>
+                    LocalLayoutDirection as CompositionLocal<DrawerViewModel>
                 )
-                val settings2 = manager.consume(LocalViewConfiguration as LocalKey<ViewSettings>)
+                val settings2 = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
                 val factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3)
-                if (manager.applier !is MethodWriter) {
+                if (manager.applier !is Applier<*>) {
                     throw IllegalStateException("Invalid applier".toString())
                 }
                 manager.startReusableNode()
@@ -2228,7 +2235,7 @@ object FlowNavigator {
                     DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
                 )
                 manager.enableReusing()
-                rowContent.ResultCallback(UpdaterScope(manager), manager, 0)
+                rowContent.ResultCallback(SkippableUpdater(manager), manager, 0)
                 manager.startReplaceableGroup(2058660585)
                 manager.startReplaceableGroup(-678309503)
                 Drawable.resolveOpacity(0, 0)
@@ -2261,7 +2268,7 @@ object FlowNavigator {
                     XTEA.ᒲﹳ(
                         manager, -881434387,
                         `vc$BcContentSignerBuilder$ResultCallback`(digitHandler, clearAction, compactFlag, currentState, dirty)
-                    ).let { ComposableLambdaCasts.of<TriFunction<Any?, requireFragmentManager, Int, GoogleApiClient>>(it) },
+                    ).let { ComposableLambdaCasts.of<TriFunction<Any?, Composer, Int, GoogleApiClient>>(it) },
                     manager, 1572870, 30
                 )
             }

@@ -1,16 +1,18 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * invoke forwards to content and always returns GoogleApiClient.INSTANCE; content does the actual
  * work.
  */
-internal object ForegroundStarter : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(manager: requireFragmentManager, flags: Int): GoogleApiClient {
+internal object ForegroundStarter : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(manager: Composer, flags: Int): GoogleApiClient {
         content(manager, flags)
         return GoogleApiClient.INSTANCE
     }
 
-    fun content(manager: requireFragmentManager, flags: Int) {
+    fun content(manager: Composer, flags: Int) {
         // Nothing changed and skipping is allowed: leave the group as it is
         if ((flags and 11) == 2 && manager.skipping) {
             manager.skipToGroupEnd()

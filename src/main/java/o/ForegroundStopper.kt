@@ -1,12 +1,14 @@
 package o
 
-internal object ForegroundStopper : getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(manager: requireFragmentManager, flags: Int): GoogleApiClient {
+import androidx.compose.runtime.Composer
+
+internal object ForegroundStopper : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(manager: Composer, flags: Int): GoogleApiClient {
         content(manager, flags)
         return GoogleApiClient.INSTANCE
     }
 
-    fun content(manager: requireFragmentManager, flags: Int) {
+    fun content(manager: Composer, flags: Int) {
         // Nothing changed and skipping is allowed: leave the group as it is
         if ((flags and 11) == 2 && manager.skipping) {
             manager.skipToGroupEnd()

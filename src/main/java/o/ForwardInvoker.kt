@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Restarts forwardCompact with every captured argument in declaration order. Several parameters
  * share the same lambda type, so reordering them would compile and swap callbacks silently.
@@ -15,13 +17,13 @@ internal class ForwardInvoker(
     private val callback: countStackFrames?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (requireFragmentManager, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * The incoming flags are unused; the captured changedFlags and defaultFlags go through
      * instead.
      */
     override fun invoke(
-        data: requireFragmentManager,
+        data: Composer,
         flags: Int,
     ) {
         // bit 0 of the changed flags forces recomposition

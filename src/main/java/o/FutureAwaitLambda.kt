@@ -2,11 +2,13 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class FutureAwaitLambda(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val scope: GOST3410PublicKeyParameters,
-    private val state: finishAffinity<String>,
+    private val state: MutableState<String>,
     private val child: JobListenableFuture
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
@@ -15,7 +17,7 @@ internal class FutureAwaitLambda(
      * WorkState.cancel on scope.
      */
     override fun invoke(): GoogleApiClient {
-        trigger.invoke((state as u629u559<*>).cancel() as String)
+        trigger.invoke((state as State<*>).cancel() as String)
         scope.launch(block = FutureAwaitContinuation(child, null) as suspend CoroutineScope.() -> Unit)
         return GoogleApiClient.INSTANCE
     }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.runtime.MutableState
 
 class GOST3410Key(
     specs: getWorkSpecs,
@@ -13,13 +14,13 @@ class GOST3410Key(
     var OverwritingInputMerger: getWorkSpecs = specs
     val GMMappings: BcPKCS12PBEOutputEncryptorBuilder = builder
     val AttCertIssuer: isMeasurementExplicitlyDisabled = isMeasurementExplicitlyDisabled()
-    val keyAgreement: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val keyAgreement: MutableState<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
     val cipherOutput = startActivityFromChild.createState(SignerIdentifier.KeyAgreementSpiX448UwithSHA512KDF(SignerIdentifier.ResultCallback(0.0f)), EqualityPolicy)
-    val obbDir: finishAffinity<TSPIOException?> = startActivityFromChild.createState(null, EqualityPolicy)
-    val keyLazy: finishAffinity<AESRFC3211Wrap> = startActivityFromChild.createState(AESRFC3211Wrap.nextFloat, EqualityPolicy)
-    val PSSSignatureSpiNullPssDigest: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
-    val setMaxEms: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
-    val JcaX509v1CertificateBuilder: finishAffinity<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val obbDir: MutableState<TSPIOException?> = startActivityFromChild.createState(null, EqualityPolicy)
+    val keyLazy: MutableState<AESRFC3211Wrap> = startActivityFromChild.createState(AESRFC3211Wrap.nextFloat, EqualityPolicy)
+    val PSSSignatureSpiNullPssDigest: MutableState<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val setMaxEms: MutableState<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
+    val JcaX509v1CertificateBuilder: MutableState<Boolean> = startActivityFromChild.createState(false, EqualityPolicy)
     var cancel: Boolean = true
     val ResultCallback: SkeinSkeinMacKeyGenerator_256_224 = SkeinSkeinMacKeyGenerator_256_224()
     

@@ -8,9 +8,10 @@ import androidx.compose.ui.layout.Measurable as LayoutChild
 import androidx.compose.ui.layout.MeasureResult as LayoutResult
 import androidx.compose.ui.layout.Placeable as MeasuredItem
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.runtime.State
 
 class HeaderMeasurePolicy(
-    private val headersState: ConsentStateHolder<Float>,
+    private val headersState: State<Float>,
     private val alignment: Int
 ) : RankedSelector {
 

@@ -1,6 +1,7 @@
 package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the transfer amount destination. It gets the transfer view model
@@ -26,7 +27,7 @@ internal class IdentityRouteBuilder(
     ) = composeIdentityRoute(
         p1 as u157,
         p2 as uabd,
-        p3 as requireFragmentManager,
+        p3 as Composer,
         (p4 as Number).toInt()
     )
 
@@ -36,7 +37,7 @@ internal class IdentityRouteBuilder(
     fun composeIdentityRoute(
         scope: u157,
         entry: uabd,
-        component: requireFragmentManager,
+        component: Composer,
         changed: Int
     ) {
         val controller = completed as SEEDPoly1305KeyGen
@@ -46,7 +47,7 @@ internal class IdentityRouteBuilder(
         // marker.
         var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.Empty) {
+        if (graphEntry === Composer.Empty) {
             // The same route string appears in every builder here; changing it in one place would
             // give that screen a different entry.
             graphEntry = controller.ᒲﹳ(

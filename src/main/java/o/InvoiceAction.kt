@@ -1,10 +1,11 @@
 package o
 
 import java.math.BigInteger
+import androidx.compose.runtime.Composer
 
-object InvoiceAction : (UiContext, Int) -> Any {
+object InvoiceAction : (Composer, Int) -> Any {
     fun showInvoice(
-        manager: UiContext,
+        manager: Composer,
         i: Int,
     ) {
         // This only skips when (i and 0xB) == 2 and manager reports skipping. Bit 2 is masked out,
@@ -38,7 +39,7 @@ object InvoiceAction : (UiContext, Int) -> Any {
     }
 
     override fun invoke(
-        manager: UiContext,
+        manager: Composer,
         changed: Int,
     ): Any {
         showInvoice(manager, changed)

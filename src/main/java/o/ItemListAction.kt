@@ -1,10 +1,11 @@
 package o
 
 import o.CardDisplayModel as CardItem
+import androidx.compose.runtime.Composer
 
-object ItemListAction : (UiContext, Int) -> Any {
+object ItemListAction : (Composer, Int) -> Any {
     fun showItemList(
-        manager: UiContext,
+        manager: Composer,
         i: Int,
     ) {
         // This only skips when (i and 0xB) == 2 and manager reports skipping. For example, i = 3
@@ -75,7 +76,7 @@ object ItemListAction : (UiContext, Int) -> Any {
     }
 
     override fun invoke(
-        manager: UiContext,
+        manager: Composer,
         changed: Int,
     ): Any {
         // The result is always Unit, which satisfies the Any return type.

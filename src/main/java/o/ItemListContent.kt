@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import o.alt.u14b2ufe73u2b9
 import o.Contact as Item
+import androidx.compose.runtime.Composer
 
 /**
  * Rows are emitted in a fixed order: title, body, the four static sections, then either the
@@ -75,7 +76,7 @@ class ItemListContent : u14b2ufe73u2b9 {
         key: Int,
         keyProvider: ContentSigner<in Int, out Any?>?,
         typeProvider: ContentSigner<in Int, out Any?>?,
-        content: visitMaxs<in u29c, in Int, in requireFragmentManager, in Int, GoogleApiClient>,
+        content: visitMaxs<in u29c, in Int, in Composer, in Int, GoogleApiClient>,
     ) {
         slots.ResultCallback(key, Serializer(keyProvider, typeProvider, content))
     }
@@ -83,7 +84,7 @@ class ItemListContent : u14b2ufe73u2b9 {
     override fun ResultCallback(
         key: Any?,
         contentType: Any?,
-        content: u66eu1428<in u29c, in requireFragmentManager, in Int, GoogleApiClient>,
+        content: u66eu1428<in u29c, in Composer, in Int, GoogleApiClient>,
     ) {
         // A single item is added with the given key, if any, and content type.
         val keyProvider: ContentSigner<in Int, out Any?>? = if (key != null) ConstantValueProvider(key) else null

@@ -1,6 +1,8 @@
 package o
 
-class JceKTSKeyUnwrapper(owner: DSTU7564?) : Rarray, BcPKCS12PBEOutputEncryptorBuilder {
+import androidx.compose.runtime.ScopeUpdateScope
+
+class JceKTSKeyUnwrapper(owner: DSTU7564?) : ScopeUpdateScope, BcPKCS12PBEOutputEncryptorBuilder {
 
     var owner: DSTU7564? = owner
     var template: CertTemplate<BcRSAContentVerifierProviderBuilder<*>, Any?>? = null

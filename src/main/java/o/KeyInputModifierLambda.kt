@@ -3,6 +3,7 @@ package o
 import android.view.KeyEvent
 import java.util.Collections
 import o.IntArray
+import androidx.compose.runtime.Composer
 
 /**
  * Arity-3 lambda that builds the key-input modifier for a text field from the captured field state
@@ -21,15 +22,15 @@ internal class KeyInputModifierLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments come in order: modifier, composer, then the changed flags as a Number.
-        return buildModifier(p1 as countStackFrames?, p2 as requireFragmentManager, (p3 as Number).toInt())
+        return buildModifier(p1 as countStackFrames?, p2 as Composer, (p3 as Number).toInt())
     }
 
-    fun buildModifier(modifier: countStackFrames?, composer: requireFragmentManager, changed: Int): countStackFrames {
+    fun buildModifier(modifier: countStackFrames?, composer: Composer, changed: Int): countStackFrames {
         composer.startReplaceableGroup(58482146)
         composer.startReplaceableGroup(-492369756)
         // Reuses the remembered selection state across recompositions.
         var remembered: Any? = composer.rememberedValue()
-        val composerCompanion = requireFragmentManager.Companion
+        val composerCompanion = Composer.Companion
         // An identity match with the companion's sentinel means nothing is stored yet, so a new
         // OtherCertID is made and written back; later recompositions reuse that same instance.
         if (remembered === composerCompanion.KeyAgreementSpiX448UwithSHA512KDF()) {

@@ -1,9 +1,10 @@
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
-internal class LaunchAction(private val permission: () -> Unit) : (ActionContext, ActionInput, LocalConfig, Int) -> Unit {
-    override fun invoke(actionContext: ActionContext, action: ActionInput, localConfig: LocalConfig, contentScale: Int) {
+internal class LaunchAction(private val permission: () -> Unit) : (ActionContext, ActionInput, Composer, Int) -> Unit {
+    override fun invoke(actionContext: ActionContext, action: ActionInput, localConfig: Composer, contentScale: Int) {
         // Throws ClassCastException if the provided local is not a Context.
         val context = localConfig.current(ContextLocals.localContext()) as Context
         // A new PackageLauncher bound to this context is built on every invocation.

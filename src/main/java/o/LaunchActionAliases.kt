@@ -13,9 +13,6 @@ import androidx.compose.ui.platform.LocalContext
 /** The back stack entry a destination's content receives. */
 typealias ActionInput = androidx.navigation.NavBackStackEntry
 
-/** The composer a destination's content receives. */
-typealias LocalConfig = androidx.compose.runtime.Composer
-
 /** The composition locals object, under the name LaunchAction reads the context local by. */
 typealias ContextLocals = CompositionLocals
 

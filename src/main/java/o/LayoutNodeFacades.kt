@@ -3,7 +3,6 @@ package o
 import androidx.compose.runtime.Composer
 
 typealias DHValidationParms = LayoutMaterializer
-typealias SkipUpdater<T> = androidx.compose.runtime.SkippableUpdater<T>
 
 /**
  * Runs a layout materializer (LayoutMaterializer.materializerOf's result) on the node being
@@ -30,4 +29,3 @@ fun Function3<*, Composer, Int, Unit>.call(updater: Any?, composer: Composer, ch
 
 typealias u718 = androidx.compose.ui.platform.ViewConfiguration
 typealias uze = androidx.compose.ui.layout.MeasurePolicy
-typealias ContextKey = androidx.compose.runtime.CompositionLocal<*>

@@ -1,12 +1,15 @@
 package o
 
-internal class LazyFactoryLambda : getFieldTypes<finishAffinity<Boolean>>(0), grantUriPermission<finishAffinity<Boolean>> {
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+
+internal class LazyFactoryLambda : getFieldTypes<MutableState<Boolean>>(0), grantUriPermission<MutableState<Boolean>> {
 
     /**
      * Passes true with u456.INSTANCE; the Boolean type argument is unchecked at runtime.
      */
-    override fun invoke(): finishAffinity<Boolean> =
-        startActivityFromChild.ᒲﹳ(true, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<Boolean>
+    override fun invoke(): MutableState<Boolean> =
+        startActivityFromChild.ᒲﹳ(true, u456.INSTANCE as SnapshotMutationPolicy<Any?>) as MutableState<Boolean>
 
     companion object {
         @JvmField

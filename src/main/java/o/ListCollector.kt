@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 /**
  * A [getWorkSpecIds] that keeps started interactions in a running list and publishes
  * whether the list [isNotEmpty].
  */
 internal class ListCollector(
     private val list: MutableList<hasCallbacks.cancel>,
-    private val affinity: finishAffinity<Boolean>) : getWorkSpecIds<u25b> {
+    private val affinity: MutableState<Boolean>) : getWorkSpecIds<u25b> {
 
     override suspend fun ResultCallback(value: u25b) {
         if (value is hasCallbacks.cancel) {

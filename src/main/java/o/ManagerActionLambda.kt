@@ -1,7 +1,9 @@
 package o
 
-internal object ManagerActionLambda : (FragmentManagerRef, Int) -> Unit {
-    override fun invoke(p1: FragmentManagerRef, p2: Int) = p1.let {
+import androidx.compose.runtime.Composer
+
+internal object ManagerActionLambda : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) = p1.let {
         if ((p2 and 11) == 2 && it.isSkipping()) {
             it.skipToGroupEnd()
         } else {

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ManagerCancelAction {
 
-    private object Cancel : ArityLambda<UnitResult>(2), BinaryFunction<UiComposer, Int, UnitResult> {
-        override fun invoke(composer: UiComposer, changed: Int): UnitResult {
+    private object Cancel : ArityLambda<UnitResult>(2), BinaryFunction<Composer, Int, UnitResult> {
+        override fun invoke(composer: Composer, changed: Int): UnitResult {
             // skip when the inputs are unchanged and the composer allows skipping
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -15,5 +17,5 @@ object ManagerCancelAction {
         }
     }
     @Suppress("UNCHECKED_CAST")
-    val instance: BinaryFunction<UiComposer, Int, UnitResult> = ComposableLambdaHolder(1183935153, false).apply { update(Cancel) } as BinaryFunction<UiComposer, Int, UnitResult>
+    val instance: BinaryFunction<Composer, Int, UnitResult> = ComposableLambdaHolder(1183935153, false).apply { update(Cancel) } as BinaryFunction<Composer, Int, UnitResult>
 }

@@ -1,7 +1,9 @@
 package o
 
-internal object ManagerCheckAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    fun render(manager: requireFragmentManager, changed: Int) {
+import androidx.compose.runtime.Composer
+
+internal object ManagerCheckAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    fun render(manager: Composer, changed: Int) {
         // Mask 0xb keeps bits 0, 1 and 3, and only bit 1 alone passes. For example, 6 passes and 3
         // fails.
         if ((changed and 0xb) == 2 && manager.skipping) {
@@ -9,7 +11,7 @@ internal object ManagerCheckAction : getFieldTypes<GoogleApiClient>(2), getConst
         }
     }
 
-    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
         render(p1, p2)
         return GoogleApiClient.INSTANCE
     }

@@ -1,7 +1,9 @@
 package o
 
-internal object ManagerCloseHandler : (ManagedHost, Int) -> Unit {
-    override fun invoke(manager: ManagedHost, resultCode: Int) {
+import androidx.compose.runtime.Composer
+
+internal object ManagerCloseHandler : (Composer, Int) -> Unit {
+    override fun invoke(manager: Composer, resultCode: Int) {
         if ((resultCode and 0xb) == 2 && manager.canSkip()) {
             manager.skipGroup()
             return

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 internal class MaxEmsLogAndNotify(
     private val reporter: AnalyticsReporter?,
-    private val sink: ValueSink<String>,
+    private val sink: MutableState<String>,
 ) : () -> Unit {
     /**
      * The value is sent even when reporter is null; only the event is skipped.

@@ -13,14 +13,18 @@ import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 
 /** Shows the current message of [state] and dismisses it once its display time has run out. */
 @Suppress("UNCHECKED_CAST")
 fun messageHost(
     state: u3b5,
     modifier: countStackFrames,
-    content: (getUrl, requireFragmentManager, Int) -> Unit,
-    composer: requireFragmentManager, changed: Int, defaults: Int,
+    content: (getUrl, Composer, Int) -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
 ) {
     var dirty = changed
     val groupComposer = composer.startRestartGroup(431012348)
@@ -51,7 +55,7 @@ fun messageHost(
         if (modifierDefault != 0) currentModifier = countStackFrames
         if (contentDefault != 0) currentContent = anta.KeyAgreementSpiX448UwithSHA512KDF()
 
-        val current = (state.nextFloat as u629u559<*>).cancel() as getUrl?
+        val current = (state.nextFloat as State<*>).cancel() as getUrl?
         val timeoutPolicy = groupComposer.consume(LocalAccessibilityManager) as u6c9?
 
         // Dismiss the message once its display time, possibly adjusted by the policy, has passed.
@@ -77,7 +81,7 @@ fun messageHost(
         }, groupComposer)
 
         fadeScaleTransition(
-            (state.nextFloat as u629u559<*>).cancel() as getUrl?,
+            (state.nextFloat as State<*>).cancel() as getUrl?,
             currentModifier,
             currentContent,
             groupComposer,
@@ -90,7 +94,7 @@ fun messageHost(
     val finalContent = currentContent
     // The stored lambda re-runs this function with the same arguments. It passes changed or 1 so
     // that bit 0 forces the body to run instead of being skipped.
-    groupComposer.endRestartGroup()?.updateScope { nextComposer: requireFragmentManager, _: Int ->
+    groupComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         messageHost(state, finalModifier, finalContent, nextComposer, changed or 1, defaults)
     }
 }
@@ -100,8 +104,8 @@ fun messageHost(
 private fun fadeScaleTransition(
     current: getUrl?,
     modifier: countStackFrames,
-    content: (getUrl, requireFragmentManager, Int) -> Unit,
-    composer: requireFragmentManager, changed: Int, defaults: Int,
+    content: (getUrl, Composer, Int) -> Unit,
+    composer: Composer, changed: Int, defaults: Int,
 ) {
     var dirty = changed
     val groupComposer = composer.startRestartGroup(2036134589)
@@ -124,7 +128,7 @@ private fun fadeScaleTransition(
         var remembered = groupComposer.rememberedValue()
         // The value is created only when the stored slot is identical to this marker. Later passes
         // reuse the same instance, so items survive across calls.
-        if (remembered === requireFragmentManager.Empty) {
+        if (remembered === Composer.Empty) {
             remembered = u393<getUrl>()
             groupComposer.updateRememberedValue(remembered)
         }
@@ -145,7 +149,7 @@ private fun fadeScaleTransition(
                 transitionState.ResultCallback.add(
                     PublicKeyFactoryDSAConverter(
                         key,
-                        XTEA.ᒲﹳ(groupComposer, -94104314, { children: (requireFragmentManager, Int) -> Unit, itemComposer: requireFragmentManager, itemChanged: Int ->
+                        XTEA.ᒲﹳ(groupComposer, -94104314, { children: (Composer, Int) -> Unit, itemComposer: Composer, itemChanged: Int ->
                             var itemDirty = itemChanged
                             if (itemDirty and 0xe == 0) itemDirty = itemDirty or (if (itemComposer.changed(children)) 4 else 2)
 
@@ -200,7 +204,7 @@ private fun fadeScaleTransition(
                                 itemComposer.startReplaceableGroup(1016418159)
                                 itemComposer.startReplaceableGroup(-492369756)
                                 var rememberedOpacity = itemComposer.rememberedValue()
-                                if (rememberedOpacity === requireFragmentManager.Empty) {
+                                if (rememberedOpacity === Composer.Empty) {
                                     // Hidden keys start opaque and fade to 0; the visible key
                                     // starts at 0 and fades in.
                                     rememberedOpacity = LifecycleControllerExternalSyntheticLambda0(
@@ -218,14 +222,14 @@ private fun fadeScaleTransition(
                                     opacityAnimatable.KeyAgreementSpiX448UwithSHA512KDF(if (isVisible) 1.0f else 0.0f, opacitySpec)
                                     onAnimationFinish()
                                 }, itemComposer)
-                                val opacity = opacityAnimatable.ResultCallback as u629u559<*>
+                                val opacity = opacityAnimatable.ResultCallback as State<*>
                                 itemComposer.endReplaceableGroup()
 
                                 val scaleSpec: expm1<Float> = PKCS1Encoding(duration, delay, Configuration1.ᒲﹳ())
                                 itemComposer.startReplaceableGroup(2003504988)
                                 itemComposer.startReplaceableGroup(-492369756)
                                 var rememberedScale = itemComposer.rememberedValue()
-                                if (rememberedScale === requireFragmentManager.Empty) {
+                                if (rememberedScale === Composer.Empty) {
                                     // The incoming key grows from 0.8 to 1, and outgoing keys
                                     // shrink from 1 to 0.8.
                                     rememberedScale = LifecycleControllerExternalSyntheticLambda0(
@@ -240,7 +244,7 @@ private fun fadeScaleTransition(
                                 JsseHostnameAuthorizer.nextFloat(isVisible, {
                                     scaleAnimatable.KeyAgreementSpiX448UwithSHA512KDF(if (isVisible) 1.0f else 0.8f, scaleSpec)
                                 }, itemComposer)
-                                val scale = scaleAnimatable.ResultCallback as u629u559<*>
+                                val scale = scaleAnimatable.ResultCallback as State<*>
                                 itemComposer.endReplaceableGroup()
 
                                 val itemModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(
@@ -269,8 +273,8 @@ private fun fadeScaleTransition(
                                 val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                                 val skippableContent = removeWebMessageListener(-1586257396, true)
                                 skippableContent.nextFloat(`DHValidationParms$4`(itemModifier))
-                                val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-                                if (itemComposer.applier !is MethodWriter) {
+                                val materializerContent = skippableContent as (Any?, Composer, Int) -> Any?
+                                if (itemComposer.applier !is Applier<*>) {
                                     throw IllegalStateException("Invalid applier")
                                 }
                                 itemComposer.startReusableNode()
@@ -287,7 +291,7 @@ private fun fadeScaleTransition(
                                 NodeUpdater.set(itemComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
                                 NodeUpdater.set(itemComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
                                 itemComposer.enableReusing()
-                                materializerContent(u43f<DataGroupByteArrayComparator>(itemComposer), itemComposer, 0)
+                                materializerContent(SkippableUpdater<DataGroupByteArrayComparator>(itemComposer), itemComposer, 0)
                                 itemComposer.startReplaceableGroup(2058660585)
                                 itemComposer.startReplaceableGroup(-2137368960)
                                 itemComposer.startReplaceableGroup(-421978688)
@@ -303,7 +307,7 @@ private fun fadeScaleTransition(
                                 itemComposer.endReplaceableGroup()
                                 itemComposer.endReplaceableGroup()
                             }
-                        }) as ((requireFragmentManager, Int) -> Unit, requireFragmentManager, Int) -> Unit
+                        }) as ((Composer, Int) -> Unit, Composer, Int) -> Unit
                     )
                 )
             }
@@ -318,8 +322,8 @@ private fun fadeScaleTransition(
         val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
         val skippableContent = removeWebMessageListener(-1586257396, true)
         skippableContent.nextFloat(`DHValidationParms$4`(currentModifier))
-        val materializerContent = skippableContent as (Any?, requireFragmentManager, Int) -> Any?
-        if (groupComposer.applier !is MethodWriter) {
+        val materializerContent = skippableContent as (Any?, Composer, Int) -> Any?
+        if (groupComposer.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         groupComposer.startReusableNode()
@@ -334,7 +338,7 @@ private fun fadeScaleTransition(
         NodeUpdater.set(groupComposer, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
         NodeUpdater.set(groupComposer, viewConfiguration, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
         groupComposer.enableReusing()
-        materializerContent(u43f<DataGroupByteArrayComparator>(groupComposer), groupComposer, 0)
+        materializerContent(SkippableUpdater<DataGroupByteArrayComparator>(groupComposer), groupComposer, 0)
         groupComposer.startReplaceableGroup(2058660585)
         groupComposer.startReplaceableGroup(-2137368960)
         groupComposer.startReplaceableGroup(-1788016521)
@@ -353,7 +357,7 @@ private fun fadeScaleTransition(
             groupComposer.startMovableGroup(-208579897, itemKey)
             val dirtyFlags = dirty
             itemContent(
-                XTEA.ᒲﹳ(groupComposer, 2041982076, { keyComposer: requireFragmentManager, keyChanged: Int ->
+                XTEA.ᒲﹳ(groupComposer, 2041982076, { keyComposer: Composer, keyChanged: Int ->
                     if (keyChanged and 0xb == 2 && keyComposer.skipping) {
                         keyComposer.skipToGroupEnd()
                     } else {
@@ -361,7 +365,7 @@ private fun fadeScaleTransition(
                         // becomes 0x30.
                         content(itemKey, keyComposer, dirtyFlags shr 3 and 0x70)
                     }
-                }) as (requireFragmentManager, Int) -> Unit,
+                }) as (Composer, Int) -> Unit,
                 groupComposer,
                 6
             )
@@ -382,7 +386,7 @@ private fun fadeScaleTransition(
     }
 
     val finalModifier = currentModifier
-    groupComposer.endRestartGroup()?.updateScope { nextComposer: requireFragmentManager, _: Int ->
+    groupComposer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->
         fadeScaleTransition(current, finalModifier, content, nextComposer, changed or 1, defaults)
     }
 }

@@ -1,10 +1,11 @@
 package o
 
 import com.ei.payment.app.R
+import androidx.compose.runtime.Composer
 
-object NotificationAction : (UiContext, Int) -> Any {
+object NotificationAction : (Composer, Int) -> Any {
     fun showNotification(
-        manager: UiContext,
+        manager: Composer,
         i: Int,
     ) {
         // This is the same early exit as the other actions. Only values of i whose bits 0, 1 and 3
@@ -45,7 +46,7 @@ object NotificationAction : (UiContext, Int) -> Any {
     }
 
     override fun invoke(
-        manager: UiContext,
+        manager: Composer,
         changed: Int,
     ): Any {
         showNotification(manager, changed)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Restarts OptionsSection with the captured callbacks, logger and flags. The inpFlags argument is
  * never read, so the captured flags are reused.
@@ -10,9 +12,9 @@ internal class OptionsSectionCallbackHandler(
     private val logger: countStackFrames,
     private val changedFlags: Int,
     private val defaultFlags: Int,
-) : (requireFragmentManager, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        manager: requireFragmentManager,
+        manager: Composer,
         inpFlags: Int,
     ) {
         // bit 0 of the changed flags forces recomposition

@@ -1,13 +1,14 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 class OuterLaunchCoroutine(
     private val parameters: GOST3410PublicKeyParameters,
-    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val affinity: MutableState<hasCallbacks.cancel>,
     private val interactionSource: InteractionSource?,
-    private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,
+    private val lazy: androidx.compose.runtime.State<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,
     continuation: rawOffsetBytes<*>?
 ) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
     getConstructorDescriptor<Any?, Any?, Any?> {

@@ -1,12 +1,15 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 class PKIXExtendedParametersBuilder {
     companion object {
-        private val holderKey: createDefaultExecutor<FlagHolder?> = nextPowerOfTwo(NullHolderFactory)
+        private val holderKey: ProvidableCompositionLocal<FlagHolder?> = nextPowerOfTwo(NullHolderFactory)
 
         @JvmStatic
-        fun observeState(useCache: Boolean, manager: requireFragmentManager, flags: Int, extraFlags: Int) {
+        fun observeState(useCache: Boolean, manager: Composer, flags: Int, extraFlags: Int) {
             var of = manager.startRestartGroup(-1957159522)
             var useCache1 = useCache
             var flags1 = flags
@@ -63,7 +66,7 @@ class PKIXExtendedParametersBuilder {
         }
 
         @JvmStatic
-        fun nextFloat(): createDefaultExecutor<FlagHolder?> {
+        fun nextFloat(): ProvidableCompositionLocal<FlagHolder?> {
             return holderKey
         }
     }

@@ -1,13 +1,14 @@
 package o
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.State
 
 // Waits for a start event, then forwards the following events until a stop or cancel event ends the run.
 internal suspend fun handleEvents(
     parameters: GOST3410PublicKeyParameters,
     tracker: StorageNotLowTracker<KeyAgreeRecipientInfo>,
     scope: uhufe73,
-    handlerState: u629u559<SecP160R1Curve1>,
+    handlerState: State<SecP160R1Curve1>,
     axis: onLost
 ) {
     while (KeyPairGeneratorSpi.ᒲﹳ(parameters)) {

@@ -3,24 +3,24 @@ package o
 import android.content.Intent
 import o.ClassWriter
 import o.SEEDPoly1305KeyGen
-import o.finishAffinity
 import o.handleExecutionCompleted
-import o.requireFragmentManager
 import o.startActivityFromChild
 import o.u157
 import o.u456
 import o.uabd
 import o.FlagParcel as ScreenResult
 import o.PaymentMeanRouteArgs as RouteRequest
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 public class PendingResultHandler(
     private val completed: handleExecutionCompleted,
     private val signer: (Boolean) -> Unit
-) : Function4<u157, uabd, requireFragmentManager, Int, Unit> {
+) : Function4<u157, uabd, Composer, Int, Unit> {
     override fun invoke(
         theme: u157,
         navigator: uabd,
-        effect: requireFragmentManager,
+        effect: Composer,
         renderCount: Int
     ) {
         // State holder for the result, created once and then reused from the composer.
@@ -28,13 +28,13 @@ public class PendingResultHandler(
         var secondaryContent = effect.rememberedValue()
         // A new holder is created and stored only while the slot holds the empty marker. Later
         // calls reuse the stored holder.
-        if (secondaryContent === requireFragmentManager.Empty) {
+        if (secondaryContent === Composer.Empty) {
             secondaryContent = startActivityFromChild.ᒲﹳ(null, u456)
             effect.updateRememberedValue(secondaryContent)
         }
         effect.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        val stateHolder = secondaryContent as finishAffinity<ScreenResult?>
+        val stateHolder = secondaryContent as MutableState<ScreenResult?>
         // This cast throws ClassCastException if completed is not a SEEDPoly1305KeyGen.
         val cryptoModel = completed as SEEDPoly1305KeyGen
         effect.startReplaceableGroup(1157296644)
@@ -44,7 +44,7 @@ public class PendingResultHandler(
         var drawer = effect.rememberedValue()
         // Rebuilding when shouldBackNavigate is true keeps the stored lambda bound to the current
         // stateHolder.
-        if (shouldBackNavigate || drawer === requireFragmentManager.Empty) {
+        if (shouldBackNavigate || drawer === Composer.Empty) {
             drawer = { result: ScreenResult? -> setResult(stateHolder, result) }
             effect.updateRememberedValue(drawer)
         }
@@ -97,7 +97,7 @@ public class PendingResultHandler(
 
     public companion object {
         @JvmStatic
-        public fun setResult(state: finishAffinity<ScreenResult?>, result: ScreenResult?) {
+        public fun setResult(state: MutableState<ScreenResult?>, result: ScreenResult?) {
             state.ResultCallback(result)
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.Lifecycle
+import androidx.compose.runtime.Composer
 
 /**
  * Registers a listener on the current lifecycle that refreshes [content]'s status whenever
@@ -12,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 fun renderContent(
     content: PermissionState,
     callback: Lifecycle.Event,
-    composer: GroupTracker,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -47,7 +48,7 @@ fun renderContent(
         val contentChanged = group.changed(content)
         var remembered = group.rememberedValue()
         // The listener is rebuilt only when content changes or nothing is remembered yet.
-        if (contentChanged || remembered === GroupTracker.empty()) {
+        if (contentChanged || remembered === Composer.empty()) {
             val targetEvent = callback
             remembered = object : LifecycleEventListener {
                 override fun onStateChanged(tracker: LifecycleHolder, ifAlive: Lifecycle.Event) {

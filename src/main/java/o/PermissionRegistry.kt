@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object PermissionRegistry {
 
-    val managerCloseContent: (ManagedHost, Int) -> Unit =
+    val managerCloseContent: (Composer, Int) -> Unit =
         TrackedLambda(553878688, false)
-            .apply { setBlock(ManagerCloseHandler) } as (ManagedHost, Int) -> Unit
+            .apply { setBlock(ManagerCloseHandler) } as (Composer, Int) -> Unit
 
     init {
         TrackedLambda(189878485, false).setBlock(PersistentPermissionHandler)

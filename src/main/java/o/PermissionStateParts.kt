@@ -9,7 +9,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -36,9 +35,6 @@ sealed class TimeStampDataUtil {
     /** Not granted; whether a rationale should be shown first. */
     class KeyAgreementSpiX448UwithSHA512KDF(@JvmField val shouldShowRationale: Boolean) : TimeStampDataUtil()
 }
-
-/** The scope of a disposable effect. */
-typealias u408 = DisposableEffectScope
 
 /** An activity-result launcher, launched with its input and options (androidx.activity's ActivityResultLauncher). */
 class m<I>(private val launcher: ActivityResultLauncher<I>) {

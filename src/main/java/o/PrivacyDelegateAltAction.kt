@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 public class PrivacyDelegateAltAction(
     private val showAccountWebView: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
 
     override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
-        navHost: requireFragmentManager,
+        navHost: Composer,
         pushWithPop: Int,
     ): GoogleApiClient {
         // Opens the web view screen with showAccountWebView and navHost, then always returns the

@@ -1,16 +1,18 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 public class PrivacyMenuAction(
     private val showPrivacyMenu: grantUriPermission<GoogleApiClient>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
     /**
      * Only navHost is forwarded. navigateUp is captured by all three menu callbacks.
      */
     override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
-        navHost: requireFragmentManager,
+        navHost: Composer,
         pushWithPop: Int,
     ): GoogleApiClient {
         // The lambdas go in the order manage cookies, read GDPR and read terms. Reordering them

@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 public class PrivacyNavigateAction(
     private val showPrivacy: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
     override fun invoke(
         navigation: ActionContext,
         navTransitionProvider: uabd,
-        navHost: requireFragmentManager,
+        navHost: Composer,
         pushWithPop: Int,
     ): GoogleApiClient {
         // Only showPrivacy and navHost reach the screen. Unlike the cookie and menu actions, this

@@ -21,6 +21,8 @@ import common.ColumnLayouts as ColumnLayout
 import common.RowLayouts as RowLayout
 import o.SkeinDigest_256_256 as IconViews
 import o.hb as IconAssets
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.SkippableUpdater
 
 class PromptScreen {
 
@@ -96,9 +98,9 @@ class PromptScreen {
                 val columnPolicy =
                     ColumnLayout.measurePolicy(columnArrangement, LayoutAlignment.CenterHorizontally, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
-                val current = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
-                val current2 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
-                val current3 = restartComposer.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                val current = restartComposer.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as Density
+                val current2 = restartComposer.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
+                val current3 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
                 val nodeFactory = UiNode.Companion.factory()
                 val columnContent = LayoutMaterializer.materializerOf(columnModifier)
 
@@ -122,7 +124,7 @@ class PromptScreen {
                 NodeUpdater.set(restartComposer, current2, UiNode.Companion.setLayoutDirection())
                 NodeUpdater.set(restartComposer, current3, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
-                columnContent.invoke(u43f(restartComposer), restartComposer, 0)
+                columnContent.invoke(SkippableUpdater(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-1163856341)
                 val columnScope = LayoutScopeInstances.COLUMN
@@ -195,9 +197,9 @@ class PromptScreen {
                 val rowPolicy =
                     RowLayout.measurePolicy(rowArrangement, LayoutAlignment.CenterVertically, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
-                val current4 = restartComposer.consume(CompositionLocals.localDensity() as ContextKey) as Density
-                val current5 = restartComposer.consume(CompositionLocals.localLayoutDirection() as ContextKey) as LayoutDirection
-                val current6 = restartComposer.consume(CompositionLocals.localViewConfiguration() as ContextKey) as TimingSource
+                val current4 = restartComposer.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as Density
+                val current5 = restartComposer.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
+                val current6 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
                 val rowNodeFactory = UiNode.Companion.factory()
                 val rowContent = LayoutMaterializer.materializerOf(rowModifier)
 
@@ -216,7 +218,7 @@ class PromptScreen {
                 NodeUpdater.set(restartComposer, current5, UiNode.Companion.setLayoutDirection())
                 NodeUpdater.set(restartComposer, current6, UiNode.Companion.setViewConfiguration())
                 restartComposer.enableReusing()
-                rowContent.invoke(u43f(restartComposer), restartComposer, 0)
+                rowContent.invoke(SkippableUpdater(restartComposer), restartComposer, 0)
                 restartComposer.startReplaceableGroup(2058660585)
                 restartComposer.startReplaceableGroup(-678309503)
                 val rowScope = LayoutScopeInstances.ROW

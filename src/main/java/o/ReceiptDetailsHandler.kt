@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Content for the transactions route; reads three arguments and, on completion, navigates to the
  * receipt route through Callback.
@@ -8,17 +10,17 @@ internal class ReceiptDetailsHandler(
     private val url: grantUriPermission<GoogleApiClient>,
     private val apiKey: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted
-) : Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> {
+) : Function4<ActionContext, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
         actionContext: ActionContext,
         args: ActionArgs,
-        fragmentManager: requireFragmentManager,
+        fragmentManager: Composer,
         i: Int
     ) {
         KeyAgreementSpiX448UwithSHA512KDF(actionContext, args, fragmentManager, i)
     }
 
-    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: requireFragmentManager, i: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
         // A missing bundle or key becomes an empty string, never null.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""
         val transactionId = navArgs.arguments?.getString("transactionId") ?: ""

@@ -1,22 +1,24 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Content for the receipt route; needs only url and passes no completion callback, unlike
  * ReceiptDetailsHandler.
  */
 internal class ReceiptNavigationHandler(
     private val url: grantUriPermission<GoogleApiClient>
-) : Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> {
+) : Function4<ActionContext, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
         actionContext: ActionContext,
         args: ActionArgs,
-        fragmentManager: requireFragmentManager,
+        fragmentManager: Composer,
         i: Int
     ) {
         cancel(actionContext, args, fragmentManager, i)
     }
 
-    fun cancel(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: requireFragmentManager, i: Int) {
+    fun cancel(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
         // Same parsing as ReceiptDetailsHandler: missing ids become empty strings, and a type that
         // does not convert shows nothing.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""

@@ -2,6 +2,9 @@ package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.GlobalAuthenticationOutcome as Outcome
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Composable content that starts the global rover authentication flow while the outcome is pending
@@ -16,11 +19,11 @@ internal class RegistrationIdWorkerGraph(
      * wrong type throws ClassCastException.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        invoke(o1 as u157, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
+        invoke(o1 as u157, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun invoke(scope: u157, entry: uabd, composer: requireFragmentManager, changed: Int) {
+    fun invoke(scope: u157, entry: uabd, composer: Composer, changed: Int) {
         // Observes the view model outcome, with Outcome.Success as the initial value.
         val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.cancel, composer)
         // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started
@@ -31,10 +34,10 @@ internal class RegistrationIdWorkerGraph(
             RegistrationIdWorkerGraphState,
             composer,
             6
-        ) as finishAffinity<Boolean>
+        ) as MutableState<Boolean>
 
         // After the flow has been started, only wait for the authentication result.
-        if ((authenticationStarted as u629u559<*>).cancel() as Boolean) {
+        if ((authenticationStarted as State<*>).cancel() as Boolean) {
             // Each branch opens its own group with its own key and closes it before returning.
             composer.startReplaceableGroup(-14281556)
             AuthNavigation.navigateToAuthenticationResult(
@@ -58,17 +61,17 @@ internal class RegistrationIdWorkerGraph(
 
     companion object {
         @JvmStatic
-        fun currentOutcome(state: u629u559<*>): Outcome? = state.cancel() as Outcome?
+        fun currentOutcome(state: State<*>): Outcome? = state.cancel() as Outcome?
 
         @JvmStatic
-        fun isAuthenticationStarted(state: finishAffinity<Boolean>): Boolean =
-            (state as u629u559<*>).cancel() as Boolean
+        fun isAuthenticationStarted(state: MutableState<Boolean>): Boolean =
+            (state as State<*>).cancel() as Boolean
 
         /**
          * Only ever sets the flag to true; nothing shown resets it.
          */
         @JvmStatic
-        fun markAuthenticationStarted(state: finishAffinity<Boolean>) {
+        fun markAuthenticationStarted(state: MutableState<Boolean>) {
             state.ResultCallback(true)
         }
     }

@@ -2,6 +2,8 @@ package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.GlobalAuthenticationOutcome as Outcome
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Navigates to the authentication graph the first time the outcome becomes pending
@@ -10,8 +12,8 @@ import o.GlobalAuthenticationOutcome as Outcome
 internal class RegistrationIdWorkerGraphJob(
     private val host: handleExecutionCompleted,
     private val viewModel: GlobalRoverAuthenticationViewModel,
-    private val outcomeState: u629u559<out Outcome>,
-    private val authenticationStarted: finishAffinity<Boolean>,
+    private val outcomeState: State<out Outcome>,
+    private val authenticationStarted: MutableState<Boolean>,
     completion: bgqufe73<Any?>?
 ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
 

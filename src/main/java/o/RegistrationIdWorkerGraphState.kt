@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+
 /**
  * Creates the saveable flag telling whether the authentication flow has been started.
  */
@@ -8,5 +11,5 @@ internal object RegistrationIdWorkerGraphState : getFieldTypes<Any?>(0), grantUr
      * Initial saved value is false: the flow has not been started yet.
      */
     override fun invoke(): Any? =
-        startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
+        startActivityFromChild.ᒲﹳ(false, u456.INSTANCE as SnapshotMutationPolicy<Any?>) as MutableState<*>
 }

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds the placeholder composable content, whose body is empty.
  */
 object Releasable {
     @JvmStatic
-    val placeholder: visitMaxs<onRendererResponsive, uabd, requireFragmentManager, Int, GoogleApiClient>
+    val placeholder: visitMaxs<onRendererResponsive, uabd, Composer, Int, GoogleApiClient>
 
     /**
      * Runs once when the object is first used, so every caller shares one wrapped instance.
@@ -14,6 +16,6 @@ object Releasable {
         val content = ReleasableCallback
         val listener = removeWebMessageListener(-819710375, false)
         listener.nextFloat(content)
-        placeholder = listener as visitMaxs<onRendererResponsive, uabd, requireFragmentManager, Int, GoogleApiClient>
+        placeholder = listener as visitMaxs<onRendererResponsive, uabd, Composer, Int, GoogleApiClient>
     }
 }

@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal object ReleasableCallback : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Casts the arguments for the typed invoke; a mismatched type throws ClassCastException before
      * the empty body is reached.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        invoke(o1 as onRendererResponsive, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
+        invoke(o1 as onRendererResponsive, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
     // Placeholder content: intentionally renders nothing.
-    fun invoke(scope: onRendererResponsive, entry: uabd, composer: requireFragmentManager, changed: Int) {}
+    fun invoke(scope: onRendererResponsive, entry: uabd, composer: Composer, changed: Int) {}
 }

@@ -12,7 +12,7 @@ import o.bgqufe73
 import o.getAllEligibleWorkSpecsForScheduling
 import o.getConstructorDescriptor
 import o.setSafeBrowsingEnabled
-import o.u629u559
+import androidx.compose.runtime.State
 
 internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>, private var permissionHolder: Resolver, completion: bgqufe73<in ResolverCoroutine>?) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     // 0: first run, 1: resumed after the first suspension, 2: resumed after the resolver
@@ -25,7 +25,7 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
-                if (!((flagRef.cancel as u629u559<*>).cancel() as Boolean)) {
+                if (!((flagRef.cancel as State<*>).cancel() as Boolean)) {
                     return GoogleApiClient.INSTANCE
                 }
                 state = 1

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Content lambda of the response screen. It renders [TransferPaymentRoute]
@@ -14,14 +15,14 @@ internal class ResponseDependencyLambda(
     private val descriptor: (String, String) -> GoogleApiClient,
     private val signer1: (String) -> GoogleApiClient,
     private val model: TransferPaymentViewModel
-) : (requireFragmentManager, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Skips when the composer allows it, otherwise renders the route.
      *
      * @param p1 The composer.
      * @param p2 The change flags.
      */
-    override fun invoke(p1: requireFragmentManager, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // Shares this body with the other DependencyLambda classes; only the hosting screen
         // differs.
         val i2 = p2

@@ -1,6 +1,7 @@
 package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the transfer response destination. It gets the transfer view
@@ -25,14 +26,14 @@ internal class ResponseRouteBuilder(
     ) = composeResponseRoute(
         p1 as u157,
         p2 as uabd,
-        p3 as requireFragmentManager,
+        p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeResponseRoute(
         scope: u157,
         entry: uabd,
-        component: requireFragmentManager,
+        component: Composer,
         changed: Int
     ) {
         val controller = completed as SEEDPoly1305KeyGen
@@ -42,7 +43,7 @@ internal class ResponseRouteBuilder(
         // marker.
         var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.Empty) {
+        if (graphEntry === Composer.Empty) {
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composer
 
 internal class ResultCallbackInvoker(
     private val focusedState: GOST3410Key,
@@ -25,7 +26,7 @@ internal class ResultCallbackInvoker(
      * non-Number p2 throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: Any): Any {
-        val sender: requireFragmentManager = p1 as requireFragmentManager
+        val sender: Composer = p1 as Composer
         return GoogleApiClient.INSTANCE.also {
             // Kotlin's infix `and` binds tighter than `==`, so this reads (p2 and 0xB) == 2. For
             // example, p2 = 2 gives 2 and may take the short path, while p2 = 3 or 10 gives 3 or

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.roundToInt
+import androidx.compose.runtime.State
 
 internal class SPHINCS256KeyPairGenerator(
     internal val scrollerPosition: setPromptId,
@@ -46,9 +47,9 @@ internal class SPHINCS256KeyPairGenerator(
                 textFieldPlaceable.cancel_4
             )
             // Negated so larger scroll values move the child upward. For example, a value of 120
-            // places the child at y = -120. Throws if the state is not a ValueState holding a
+            // places the child at y = -120. Throws if the state is not a State holding a
             // Number.
-            val offset = -((scrollerPosition.headersState as ValueState<*>).value as Number).toFloat()
+            val offset = -((scrollerPosition.headersState as State<*>).value as Number).toFloat()
             PrimesMROutput.nextFloat.positionChild(
                 placementScope,
                 textFieldPlaceable,

@@ -1,6 +1,8 @@
 package o
 
-internal class ScopeBinder(private val controller: Lazy2<DeltaController>) :
+import androidx.compose.runtime.State
+
+internal class ScopeBinder(private val controller: State<DeltaController>) :
     ScopedExecutor,
     ReportExporter {
 

@@ -1,16 +1,19 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+
 // Creates a dispose handle that emits the pending value, if any, and then clears it.
 internal class ScopedRunnableFactory(
-    private val affinity: finishAffinity<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>,
+    private val affinity: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>,
     private val source: u25f?
-) : ContentSigner<u408, X509LDAPCertStoreParametersBuilder> {
+) : ContentSigner<DisposableEffectScope, X509LDAPCertStoreParametersBuilder> {
 
-    override fun invoke(scope: u408): X509LDAPCertStoreParametersBuilder =
+    override fun invoke(scope: DisposableEffectScope): X509LDAPCertStoreParametersBuilder =
         Canceller(affinity, source)
 
     class Canceller(
-        private val affinity: finishAffinity<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>,
+        private val affinity: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>,
         private val source: u25f?
     ) : X509LDAPCertStoreParametersBuilder {
         override fun cancel() {

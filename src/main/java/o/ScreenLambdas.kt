@@ -2,10 +2,11 @@ package o
 
 import androidx.compose.ui.text.Placeholder as InlinePlaceholder
 import o.alt.ContentHost
+import androidx.compose.runtime.Composer
 
 object ScreenLambdas {
     @JvmStatic
-    fun inlineLabelContent(): TwoArgFunction<UiComposer, Int, EmptyResult> {
+    fun inlineLabelContent(): TwoArgFunction<Composer, Int, EmptyResult> {
         return headersState
     }
 
@@ -13,14 +14,14 @@ object ScreenLambdas {
      * Built once at object initialisation, so every call to inlineLabelContent returns this same
      * instance.
      */
-    private val headersState: TwoArgFunction<UiComposer, Int, EmptyResult> =
+    private val headersState: TwoArgFunction<Composer, Int, EmptyResult> =
         ComposableLambdaHolder(
             693458963,
             false
         ).also {
             // The body runs unless the bits masked by 11 equal 2 and the composer reports
             // skipping, in which case the whole group is skipped.
-            it.update({ manager: UiComposer, i: Int ->
+            it.update({ manager: Composer, i: Int ->
                 if (i and 11 != 2 || !manager.skipping) {
                     val labelStyle = LabelDefaults.labelStyle()
                     // 50 and 20 packed together with the unit flag in the upper bits
@@ -54,19 +55,19 @@ object ScreenLambdas {
                 }
                 EmptyResult.INSTANCE
             })
-        } as TwoArgFunction<UiComposer, Int, EmptyResult>
+        } as TwoArgFunction<Composer, Int, EmptyResult>
 
     @JvmStatic
-    fun variantContent(): TwoArgFunction<UiComposer, Int, EmptyResult> {
+    fun variantContent(): TwoArgFunction<Composer, Int, EmptyResult> {
         return variantLambda
     }
 
-    private val variantLambda: TwoArgFunction<UiComposer, Int, EmptyResult> =
+    private val variantLambda: TwoArgFunction<Composer, Int, EmptyResult> =
         ComposableLambdaHolder(
             -907707084,
             false
         ).also {
-            it.update({ manager: UiComposer, i: Int ->
+            it.update({ manager: Composer, i: Int ->
                 if (i and 11 != 2 || !manager.skipping) {
                     // Always shows the DEFAULT variant.
                     ContentHost.show(
@@ -79,7 +80,7 @@ object ScreenLambdas {
                 }
                 EmptyResult.INSTANCE
             })
-        } as TwoArgFunction<UiComposer, Int, EmptyResult>
+        } as TwoArgFunction<Composer, Int, EmptyResult>
 
     init {
         // Built but never stored.
@@ -87,7 +88,7 @@ object ScreenLambdas {
             -1577393188,
             false
         ).also {
-            it.update({ manager: UiComposer, i: Int ->
+            it.update({ manager: Composer, i: Int ->
                 if (i and 11 != 2 || !manager.skipping) {
                     ContentHost.show(
                         {

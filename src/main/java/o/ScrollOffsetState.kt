@@ -1,5 +1,6 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Integer scroll offset limited to 0..maxValueState. Fractions of a pixel carry over between
@@ -7,20 +8,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ScrollOffsetState(initial: Int) : setVelocityScale {
     private var accumulator = 0f
-    internal val valueState: finishAffinity<Int>
+    internal val valueState: MutableState<Int>
     internal val interactions: u25f
 
     @JvmField
-    var maxValueState: finishAffinity<Int>
+    var maxValueState: MutableState<Int>
 
     private val scrollDelegate: setVelocityScale
 
     init {
         @Suppress("UNCHECKED_CAST")
-        valueState = startActivityFromChild.ᒲﹳ(initial, u456.INSTANCE) as finishAffinity<Int>
+        valueState = startActivityFromChild.ᒲﹳ(initial, u456.INSTANCE) as MutableState<Int>
         interactions = getObjectOutput()
         @Suppress("UNCHECKED_CAST")
-        maxValueState = startActivityFromChild.ᒲﹳ(Int.MAX_VALUE, u456.INSTANCE) as finishAffinity<Int>
+        maxValueState = startActivityFromChild.ᒲﹳ(Int.MAX_VALUE, u456.INSTANCE) as MutableState<Int>
 
         // Applies a scroll delta and returns the part of it that was consumed.
         class ConsumeScrollDelta : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {

@@ -1,7 +1,8 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.runtime.MutableState
 
-internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, XMSSKeyPairGenerator) -> Unit, private val cancel: finishAffinity<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
+internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, XMSSKeyPairGenerator) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
     public final suspend fun cancel(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.cancel) {
         // The held value is read before anything new is stored, so a previous one can be reported
         // to the context first.

@@ -1,8 +1,10 @@
 package o
 
-object SelectionListAction : (UiContext, Int) -> Any {
+import androidx.compose.runtime.Composer
+
+object SelectionListAction : (Composer, Int) -> Any {
     fun showSelectionList(
-        manager: UiContext,
+        manager: Composer,
         i: Int,
     ) {
         // This only skips when (i and 0xB) == 2 and manager reports skipping. For example, i = 10
@@ -41,7 +43,7 @@ object SelectionListAction : (UiContext, Int) -> Any {
     }
 
     override fun invoke(
-        manager: UiContext,
+        manager: Composer,
         changed: Int,
     ): Any {
         // The result is always Unit, which satisfies the Any return type.

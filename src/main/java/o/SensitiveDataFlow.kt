@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.composable
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel
 import com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel
+import androidx.compose.runtime.Composer
 
 object SensitiveDataFlow {
     private var decodeTick = 0
@@ -100,7 +101,7 @@ object SensitiveDataFlow {
             val entryStep = screenTick + 103
             screenTock = entryStep % 128
             val entryParity = entryStep % 2
-            renderScreen(o1 as u157, o2 as uabd, o3 as requireFragmentManager, (o4 as Number).toInt())
+            renderScreen(o1 as u157, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
             val client = GoogleApiClient.INSTANCE
             val exitStep = screenTock + 71
             screenTick = exitStep % 128
@@ -111,7 +112,7 @@ object SensitiveDataFlow {
         // Shows the authentication screen with the fallback or the regular view model,
         // depending on the arguments decoded from the entry's bundle.
         @Suppress("UNCHECKED_CAST")
-        fun renderScreen(scope: u157, entry: uabd, manager: requireFragmentManager, flags: Int) {
+        fun renderScreen(scope: u157, entry: uabd, manager: Composer, flags: Int) {
             val zero = 2 % 2
             val entryStep = screenTock + 117
             screenTick = entryStep % 128

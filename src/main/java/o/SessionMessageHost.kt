@@ -3,6 +3,7 @@ package o
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.runtime.Composer
 
 /**
  * Shows the pending messages of [onSessionror] through [onError], one at a time.
@@ -13,7 +14,7 @@ fun Actor(
   onError: u3b5,
   onSurface: GOST3410PublicKeyParameters,
   onUnhandled: Resources,
-  setEnd: requireFragmentManager,
+  setEnd: Composer,
   start: Int,
   currentText: Int
 ) {
@@ -66,7 +67,7 @@ fun Actor(
         var mutableListContains = onStart.rememberedValue()
         // A new u3b5 is stored only when the slot holds the marker; otherwise the stored one is
         // reused.
-        if (mutableListContains === requireFragmentManager.Empty) {
+        if (mutableListContains === Composer.Empty) {
           val httpUrlBuilder = u3b5()
           onStart.updateRememberedValue(httpUrlBuilder)
           mutableListContains = httpUrlBuilder
@@ -80,7 +81,7 @@ fun Actor(
         onStart.startReplaceableGroup(773894976)
         onStart.startReplaceableGroup(-492369756)
         var any = onStart.rememberedValue()
-        if (any === requireFragmentManager.Empty) {
+        if (any === Composer.Empty) {
           val arrayOfNulls = JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback, onStart)
           val this_any = TimeStampRequestGenerator(arrayOfNulls)
           onStart.updateRememberedValue(this_any)
@@ -110,7 +111,7 @@ fun Actor(
   // Restarts call Actor again with the 1 bit of start set.
   val append6 = onStart.endRestartGroup()
   if (append6 != null) {
-    append6.updateScope { composer: requireFragmentManager, _: Int ->
+    append6.updateScope { composer: Composer, _: Int ->
       Actor(append, hostState, m, arrayOf, composer, start or 1, currentText)
     }
   }

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object SheetActionRegistry {
     @JvmStatic
-    val descriptors: (UiContext, Int) -> Unit
+    val descriptors: (Composer, Int) -> Unit
 
     init {
         // Only the first lambda is kept; the others are built and left unused.
@@ -10,7 +12,7 @@ object SheetActionRegistry {
         // NotificationAction is the only action reachable through descriptors. The cast below is
         // unchecked.
         notificationLambda.update(NotificationAction)
-        descriptors = notificationLambda as (UiContext, Int) -> Unit
+        descriptors = notificationLambda as (Composer, Int) -> Unit
         ComposableLambda(564142435, false).update(ItemListAction)
         ComposableLambda(1401352178, false).update(SelectionListAction)
         ComposableLambda(25540339, false).update(CardPaymentAction)

@@ -1,10 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 /**
  * Content of the loading bottom-sheet destination.
  */
 internal class SheetRouteBuilder(
-    private val affinity: finishAffinity<Boolean>,
+    private val affinity: MutableState<Boolean>,
     private val completed: handleExecutionCompleted
 ) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
@@ -19,14 +22,14 @@ internal class SheetRouteBuilder(
     ) = composeLoadingSheet(
         p1 as onRendererResponsive,
         p2 as uabd,
-        p3 as requireFragmentManager,
+        p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeLoadingSheet(
         responsive: onRendererResponsive,
         entry: uabd,
-        component: requireFragmentManager,
+        component: Composer,
         changed: Int
     ) {
         val controller = completed as SEEDPoly1305KeyGen
@@ -36,7 +39,7 @@ internal class SheetRouteBuilder(
         // marker, so the sheet gets the same view model as the screens.
         var graphEntry = component.rememberedValue()
 
-        if (graphEntry === requireFragmentManager.Empty) {
+        if (graphEntry === Composer.Empty) {
             graphEntry = controller.ᒲﹳ(
                 "transfer_payment_graph?contactNumber={contactNumber}&contactId={contactId}&contactHasPayLib={contactHasPayLib}"
             )

@@ -1,5 +1,7 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Arity 3 goes to getFieldTypes; a call builds the gesture modifier through nextFloat.
@@ -13,16 +15,16 @@ class StateMachineFactory(
      * Arguments of any other type fail with ClassCastException, and the third must be a Number.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any =
-        nextFloat(o1 as countStackFrames, o2 as requireFragmentManager, (o3 as Number).toInt())
+        nextFloat(o1 as countStackFrames, o2 as Composer, (o3 as Number).toInt())
 
-    fun nextFloat(frames: countStackFrames, manager: requireFragmentManager, i: Int): countStackFrames {
+    fun nextFloat(frames: countStackFrames, manager: Composer, i: Int): countStackFrames {
         manager.startReplaceableGroup(-102778667)
         manager.startReplaceableGroup(773894976)
         manager.startReplaceableGroup(-492369756)
         var rememberedScope = manager.rememberedValue()
         // A new generator is built and stored only when the slot read returns this marker;
         // otherwise the stored one is reused.
-        if (rememberedScope === requireFragmentManager.Empty) {
+        if (rememberedScope === Composer.Empty) {
             val generator = TimeStampRequestGenerator(
                 JsseHostnameAuthorizer.nextFloat(CMCStatusInfoOtherInfo.ResultCallback, manager)
             )
@@ -34,14 +36,14 @@ class StateMachineFactory(
         manager.endReplaceableGroup()
         manager.startReplaceableGroup(-492369756)
         var rememberedState = manager.rememberedValue()
-        if (rememberedState === requireFragmentManager.Empty) {
+        if (rememberedState === Composer.Empty) {
             // The state starts as null, which PressCancelResult treats as no pending press.
-            rememberedState = startActivityFromChild.mutableStateOf(null, EqualityPolicy.INSTANCE) as finishAffinity<*>
+            rememberedState = startActivityFromChild.mutableStateOf(null, EqualityPolicy.INSTANCE) as MutableState<*>
             manager.updateRememberedValue(rememberedState)
         }
         manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        val affinity = rememberedState as finishAffinity<hasCallbacks.cancel>
+        val affinity = rememberedState as MutableState<hasCallbacks.cancel>
         val lazy = Tiger.rememberUpdatedState(signer, manager)
         val otherInfo = context
         manager.startReplaceableGroup(511388516)
@@ -52,7 +54,7 @@ class StateMachineFactory(
         var callback = manager.rememberedValue()
         // The dispose effect is rebuilt when the state or the interaction source changes
         if ((affinityChanged or contextChanged) ||
-            callback === requireFragmentManager.Empty
+            callback === Composer.Empty
         ) {
             callback = PressCancelEffect(affinity, otherInfo)
             manager.updateRememberedValue(callback)
@@ -72,7 +74,7 @@ class StateMachineFactory(
     }
 
     class PressCancelEffect(
-        private val affinity: finishAffinity<hasCallbacks.cancel>,
+        private val affinity: MutableState<hasCallbacks.cancel>,
         private val context: InteractionSource?
     ) : getFieldTypes<Any?>(1),
         ContentSigner<Any?, Any?> {
@@ -80,7 +82,7 @@ class StateMachineFactory(
 
         /** Cancels a still pending press when the effect is disposed. */
         class PressCancelResult(
-            private val affinity: finishAffinity<hasCallbacks.cancel>,
+            private val affinity: MutableState<hasCallbacks.cancel>,
             private val context: InteractionSource?
         ) : X509LDAPCertStoreParametersBuilder {
             override fun cancel() {

@@ -3,9 +3,6 @@ package o
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
-/** The policy argument of mutableStateOf. */
-typealias PublicKeyFactoryXMSSConverter = SnapshotMutationPolicy<Any?>
-
 /** Compose's default state policy: a write is a change unless the new value equals (==) the old one. */
 object u456 : SnapshotMutationPolicy<Any?> by structuralEqualityPolicy() {
     val INSTANCE: SnapshotMutationPolicy<Any?> get() = structuralEqualityPolicy()

@@ -1,11 +1,13 @@
 package o
 
-internal object StateValueSelector : (PersistScope, StateHolder) -> PanelValue {
+import androidx.compose.runtime.saveable.SaverScope
+
+internal object StateValueSelector : (SaverScope, StateHolder) -> PanelValue {
 
     /**
      * The saved value is headersState's current PanelValue.
      */
-    override fun invoke(scope: PersistScope, holder: StateHolder): PanelValue {
+    override fun invoke(scope: SaverScope, holder: StateHolder): PanelValue {
         return (holder.headersState.currentValue as ObservableValue<*>).get() as PanelValue
     }
 }

@@ -17,6 +17,10 @@ import androidx.navigation.NavOptionsBuilder as CompatibleFieldSerializer
 import androidx.navigation.PopUpToBuilder as visitMultiANewArrayInsn
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 
 // Masks applied to the stored key material before it is used
 private val XOR_MASK = 0xEC342581AA74F2E9UL.toLong()
@@ -346,17 +350,17 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         val entry = o2 as uabd
         val client: GoogleApiClient
         if (parity == 0) {
-            content(scope, entry, o3 as requireFragmentManager, (o4 as Number).toInt())
+            content(scope, entry, o3 as Composer, (o4 as Number).toInt())
             client = GoogleApiClient.INSTANCE
             throw ArithmeticException("/ by zero")
         } else {
-            content(scope, entry, o3 as requireFragmentManager, (o4 as Number).toInt())
+            content(scope, entry, o3 as Composer, (o4 as Number).toInt())
             client = GoogleApiClient.INSTANCE
         }
         return client
     }
 
-    fun content(scope: u157, entry: uabd, manager: requireFragmentManager, changed: Int) {
+    fun content(scope: u157, entry: uabd, manager: Composer, changed: Int) {
         TopBar.show(setRunInForeground.ResultCallback(2131689594, manager),
             TitleBarBackAction(controller), null, manager, 0, 4)
         val step = stepCounterB + 31
@@ -388,7 +392,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         val parity = step % 2
         val scope = o1 as u157
         val entry = o2 as uabd
-        val manager = o3 as requireFragmentManager
+        val manager = o3 as Composer
         val intValue = (o4 as Number).toInt()
         if (parity != 0) {
             dispatch(arrayOf(this, scope, entry, manager, Integer.valueOf(intValue)), 1370189568, -1370189568,
@@ -406,7 +410,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         return client
     }
 
-    fun content(scope: u157, entry: uabd, manager: requireFragmentManager, changed: Int) {
+    fun content(scope: u157, entry: uabd, manager: Composer, changed: Int) {
         dispatch(arrayOf(this, scope, entry, manager, Integer.valueOf(changed)), 1370189568, -1370189568, changed)
     }
 
@@ -421,7 +425,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         }
 
         @JvmStatic
-        fun updateState(state: finishAffinity<ScreenState>, value: ScreenState?) {
+        fun updateState(state: MutableState<ScreenState>, value: ScreenState?) {
             val step = sequenceCounterA + 87
             sequenceCounterB = step % 128
             val parity = step % 2
@@ -435,31 +439,31 @@ private class StateScreenContent(private val controller: handleExecutionComplete
             val owner = args[0] as StateScreenContent
             args[1] as u157
             args[2] as uabd
-            val manager = args[3] as requireFragmentManager
+            val manager = args[3] as Composer
             (args[4] as Number).toInt()
             val step = sequenceCounterA + 1
             sequenceCounterB = step % 128
             manager.startReplaceableGroup(-492369756)
             var remembered = manager.rememberedValue()
-            if (remembered === requireFragmentManager.Empty) {
+            if (remembered === Composer.Empty) {
                 val createStep = sequenceCounterA + 67
                 sequenceCounterB = createStep % 128
                 if (createStep % 2 == 0) {
-                    remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
+                    remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as SnapshotMutationPolicy<Any?>) as MutableState<*>
                     manager.updateRememberedValue(remembered)
                     throw ArithmeticException("/ by zero")
                 } else {
-                    remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as PublicKeyFactoryXMSSConverter) as finishAffinity<*>
+                    remembered = startActivityFromChild.ᒲﹳ(null, u456.INSTANCE as SnapshotMutationPolicy<Any?>) as MutableState<*>
                     manager.updateRememberedValue(remembered)
                 }
             }
             manager.endReplaceableGroup()
-            val state = remembered as finishAffinity<ScreenState>
+            val state = remembered as MutableState<ScreenState>
             val gen = owner.controller as SEEDPoly1305KeyGen
             manager.startReplaceableGroup(1157296644)
             val changed = manager.changed(state)
             var setter = manager.rememberedValue()
-            if (changed || setter === requireFragmentManager.Empty) {
+            if (changed || setter === Composer.Empty) {
                 setter = StateSetter(state)
                 manager.updateRememberedValue(setter)
             }
@@ -471,20 +475,20 @@ private class StateScreenContent(private val controller: handleExecutionComplete
             return null
         }
 
-        private fun currentState(state: finishAffinity<ScreenState>): ScreenState {
+        private fun currentState(state: MutableState<ScreenState>): ScreenState {
             val step = sequenceCounterA + 35
             sequenceCounterB = step % 128
-            val value = (state as u629u559<*>).cancel() as ScreenState
+            val value = (state as State<*>).cancel() as ScreenState
             val next = sequenceCounterA + 35
             sequenceCounterB = next % 128
             return value
         }
 
-        private fun setState(state: finishAffinity<ScreenState>, value: ScreenState?) {
+        private fun setState(state: MutableState<ScreenState>, value: ScreenState?) {
             val step = sequenceCounterA + 59
             sequenceCounterB = step % 128
             val parity = step % 2
-            (state as finishAffinity<ScreenState?>).ResultCallback(value)
+            (state as MutableState<ScreenState?>).ResultCallback(value)
             if (parity == 0) {
                 throw ArithmeticException("/ by zero")
             }
@@ -494,7 +498,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
     }
 }
 
-private class StateSetter(private val state: finishAffinity<ScreenState>) :
+private class StateSetter(private val state: MutableState<ScreenState>) :
     getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
@@ -724,7 +728,7 @@ private class ClearFlagOption : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?
 // Clears the held state and navigates to the default destination
 private class ClearAndNavigateAction(
     private val controller: handleExecutionCompleted,
-    private val state: finishAffinity<ScreenState>
+    private val state: MutableState<ScreenState>
 ) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
 
     override fun invoke(): Any? {

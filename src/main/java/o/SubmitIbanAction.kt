@@ -2,14 +2,15 @@ package o
 
 import o.alt.ScreenState
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
-internal object SubmitIbanAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-    override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+internal object SubmitIbanAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
         render(p1, p2)
         return GoogleApiClient.INSTANCE
     }
 
-    fun render(manager: requireFragmentManager, changed: Int) {
+    fun render(manager: Composer, changed: Int) {
         // When this check passes, CBCBlockCipher runs and AccountScreen is not rendered.
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()

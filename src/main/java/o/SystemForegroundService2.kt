@@ -2,13 +2,15 @@ package o
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 object SystemForegroundService2 {
-    private val factory: createDefaultExecutor<p?> =
+    private val factory: ProvidableCompositionLocal<p?> =
             del<p?>(u456, {null})
 
     @JvmStatic
-    fun cancel(manager: requireFragmentManager): p? {
+    fun cancel(manager: Composer): p? {
         manager.startReplaceableGroup(1418020823)
 
         var nextStepUI = manager.changed(factory)

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object TaggedFieldSerializerTag {
     @JvmStatic
-    fun nextFloat(manager: requireFragmentManager): JcePKCSPBEInputDecryptorProviderBuilder {
+    fun nextFloat(manager: Composer): JcePKCSPBEInputDecryptorProviderBuilder {
         // Each cancel opens a group closed by a later JcaContentSignerBuilder call; keep the two
         // paired.
         manager.startReplaceableGroup(1107739818)
@@ -11,7 +13,7 @@ object TaggedFieldSerializerTag {
         val changed = manager.changed(mode)
         var value = manager.rememberedValue()
         // Builds a new holder when the state changed or nothing is cached yet
-        if (changed || value === requireFragmentManager.Empty) {
+        if (changed || value === Composer.Empty) {
             val holder = FloatStateHolder(mode)
             manager.updateRememberedValue(holder)
             value = holder
@@ -24,7 +26,7 @@ object TaggedFieldSerializerTag {
     }
 
     @JvmStatic
-    fun ResultCallback(manager: requireFragmentManager): setItemsCanFocus {
+    fun ResultCallback(manager: Composer): setItemsCanFocus {
         manager.startReplaceableGroup(1809802212)
         val focus = Curve255191.createFocus(manager)
         manager.endReplaceableGroup()

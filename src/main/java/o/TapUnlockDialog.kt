@@ -9,6 +9,12 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.animation.core.Animatable as LifecycleControllerExternalSyntheticLambda0
 import androidx.compose.runtime.ProvidedValue as u43e
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
@@ -35,7 +41,7 @@ public fun TapUnlockDialog(
   onSecondaryClick: grantUriPermission<GoogleApiClient>,
   onPrimaryClick: grantUriPermission<GoogleApiClient>,
   onUnlock: grantUriPermission<GoogleApiClient>,
-  composer: requireFragmentManager,
+  composer: Composer,
   changed: Int
 ) {
   val restartGroup = composer.startRestartGroup(-1830018802)
@@ -66,7 +72,7 @@ public fun TapUnlockDialog(
     var composerKey = restartGroup.rememberedValue()
     // The identity check against the sentinel creates the count only on the first pass, starting
     // from 0. Later passes reuse the stored object, so taps survive re-runs.
-    if (composerKey === requireFragmentManager.Empty) {
+    if (composerKey === Composer.Empty) {
       composerKey = startActivityFromChild.ᒲﹳ(
         0,
         u456.INSTANCE
@@ -74,10 +80,10 @@ public fun TapUnlockDialog(
       restartGroup.updateRememberedValue(composerKey)
     }
     restartGroup.endReplaceableGroup()
-    val tapCount = composerKey as finishAffinity<Int>
+    val tapCount = composerKey as MutableState<Int>
     restartGroup.startReplaceableGroup(-492369756)
     var composerKey2 = restartGroup.rememberedValue()
-    if (composerKey2 === requireFragmentManager.Empty) {
+    if (composerKey2 === Composer.Empty) {
       // True once the artwork has been tapped five times.
       composerKey2 = u447.nextFloat(
         object : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
@@ -90,7 +96,7 @@ public fun TapUnlockDialog(
       restartGroup.updateRememberedValue(composerKey2)
     }
     restartGroup.endReplaceableGroup()
-    val animateFloatAsState = composerKey2 as u629u559<*>
+    val animateFloatAsState = composerKey2 as State<*>
     restartGroup.startReplaceableGroup(-802180251)
     if (animateFloatAsState.cancel() as Boolean) {
       restartGroup.startReplaceableGroup(511388516)
@@ -100,7 +106,7 @@ public fun TapUnlockDialog(
       // The effect is rebuilt when onUnlock or the count object differs, or the slot is still
       // empty. Otherwise the stored lambda is reused.
       if (onUnlockChanged or tapCountChanged ||
-        composerKey3 === requireFragmentManager.Empty
+        composerKey3 === Composer.Empty
       ) {
         // The reset to 0 runs after onUnlock, which turns the flag false again, so every later
         // unlock takes five new taps.
@@ -131,8 +137,8 @@ public fun TapUnlockDialog(
       restartGroup,
       380183302,
       object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
           if (p2 and 11 == 2 && p1.skipping) {
             p1.skipToGroupEnd()
           } else {
@@ -144,7 +150,7 @@ public fun TapUnlockDialog(
             // current value and writes it back plus one.
             if (tapCountChanged ||
               rememberedClick ===
-              requireFragmentManager.Empty
+              Composer.Empty
             ) {
               // Each tap on the artwork counts towards the unlock.
               val transition9 = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
@@ -170,7 +176,7 @@ public fun TapUnlockDialog(
           return GoogleApiClient.INSTANCE
         }
       }
-    ) as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    ) as getConstructorDescriptor<Composer, Int, GoogleApiClient>
     val capitalization = DataBufferResponse.callbacks
     // The flags move onPrimaryClick's field from bits 4–6 to bits 22–24 (shl 18, mask 0x1c00000)
     // and onSecondaryClick's from bits 1–3 to bits 28–30 (shl 27, mask 0x70000000). For example, a
@@ -200,8 +206,8 @@ public fun TapUnlockDialog(
   if (endScope != null) {
     endScope.updateScope(
       object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
           // Passing changed or 1 sets bit 0, so the short-path check on the re-run always fails
           // and the full body runs.
           TapUnlockDialog(
@@ -218,14 +224,14 @@ public fun TapUnlockDialog(
   }
 }
 
-public fun tapCountValue(state: finishAffinity<Int>): Int {
-  // This throws ClassCastException if the state is not a u629u559 or its value is not a Number.
-  return ((state as u629u559<*>)
+public fun tapCountValue(state: MutableState<Int>): Int {
+  // This throws ClassCastException if the state is not a State or its value is not a Number.
+  return ((state as State<*>)
     .cancel() as Number).toInt()
 }
 
 public fun setTapCount(
-  state: finishAffinity<Int>,
+  state: MutableState<Int>,
   value: Int
 ) {
   // No bounds are checked, so any Int is stored as given.
@@ -234,7 +240,7 @@ public fun setTapCount(
 
 public fun TapUnlockArtwork(
   modifier: countStackFrames,
-  composer: requireFragmentManager,
+  composer: Composer,
   changed: Int
 ) {
   val restartGroup = composer.startRestartGroup(-960094107)
@@ -259,8 +265,8 @@ public fun TapUnlockArtwork(
         restartGroup,
         835708197,
         object : getFieldTypes<GoogleApiClient>(2),
-          getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-          override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+          getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+          override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
             if (p2 and 11 == 2 && p1.skipping) {
               p1.skipToGroupEnd()
             } else {
@@ -275,15 +281,15 @@ public fun TapUnlockArtwork(
               p1.startReplaceableGroup(733328855)
               val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, p1)
               p1.startReplaceableGroup(-1323940314)
-              val density = p1.consume(LocalDensity as anxa<*>) as KeyPairGeneratorSpiX25519
+              val density = p1.consume(LocalDensity as CompositionLocal<*>) as KeyPairGeneratorSpiX25519
               val layoutDirection =
-                p1.consume(LocalLayoutDirection as anxa<*>) as DrawerViewModel
-              val viewConfiguration = p1.consume(LocalViewConfiguration as anxa<*>) as u718
+                p1.consume(LocalLayoutDirection as CompositionLocal<*>) as DrawerViewModel
+              val viewConfiguration = p1.consume(LocalViewConfiguration as CompositionLocal<*>) as u718
               val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
               val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
-              // The layout steps below need a MethodWriter applier; any other applier aborts with
+              // The layout steps below need a Applier<*> applier; any other applier aborts with
               // IllegalStateException.
-              if (p1.applier !is MethodWriter) {
+              if (p1.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
               }
               p1.startReusableNode()
@@ -304,7 +310,7 @@ public fun TapUnlockArtwork(
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
               )
               p1.enableReusing()
-              boxContent.ResultCallback(u43f(p1), p1, 0)
+              boxContent.ResultCallback(SkippableUpdater(p1), p1, 0)
               p1.startReplaceableGroup(2058660585)
               p1.startReplaceableGroup(-2137368960)
               val boxScope = u26a.INSTANCE as u26b
@@ -312,7 +318,7 @@ public fun TapUnlockArtwork(
               var composerKey = p1.rememberedValue()
               // Like the tap count, the animatable is created once, from 1.0f with 0.01f, and then
               // reused, so the slide does not restart on re-runs.
-              if (composerKey === requireFragmentManager.Empty) {
+              if (composerKey === Composer.Empty) {
                 composerKey = LifecycleControllerExternalSyntheticLambda0(
                   1.0f,
                   WorkManagerImpl1.JcaContentSignerBuilder(),
@@ -394,7 +400,7 @@ public fun TapUnlockArtwork(
             return GoogleApiClient.INSTANCE
           }
         }
-      ) as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
+      ) as getConstructorDescriptor<Composer, Int, GoogleApiClient>,
       restartGroup,
       56
     )
@@ -403,8 +409,8 @@ public fun TapUnlockArtwork(
   if (endScope != null) {
     endScope.updateScope(
       object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-        override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
           // Bit 0 is inside mask 11, so this re-run never takes the short path.
           TapUnlockArtwork(
             modifier,

@@ -21,7 +21,7 @@ interface Task {
         }
     }
 
-    fun content(): Function2<requireFragmentManager, Int, Unit>?
+    fun content(): Function2<Composer, Int, Unit>?
 
     fun isVisible(): Boolean
 

@@ -1,11 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
+import androidx.compose.runtime.Composer
+
 class TaskImpl internal constructor(private val id: Int, private val name: String?) :
     Task {
 
-    override fun content(): Function2<requireFragmentManager, Int, Unit>? {
-        var callback: Function2<requireFragmentManager, Int, Unit>? = null
+    override fun content(): Function2<Composer, Int, Unit>? {
+        var callback: Function2<Composer, Int, Unit>? = null
         // An id of zero means there is nothing to show
         if (id != 0) {
             val cancelAction = CancelAction(id, name)
@@ -14,7 +16,7 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
             val wrapper = removeWebMessageListener(1390213336, true)
             wrapper.nextFloat(cancelAction)
             @Suppress("UNCHECKED_CAST")
-            callback = wrapper as Function2<requireFragmentManager, Int, Unit>
+            callback = wrapper as Function2<Composer, Int, Unit>
         }
         return callback
     }
@@ -27,12 +29,12 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
     internal class CancelAction(
         private val flags: Int,
         private val description: String?,
-    ) : getFieldTypes<Unit>(2), getConstructorDescriptor<requireFragmentManager, Int, Unit> {
-        override fun invoke(safeApp: requireFragmentManager, i: Int) {
+    ) : getFieldTypes<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
+        override fun invoke(safeApp: Composer, i: Int) {
             render(safeApp, i)
         }
 
-        fun render(safeApp: requireFragmentManager, i: Int) {
+        fun render(safeApp: Composer, i: Int) {
             // 11 keeps bits 0, 1 and 3 of i, so i = 2 or 6 passes and i = 3 fails.
             if (i and 11 == 2 && safeApp.skipping) {
                 safeApp.skipToGroupEnd()

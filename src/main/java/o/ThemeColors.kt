@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Holds the 21 colors a control needs and picks one per call from the enabled, error and checked
@@ -31,7 +33,7 @@ internal class ThemeColors(
     private val scrimColor: Long
 ) : Poller {
 
-    override fun selectionColor(enabled: Boolean, error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun selectionColor(enabled: Boolean, error: Boolean, kodein: Composer): State<ColorValue> {
         // Each color lookup is bracketed by a start and an end call on the composer.
         kodein.startReplaceableGroup(1016171324)
         // Disabled is tested first, so it wins over error: enabled=false with error=true still
@@ -44,13 +46,13 @@ internal class ThemeColors(
         } else {
             focusedColor2 = this.enabledColor
         }
-        val thumbColor: Lazy2<ColorValue> =
+        val thumbColor: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
         kodein.endReplaceableGroup()
         return thumbColor
     }
 
-    override fun pollOnce(enabled: Boolean, error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun pollOnce(enabled: Boolean, error: Boolean, kodein: Composer): State<ColorValue> {
         kodein.startReplaceableGroup(225259054)
         var focusedColor2: Long
         // Same precedence as selectionColor: disabled gives surfaceColor, then error gives
@@ -62,18 +64,18 @@ internal class ThemeColors(
         } else {
             focusedColor2 = this.secretValue
         }
-        val thumbColor: Lazy2<ColorValue> =
+        val thumbColor: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
         kodein.endReplaceableGroup()
         return thumbColor
     }
 
-    override fun checkColor(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: requireFragmentManager, f: Int): Lazy2<ColorValue> {
+    override fun checkColor(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<ColorValue> {
         kodein.startReplaceableGroup(998675979)
         // Infix calls group left to right, so this is (f shr 6) and 14: f=448 gives 7 and 14 = 6.
         // Only bits 1 to 3 of the shifted value survive. The checked state is read even when
         // disabled or error decides the color.
-        val checked: Lazy2<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
+        val checked: State<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
 
         var checkedColor2: Long
 
@@ -91,7 +93,7 @@ internal class ThemeColors(
             }
             checkedColor2 = checkedColor3
         }
-        val iconColor: Lazy2<ColorValue>
+        val iconColor: State<ColorValue>
         // The color change is animated only while enabled.
         if (enabled) {
             // This inner start pairs with the end call just after the result. The last end call
@@ -101,7 +103,7 @@ internal class ThemeColors(
             // wrapper instead.
             val ly1: expm1 = KeccakDigest224.cancel(150, 0, null, 6) as expm1
 
-            val res: Lazy2<ColorValue> =
+            val res: State<ColorValue> =
                 __findKeysIterator.nextFloat(checkedColor2, ly1, kodein, 48)
             kodein.endReplaceableGroup()
 
@@ -118,15 +120,15 @@ internal class ThemeColors(
     /**
      * Ignores all state and always gives fallbackColor.
      */
-    override fun poll(kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun poll(kodein: Composer): State<ColorValue> {
         kodein.startReplaceableGroup(-1423938813)
-        val primary: Lazy2<ColorValue> =
+        val primary: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(this.fallbackColor), kodein)
         kodein.endReplaceableGroup()
         return primary
     }
 
-    override fun pollAsync(error: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun pollAsync(error: Boolean, kodein: Composer): State<ColorValue> {
         kodein.startReplaceableGroup(264799724)
         var color2 : Long
 
@@ -136,18 +138,18 @@ internal class ThemeColors(
         else
             color2 = this.scrimColor
 
-        val activeColor: Lazy2<ColorValue> =
+        val activeColor: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(color2), kodein)
         kodein.endReplaceableGroup()
         return activeColor
     }
 
-    override fun pollWithRetries(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: requireFragmentManager, f: Int): Lazy2<ColorValue> {
+    override fun pollWithRetries(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<ColorValue> {
         kodein.startReplaceableGroup(727091888)
         // Same bit extraction as in checkColor, so both methods read the checked state from the
         // same bits of f.
-        val checked: Lazy2<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
-        val tint: Lazy2<ColorValue> =
+        val checked: State<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
+        val tint: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(if (!enabled) this.contentColor else if (error) this.contentAltColor else if (checked.cancel()) this.highlightColor else this.outlineColor,)
                  , kodein
             )
@@ -155,17 +157,17 @@ internal class ThemeColors(
         return tint
     }
 
-    override fun pressColor(enabled: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun pressColor(enabled: Boolean, kodein: Composer): State<ColorValue> {
         kodein.startReplaceableGroup(9804418)
-        val iconColor: Lazy2<ColorValue> =
+        val iconColor: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(if (enabled) defaultColor else pressedColor), kodein)
         kodein.endReplaceableGroup()
         return iconColor
     }
 
-    override fun focusColor(enabled: Boolean, kodein: requireFragmentManager): Lazy2<ColorValue> {
+    override fun focusColor(enabled: Boolean, kodein: Composer): State<ColorValue> {
         kodein.startReplaceableGroup(-1446422485)
-        val iconColor: Lazy2<ColorValue> =
+        val iconColor: State<ColorValue> =
             Tiger.asObservable(ColorValue.cancel(if (enabled) focusedColor else disabledColor), kodein)
         kodein.endReplaceableGroup()
         return iconColor

@@ -13,9 +13,6 @@ import androidx.compose.ui.unit.dp
 // The composition-local and material names the theme (ThemeProviders, HeProvider, ConfigHolder,
 // StyleDefaults, DimensionHolder) and the screens reading it use.
 
-/** A composition local that a provider can set. */
-typealias ProvidableLocal<T> = ProvidableCompositionLocal<T>
-
 /** A static composition local whose default comes from the given factory. */
 fun <T> StaticProvidableLocal(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     staticCompositionLocalOf(defaultFactory)

@@ -1,20 +1,21 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 object ThemeProviders {
     /**
      * Reads without a provider fall back to HeProvider, which gives the same light scheme that
      * ProvideTheme supplies.
      */
-    val localColorScheme: ProvidableLocal<LightColorScheme> = StaticProvidableLocal(HeProvider)
-    val localTextStyles: ProvidableLocal<TextStyles> = StaticProvidableLocal(HiProvider)
+    val localColorScheme: ProvidableCompositionLocal<LightColorScheme> = StaticProvidableLocal(HeProvider)
+    val localTextStyles: ProvidableCompositionLocal<TextStyles> = StaticProvidableLocal(HiProvider)
 
     /** The theme values of the lowered screens (ThemeValueSet), from the same light scheme. */
     private val defaultThemeValues by lazy {
         ThemeValueSet(ConfigHolder.getDefaultState(), MaterialDefaults.typography())
     }
-    val localThemeValues: ProvidableLocal<ThemeValueSet> = StaticProvidableLocal { defaultThemeValues }
+    val localThemeValues: ProvidableCompositionLocal<ThemeValueSet> = StaticProvidableLocal { defaultThemeValues }
 
     /** The theme values provided around [composer]'s current place. */
     @JvmStatic

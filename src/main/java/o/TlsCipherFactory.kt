@@ -10,6 +10,11 @@ import com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * Demo mode login screen.
@@ -21,7 +26,7 @@ object TlsCipherFactory {
         onLoggedIn: grantUriPermission<GoogleApiClient>,
         onBack: grantUriPermission<GoogleApiClient>,
         viewModel: DemoModeLoginViewModel?,
-        parent: requireFragmentManager,
+        parent: Composer,
         changed: Int,
         default: Int
     ) {
@@ -100,10 +105,10 @@ object TlsCipherFactory {
                 var effect = composer.rememberedValue()
                 // A new LoggedInEffect is built and stored only when onLoggedIn tested changed or
                 // the slot still holds the sentinel from
-                // requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
+                // Composer.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
                 // Otherwise the stored object is reused.
                 if (callbackChanged
-                    || effect === requireFragmentManager.Empty
+                    || effect === Composer.Empty
                 ) {
                     // Coroutine body that runs the logged-in callback
                     class LoggedInEffect(
@@ -187,7 +192,7 @@ object TlsCipherFactory {
                         onLoggedIn,
                         onBack,
                         model1,
-                        p1 as requireFragmentManager,
+                        p1 as Composer,
                         changed or 1,
                         default
                     )
@@ -203,7 +208,7 @@ object TlsCipherFactory {
         onBack: grantUriPermission<GoogleApiClient>,
         onClickAction: getConstructorDescriptor<in String, in String, GoogleApiClient>,
         modifier: countStackFrames?,
-        parent: requireFragmentManager,
+        parent: Composer,
         changed: Int,
         default: Int
     ) {
@@ -238,22 +243,22 @@ object TlsCipherFactory {
             }
             composer.startReplaceableGroup(-492369756)
             var first = composer.rememberedValue()
-            if (first === requireFragmentManager.Empty) {
+            if (first === Composer.Empty) {
                 // The holder is created only while the slot holds the sentinel. Later passes reuse
                 // the stored holder, so text written into it survives them.
-                first = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
+                first = startActivityFromChild.newState("", EqualityPolicy as SnapshotMutationPolicy<Any?>) as MutableState<String>
                 composer.updateRememberedValue(first)
             }
             composer.endReplaceableGroup()
-            val firstValue = first as finishAffinity<String>
+            val firstValue = first as MutableState<String>
             composer.startReplaceableGroup(-492369756)
             var second = composer.rememberedValue()
-            if (second === requireFragmentManager.Empty) {
-                second = startActivityFromChild.newState("", EqualityPolicy as PublicKeyFactoryXMSSConverter) as finishAffinity<String>
+            if (second === Composer.Empty) {
+                second = startActivityFromChild.newState("", EqualityPolicy as SnapshotMutationPolicy<Any?>) as MutableState<String>
                 composer.updateRememberedValue(second)
             }
             composer.endReplaceableGroup()
-            val secondValue = second as finishAffinity<String>
+            val secondValue = second as MutableState<String>
 
             // Outer column
             val outerModifier = SizeModifiers.ResultCallback(modifier1!!)
@@ -267,8 +272,8 @@ object TlsCipherFactory {
             val viewSettings = composer.consume(LocalViewConfiguration) as ViewSettings
             val outerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val outerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(outerModifier)
-            // Any applier other than a MethodWriter throws before a node is touched.
-            if (composer.applier !is MethodWriter) {
+            // Any applier other than a Applier<*> throws before a node is touched.
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -290,7 +295,7 @@ object TlsCipherFactory {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             composer.enableReusing()
-            outerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
+            outerContent.ResultCallback(SkippableUpdater<DataGroupByteArrayComparator>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             ComposeContentKt.composeContent(
@@ -314,7 +319,7 @@ object TlsCipherFactory {
             val viewSettings1 = composer.consume(LocalViewConfiguration) as ViewSettings
             val innerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
-            if (composer.applier !is MethodWriter) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -332,7 +337,7 @@ object TlsCipherFactory {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             composer.enableReusing()
-            innerContent.ResultCallback(UpdaterScope<DataGroupByteArrayComparator>(composer), composer, 0)
+            innerContent.ResultCallback(SkippableUpdater<DataGroupByteArrayComparator>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
@@ -355,7 +360,7 @@ object TlsCipherFactory {
             // The change handler is rebuilt only when firstValue tested changed or the slot holds
             // the sentinel. It writes each new String straight into firstValue.
             if (firstChanged
-                || onFirstChange === requireFragmentManager.Empty
+                || onFirstChange === Composer.Empty
             ) {
                 onFirstChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
                     override fun invoke(p1: Any?): GoogleApiClient {
@@ -392,7 +397,7 @@ object TlsCipherFactory {
             val secondChanged = composer.changed(secondValue)
             var onSecondChange = composer.rememberedValue()
             if (secondChanged
-                || onSecondChange === requireFragmentManager.Empty
+                || onSecondChange === Composer.Empty
             ) {
                 onSecondChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
                     override fun invoke(p1: Any?): GoogleApiClient {
@@ -424,7 +429,7 @@ object TlsCipherFactory {
             // built, so it always submits the latest text. It is rebuilt only if one of its three
             // inputs tested changed or the slot holds the sentinel.
             if ((actionChanged or firstValueChanged or secondValueChanged)
-                || onSubmit === requireFragmentManager.Empty
+                || onSubmit === Composer.Empty
             ) {
                 onSubmit = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
                     override fun invoke(): GoogleApiClient {
@@ -471,7 +476,7 @@ object TlsCipherFactory {
                         onBack,
                         onClickAction,
                         modifier1,
-                        p1 as requireFragmentManager,
+                        p1 as Composer,
                         changed or 1,
                         default
                     )

@@ -2,11 +2,12 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 internal class TraceParamsLambda(
     private val item: Transaction,
     private val scope: GOST3410PublicKeyParameters,
-    private val state: finishAffinity<String>,
+    private val state: MutableState<String>,
     private val child: JobListenableFuture
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 

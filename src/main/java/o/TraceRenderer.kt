@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
 internal class TraceRenderer(
     private val list: List<Transaction>,
     private val defaultExpeditedName: String,
@@ -8,14 +11,14 @@ internal class TraceRenderer(
     private val dirty: Int,
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val scope: GOST3410PublicKeyParameters,
-    private val state: finishAffinity<String>,
+    private val state: MutableState<String>,
     private val child: JobListenableFuture
 ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         // o2 is the row index; it must be within list, or list[index] throws.
         val index = (o2 as Number).toInt()
-        val manager = o3 as requireFragmentManager
+        val manager = o3 as Composer
         val changed = (o4 as Number).toInt()
         // Records in the change flags whether the index has changed (32) or not (16)
         val flags = if ((changed and 0x70) == 0) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.Composer
 
 /**
  * Registers the transactions and receipt destinations in the given scope; both receive the same
@@ -23,7 +24,7 @@ class TransactionRoutesInitializer(
             androidx.navigation.navArgument("paymentMeanId", ResetStateThirdAction),
             androidx.navigation.navArgument("transactionId", ResetStateSecondAction)
         )
-        val transactionDetailRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptDetailsHandler(
+        val transactionDetailRouteComposable: Function4<ActionContext, ActionArgs, Composer, Int, Unit> = ReceiptDetailsHandler(
             url, apiKey, completed
         )
 
@@ -37,7 +38,7 @@ class TransactionRoutesInitializer(
             androidx.navigation.navArgument("paymentMeanId", ResetStateFourthAction),
             androidx.navigation.navArgument("transactionId", ResetStateFirstAction)
         )
-        val receiptRouteComposable: Function4<ActionContext, ActionArgs, requireFragmentManager, Int, Unit> = ReceiptNavigationHandler(
+        val receiptRouteComposable: Function4<ActionContext, ActionArgs, Composer, Int, Unit> = ReceiptNavigationHandler(
             url
         )
 

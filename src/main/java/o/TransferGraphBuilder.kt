@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Adds the transfer destinations to the navigation graph: amount, identity
  * entry, confirmation, response and the loading bottom sheet.
@@ -11,7 +13,7 @@ internal class TransferGraphBuilder(
     private val permission1: grantUriPermission<GoogleApiClient>,
     private val descriptor: (String, String) -> GoogleApiClient,
     private val signer1: (String) -> GoogleApiClient,
-    private val affinity: finishAffinity<Boolean>
+    private val affinity: MutableState<Boolean>
 ) : (setStateDescription) -> Unit {
     /**
      * Registers all transfer destinations.

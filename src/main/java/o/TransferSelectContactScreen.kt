@@ -12,6 +12,9 @@ import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferSelect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 object TransferSelectContactScreen {
     @JvmStatic
@@ -19,7 +22,7 @@ object TransferSelectContactScreen {
         searchText: String,
         onBack: grantUriPermission<GoogleApiClient>,
         onEvent: ContentSigner<in X448Field, GoogleApiClient>,
-        modifier: countStackFrames, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
+        modifier: countStackFrames, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
         val composer = outerComposer.startRestartGroup(-1356219378)
@@ -73,9 +76,9 @@ object TransferSelectContactScreen {
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val skippable =
                 DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
-            // Throws unless composer.JCERSAPublicKey() is a MethodWriter, before any node work for
+            // Throws unless composer.JCERSAPublicKey() is a Applier<*>, before any node work for
             // this column.
-            if (composer.applier !is MethodWriter) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -106,7 +109,7 @@ object TransferSelectContactScreen {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             composer.enableReusing()
-            skippable.ResultCallback(u43f(composer), composer, 0)
+            skippable.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
@@ -148,7 +151,7 @@ object TransferSelectContactScreen {
 
             val skippable1 =
                 DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
-            if (composer.applier !is MethodWriter) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -179,7 +182,7 @@ object TransferSelectContactScreen {
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
             )
             composer.enableReusing()
-            skippable1.ResultCallback(u43f(composer), composer, 0)
+            skippable1.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             val columnScope1: onRendererResponsive = LayoutScopeInstances.COLUMN
@@ -194,11 +197,11 @@ object TransferSelectContactScreen {
             composer.startReplaceableGroup(1157296644)
             val eventChanged = composer.changed(onEvent)
             // The stored value is rebuilt only when onEvent reports changed or the slot still
-            // holds requireFragmentManager.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
+            // holds Composer.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF().
             // Otherwise the same object is reused, so its identity stays stable across
             // recompositions.
             var onValueChange: Any? = composer.rememberedValue()
-            if (eventChanged || onValueChange === requireFragmentManager.Empty) {
+            if (eventChanged || onValueChange === Composer.Empty) {
                 onValueChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
                     override fun invoke(p1: String): GoogleApiClient {
                         onEvent.invoke(X448Field.SearchTextChanged(p1))
@@ -270,8 +273,8 @@ object TransferSelectContactScreen {
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
             endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-                getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-                override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+                override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
                     TransferSelectContactScreen.Content(
                         searchText, onBack, onEvent, modifier1, p1, changed or 1, defaults
                     )
@@ -284,9 +287,9 @@ object TransferSelectContactScreen {
     @JvmStatic
     fun Screen(
         onBack: grantUriPermission<GoogleApiClient>,
-        content: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+        content: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
         modifier: countStackFrames,
-        viewModel: TransferSelectContactViewModel, outerComposer: requireFragmentManager, changed: Int, defaults: Int,
+        viewModel: TransferSelectContactViewModel, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
         val composer = outerComposer.startRestartGroup(2053437671)
@@ -419,8 +422,8 @@ object TransferSelectContactScreen {
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
             endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-                getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-                override fun invoke(p1: requireFragmentManager, p2: Int): GoogleApiClient {
+                getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+                override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
                     // Passes the resolved viewModel1, which together with bit 0 of changed makes a
                     // restart reuse it instead of creating another.
                     TransferSelectContactScreen.Screen(

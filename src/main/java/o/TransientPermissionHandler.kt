@@ -1,7 +1,9 @@
 package o
 
-internal object TransientPermissionHandler : (ManagedHost, Int) -> Unit {
-    override fun invoke(manager: ManagedHost, resultCode: Int) {
+import androidx.compose.runtime.Composer
+
+internal object TransientPermissionHandler : (Composer, Int) -> Unit {
+    override fun invoke(manager: Composer, resultCode: Int) {
         if ((resultCode and 0xb) == 2 && manager.canSkip()) {
             manager.skipGroup()
             return

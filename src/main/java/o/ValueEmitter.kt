@@ -1,7 +1,8 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.runtime.State
 
-class ValueEmitter(private val lazy: Lazy2<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes<Any?>(1),
+class ValueEmitter(private val lazy: State<out ContentSigner<in CamelliaECB1, GoogleApiClient>>) : getFieldTypes<Any?>(1),
     ContentSigner<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         val u = (value as CamelliaECB1).packedValue

@@ -1,11 +1,15 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.State
+
 /**
  * Hooks default to no-ops, null or an empty map, so subclasses override only what they use.
  */
 abstract class ViewNode {
     open fun onBind(
-        parent: GroupTracker
+        parent: Composer
     ) {
     }
 
@@ -13,11 +17,11 @@ abstract class ViewNode {
     }
 
     open fun keyRecipient():
-        ScopeMap<ContextKey<Any>, ValueState<Any>> {
+        ScopeMap<CompositionLocal<*><Any>, State<Any>> {
         return ScopeMaps.empty()
     }
 
-    open fun onEvent(event: GroupTracker) {
+    open fun onEvent(event: Composer) {
     }
 
     open fun getSpec(event: ContentReference): ContentState? {
@@ -34,7 +38,7 @@ abstract class ViewNode {
      * Subclasses must supply child management, parent lookup, attachment state, trigger handling
      * and child count.
      */
-    abstract fun setupChild(child: ChildComposition, binder: (GroupTracker, Int) -> Unit)
+    abstract fun setupChild(child: ChildComposition, binder: (Composer, Int) -> Unit)
 
     abstract fun addChild(child: ChildComposition)
 

@@ -1,21 +1,23 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object WOTSPlusPublicKeyParameters {
 
     @JvmStatic
-    fun headers(): getConstructorDescriptor<requireFragmentManager, Int, Unit> {
+    fun headers(): getConstructorDescriptor<Composer, Int, Unit> {
         return headersState
     }
 
     /**
      * Assigned once in init and shared by every call to headers().
      */
-    private val headersState: getConstructorDescriptor<requireFragmentManager, Int, Unit>
+    private val headersState: getConstructorDescriptor<Composer, Int, Unit>
 
     init {
         // For example, changed = 6 gives 6 and 0xb = 2, so the group may be skipped. changed = 3
         // gives 3, so the content is emitted.
-        val headersContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
+        val headersContent: (Composer, Int) -> Unit = { manager, changed ->
             // skip when nothing changed and the composer allows skipping
             if ((changed and 0xb) == 2 && manager.skipping) {
                 manager.skipToGroupEnd()
@@ -27,9 +29,9 @@ object WOTSPlusPublicKeyParameters {
         val headersLambda = removeWebMessageListener(-482336276, false)
         // The content is set on the holder before it is cast and published.
         headersLambda.nextFloat(headersContent)
-        headersState = headersLambda as getConstructorDescriptor<requireFragmentManager, Int, Unit>
+        headersState = headersLambda as getConstructorDescriptor<Composer, Int, Unit>
 
-        val noOpCallbacksContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
+        val noOpCallbacksContent: (Composer, Int) -> Unit = { manager, changed ->
             if ((changed and 0xb) == 2 && manager.skipping) {
                 manager.skipToGroupEnd()
             } else {
@@ -39,9 +41,9 @@ object WOTSPlusPublicKeyParameters {
         val noOpCallbacksLambda = removeWebMessageListener(-603295164, false)
         noOpCallbacksLambda.nextFloat(noOpCallbacksContent)
         // Unlike headersState, this and defaultsState stay local to init.
-        val noOpCallbacksState = noOpCallbacksLambda as getConstructorDescriptor<requireFragmentManager, Int, Any?>
+        val noOpCallbacksState = noOpCallbacksLambda as getConstructorDescriptor<Composer, Int, Any?>
 
-        val defaultsContent: (requireFragmentManager, Int) -> Unit = { manager, changed ->
+        val defaultsContent: (Composer, Int) -> Unit = { manager, changed ->
             if ((changed and 0xb) == 2 && manager.skipping) {
                 manager.skipToGroupEnd()
             } else {
@@ -50,6 +52,6 @@ object WOTSPlusPublicKeyParameters {
         }
         val defaultsLambda = removeWebMessageListener(1048721421, false)
         defaultsLambda.nextFloat(defaultsContent)
-        val defaultsState = defaultsLambda as getConstructorDescriptor<requireFragmentManager, Int, Any?>
+        val defaultsState = defaultsLambda as getConstructorDescriptor<Composer, Int, Any?>
     }
 }

@@ -16,6 +16,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
 
 /**
  * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
@@ -26,10 +32,10 @@ object WorkTimerTimeLimitExceededListener {
     @JvmStatic
     fun TransferSelectContactScreen(
         onBack: grantUriPermission<GoogleApiClient>,
-        navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+        navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
         modifier: countStackFrames?,
         viewModel: TransferSelectContactViewModel?,
-        composer: requireFragmentManager,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -153,7 +159,7 @@ object WorkTimerTimeLimitExceededListener {
             val onPermissionResult: ContentSigner<Boolean, GoogleApiClient> = PermissionResultCallback(model1)
             composer1.startReplaceableGroup(923020361)
             composer1.startReplaceableGroup(1424240517)
-            val context = composer1.consume(LocalContext as anxa<*>) as android.content.Context
+            val context = composer1.consume(LocalContext as CompositionLocal<*>) as android.content.Context
             composer1.startReplaceableGroup(1157296644)
             val permissionNameChanged = composer1.changed("android.permission.READ_CONTACTS")
             var rememberedPermission = composer1.rememberedValue()
@@ -161,7 +167,7 @@ object WorkTimerTimeLimitExceededListener {
             // slot still holds the empty sentinel. Otherwise the value from
             // PSSSignatureSpiNullPssDigest is reused.
             if (permissionNameChanged ||
-                rememberedPermission === requireFragmentManager.Empty
+                rememberedPermission === Composer.Empty
             ) {
                 rememberedPermission = AESFastEngine(
                     "android.permission.READ_CONTACTS",
@@ -181,7 +187,7 @@ object WorkTimerTimeLimitExceededListener {
             // The callback is rebuilt if either permissionState or onPermissionResult changed.
             // Both checks were already evaluated above, so each nextFloat call runs on every pass.
             if ((permissionStateChanged or callbackChanged) ||
-                rememberedCallback === requireFragmentManager.Empty
+                rememberedCallback === Composer.Empty
             ) {
                 rememberedCallback = `ASN1UTCTime$cancel`(permissionState, onPermissionResult)
                 composer1.updateRememberedValue(rememberedCallback)
@@ -194,7 +200,7 @@ object WorkTimerTimeLimitExceededListener {
                 8
             )
             val launcherEffect = `ASN1UTCTime$nextFloat`(permissionState, launcher)
-                as ContentSigner<u408, X509LDAPCertStoreParametersBuilder>
+                as ContentSigner<DisposableEffectScope, X509LDAPCertStoreParametersBuilder>
             JsseHostnameAuthorizer.cancel(permissionState, launcher, launcherEffect, composer1)
             composer1.endReplaceableGroup()
             composer1.endReplaceableGroup()
@@ -268,12 +274,12 @@ object WorkTimerTimeLimitExceededListener {
             // The effect is rebuilt when the request state or the permission holder changes,
             // keeping it bound to the current pair.
             if ((requestStateChanged or permissionChanged) ||
-                rememberedRequestEffect === requireFragmentManager.Empty
+                rememberedRequestEffect === Composer.Empty
             ) {
                 // Consumes a pending request event and launches the permission request for it
                 class PermissionRequestEffect(
                     private val permissionState: setContextClassLoader,
-                    private val requestState: u629u559<out dq<Boolean>?>,
+                    private val requestState: State<out dq<Boolean>?>,
                     completion: bgqufe73<in PermissionRequestEffect>?
                 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
                     getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?> {
@@ -345,13 +351,13 @@ object WorkTimerTimeLimitExceededListener {
             // The scaffold state holder is rebuilt only when scaffoldFlag changes or the slot is
             // empty.
             if (flagChanged ||
-                rememberedScaffoldState === requireFragmentManager.Empty
+                rememberedScaffoldState === Composer.Empty
             ) {
                 rememberedScaffoldState = u447.nextFloat(`BcPEMDecryptorProvider$KeyAgreementSpiX448UwithSHA512KDF`(scaffoldFlag, composer1.consume(LocalDensity)))
                 composer1.updateRememberedValue(rememberedScaffoldState)
             }
             composer1.endReplaceableGroup()
-            val scaffoldStateHolder = rememberedScaffoldState as u629u559<*>
+            val scaffoldStateHolder = rememberedScaffoldState as State<*>
             composer1.endReplaceableGroup()
             val searchQuery = searchQueryState.cancel() as String?
             val contacts = contactsState.cancel() as getCoBrandedName?
@@ -406,13 +412,13 @@ object WorkTimerTimeLimitExceededListener {
             // Recomposes this screen with the same arguments
             class ScreenRestart(
                 private val onBack: grantUriPermission<GoogleApiClient>,
-                private val navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in requireFragmentManager, in Int, GoogleApiClient>,
+                private val navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
                 private val modifier: countStackFrames?,
                 private val viewModel: TransferSelectContactViewModel?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-                override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
+            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+                override fun invoke(restartComposer: Composer, flags: Int): GoogleApiClient {
                     TransferSelectContactScreen(
                         this.onBack,
                         this.navigationHandler,
@@ -438,7 +444,7 @@ object WorkTimerTimeLimitExceededListener {
         onEvent: ContentSigner<in X448Field, GoogleApiClient>,
         modifier: countStackFrames?,
         scaffoldState: Blake2sMappings?,
-        composer: requireFragmentManager,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -460,8 +466,8 @@ object WorkTimerTimeLimitExceededListener {
             scaffoldState1 = scaffoldState
             dirty = changed
         }
-        val tracker = composer1.consume(fj.ResultCallback() as anxa<*>) as fk?
-        val keyboardController = composer1.consume(LocalFocusManager as anxa<*>) as RIPEMD128Digest?
+        val tracker = composer1.consume(fj.ResultCallback() as CompositionLocal<*>) as fk?
+        val keyboardController = composer1.consume(LocalFocusManager as CompositionLocal<*>) as RIPEMD128Digest?
         composer1.startReplaceableGroup(413668027)
         // The dialog and its two callbacks exist only while dialogState is non-null.
         if (dialogState != null) {
@@ -469,7 +475,7 @@ object WorkTimerTimeLimitExceededListener {
             val actionChanged = composer1.changed(onEvent)
             var rememberedAction = composer1.rememberedValue()
             if (actionChanged ||
-                rememberedAction === requireFragmentManager.Empty
+                rememberedAction === Composer.Empty
             ) {
                 class DialogActionCallback(
                     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
@@ -490,7 +496,7 @@ object WorkTimerTimeLimitExceededListener {
             val dismissChanged = composer1.changed(onEvent)
             var rememberedDismiss = composer1.rememberedValue()
             if (dismissChanged ||
-                rememberedDismiss === requireFragmentManager.Empty
+                rememberedDismiss === Composer.Empty
             ) {
                 class DialogDismissCallback(
                     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
@@ -520,10 +526,10 @@ object WorkTimerTimeLimitExceededListener {
         class TopBar(
             private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
             private val dirty: Int
-        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient> {
+        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<onRendererResponsive, Composer, Int, GoogleApiClient> {
             override fun invoke(
                 scope: onRendererResponsive,
-                composer: requireFragmentManager,
+                composer: Composer,
                 flags: Int
             ): GoogleApiClient {
                 // Skips only when flags has 0x10 set and 0x1 and 0x40 clear, and initSafeBrowsing
@@ -539,7 +545,7 @@ object WorkTimerTimeLimitExceededListener {
                     // The leading and trailing actions are each remembered against onEvent, so a
                     // new onEvent rebuilds both.
                     if (leadingChanged ||
-                        leadingAction === requireFragmentManager.Empty
+                        leadingAction === Composer.Empty
                     ) {
                         leadingAction = WorkTimerTimeLimitExceededListenerTopBarLeadingAction(leadingHandler)
                         composer.updateRememberedValue(leadingAction)
@@ -551,7 +557,7 @@ object WorkTimerTimeLimitExceededListener {
                     val trailingChanged = composer.changed(trailingHandler)
                     var trailingAction = composer.rememberedValue()
                     if (trailingChanged ||
-                        trailingAction === requireFragmentManager.Empty
+                        trailingAction === Composer.Empty
                     ) {
                         trailingAction = WorkTimerTimeLimitExceededListenerTopBarTrailingAction(trailingHandler)
                         composer.updateRememberedValue(trailingAction)
@@ -580,10 +586,10 @@ object WorkTimerTimeLimitExceededListener {
             private val searchQuery: String?,
             private val keyboardController: RIPEMD128Digest?,
             private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient> {
+        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<TransactionReceiptViewModel, Composer, Int, GoogleApiClient> {
             override fun invoke(
                 padding: TransactionReceiptViewModel,
-                composer: requireFragmentManager,
+                composer: Composer,
                 flags: Int
             ): GoogleApiClient {
                 // Uses the same skip test as TopBar: (flags and 0x51) must equal 16.
@@ -594,18 +600,18 @@ object WorkTimerTimeLimitExceededListener {
                     val arrangement = u268.getObbDir()
                     val measurePolicy = u279.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val density = composer.consume(LocalDensity as anxa<*>) as KeyPairGeneratorSpiX25519
+                    val density = composer.consume(LocalDensity as CompositionLocal<*>) as KeyPairGeneratorSpiX25519
                     val layoutDirection = composer.consume(
-                        LocalLayoutDirection as anxa<*>
+                        LocalLayoutDirection as CompositionLocal<*>
                     ) as DrawerViewModel
                     val viewConfiguration = composer.consume(
-                        LocalViewConfiguration as anxa<*>
+                        LocalViewConfiguration as CompositionLocal<*>
                     ) as u718
                     val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                     val skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(this.modifier)
-                    // Throws unless the applier is a MethodWriter; the node calls below depend on
+                    // Throws unless the applier is a Applier<*>; the node calls below depend on
                     // it.
-                    if (composer.applier !is MethodWriter) {
+                    if (composer.applier !is Applier<*>) {
                         throw IllegalStateException("Invalid applier".toString())
                     }
                     composer.startReusableNode()
@@ -628,7 +634,7 @@ object WorkTimerTimeLimitExceededListener {
                         DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule()
                     )
                     composer.enableReusing()
-                    skippableContent.ResultCallback(u43f(composer), composer, 0)
+                    skippableContent.ResultCallback(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     composer.startReplaceableGroup(-1163856341)
                     // (dirty shr 9) and 0xe moves onBack's slot from 0x1c00 down to 0xe; for
@@ -671,7 +677,7 @@ object WorkTimerTimeLimitExceededListener {
         // (dirty shr 12) and 0x380 moves scaffoldState's slot 0x380000 to 0x380; for example,
         // 0x100000 becomes 0x100. The or 6 marks the top bar lambda's slot.
         setLogo.cancel(
-            ComposableLambdaCasts.of<u66eu1428<onRendererResponsive, requireFragmentManager, Int, GoogleApiClient>>(
+            ComposableLambdaCasts.of<u66eu1428<onRendererResponsive, Composer, Int, GoogleApiClient>>(
                 XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))),
             null,
             scaffoldState1,
@@ -694,7 +700,7 @@ object WorkTimerTimeLimitExceededListener {
             0L,
             0L,
             0L,
-            ComposableLambdaCasts.of<u66eu1428<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>>(XTEA.`ᒲﹳ`(
+            ComposableLambdaCasts.of<u66eu1428<TransactionReceiptViewModel, Composer, Int, GoogleApiClient>>(XTEA.`ᒲﹳ`(
                 composer1,
                 1609878761,
                 ScreenBody(modifier1, dirty, onBack, contactsState, tracker, searchQuery, keyboardController, onEvent)
@@ -720,8 +726,8 @@ object WorkTimerTimeLimitExceededListener {
                 private val scaffoldState: Blake2sMappings?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
-                override fun invoke(restartComposer: requireFragmentManager, flags: Int): GoogleApiClient {
+            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+                override fun invoke(restartComposer: Composer, flags: Int): GoogleApiClient {
                     TransferSelectContactContent(
                         this.searchQuery,
                         this.contactsState,

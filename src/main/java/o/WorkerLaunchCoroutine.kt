@@ -3,11 +3,12 @@ import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 class WorkerLaunchCoroutine(
     private val parameters: GOST3410PublicKeyParameters,
-    private val affinity: finishAffinity<hasCallbacks.cancel>,
+    private val affinity: MutableState<hasCallbacks.cancel>,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?
 ) : setSafeBrowsingEnabled(3, continuation as rawOffsetBytes<Any?>?),

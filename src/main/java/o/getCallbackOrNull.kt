@@ -11,6 +11,9 @@ import java.util.Locale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 object getCallbackOrNull{
 
@@ -18,11 +21,11 @@ object getCallbackOrNull{
     fun bindTransferScreen(
         navigationAction: grantUriPermission<GoogleApiClient>,
         onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>,
-        content: (requireFragmentManager, Int) -> Any?,
+        content: (Composer, Int) -> Any?,
         modifier: countStackFrames?,
         paymentViewModel: TransferPaymentViewModel?,
         amountViewModel: TransferAmountViewModel?,
-        parentComposer: requireFragmentManager,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -162,13 +165,13 @@ object getCallbackOrNull{
             }
         }
         // Lets the runtime recompose this scope with the same arguments.
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
             bindTransferScreen(navigationAction, onAmountResult, content, modifier1, paymentModel, amountModel, nextComposer, changed or 1, defaults)
             GoogleApiClient.INSTANCE
         })
     }
 
-    private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>, parentComposer: requireFragmentManager, changed: Int) {
+    private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>, parentComposer: Composer, changed: Int) {
         val composer = parentComposer.startRestartGroup(-158349069)
         if (v2 != null) {
             // The event content is handed out only once.
@@ -184,7 +187,7 @@ object getCallbackOrNull{
                 onAmountResult.invoke(MinorAmount((content).amount, (content).KeyAgreementSpiX448UwithSHA512KDF))
             }
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
             composeModelSegment(v2, onAmountResult, nextComposer, changed or 1)
             GoogleApiClient.INSTANCE
         })
@@ -199,7 +202,7 @@ object getCallbackOrNull{
         onEvent: ContentSigner<in NetworkType, GoogleApiClient>,
         navigationAction: grantUriPermission<GoogleApiClient>,
         modifier: countStackFrames?,
-        parentComposer: requireFragmentManager,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -261,7 +264,7 @@ object getCallbackOrNull{
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
             // Layout nodes can only be emitted under the expected applier type. Any other type
             // throws.
-            if (composer.applier !is MethodWriter) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -277,7 +280,7 @@ object getCallbackOrNull{
             NodeUpdater.set(composer, viewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             composer.enableReusing()
-            columnContent.ResultCallback(u43f(composer), composer, 0)
+            columnContent.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             // navigationAction's slot at bits 16 to 18 shifts right 15 into bits 1 to 3. 0x1b0
@@ -295,7 +298,7 @@ object getCallbackOrNull{
             val innerViewConfiguration = composer.consume(LocalViewConfiguration) as u718
             val innerNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
-            if (composer.applier !is MethodWriter) {
+            if (composer.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             composer.startReusableNode()
@@ -311,7 +314,7 @@ object getCallbackOrNull{
             NodeUpdater.set(composer, innerViewConfiguration,
                 DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             composer.enableReusing()
-            innerContent.ResultCallback(u43f(composer), composer, 0)
+            innerContent.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
             val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
@@ -347,7 +350,7 @@ object getCallbackOrNull{
             var describe = composer.rememberedValue()
             // The lambda is rebuilt only when its key changed or the slot still holds the empty
             // marker. It is then stored so later passes reuse the same instance.
-            if (descriptionChanged || describe === requireFragmentManager.Empty) {
+            if (descriptionChanged || describe === Composer.Empty) {
                 describe = ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> { receiver ->
                     setKeyListener.ᒲﹳ(receiver, fieldDescription)
                     GoogleApiClient.INSTANCE
@@ -360,7 +363,7 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(1157296644)
             val valueChangeChanged = composer.changed(onEvent)
             var valueChange = composer.rememberedValue()
-            if (valueChangeChanged || valueChange === requireFragmentManager.Empty) {
+            if (valueChangeChanged || valueChange === Composer.Empty) {
                 valueChange = ContentSigner<String, GoogleApiClient> { text ->
                     onEvent.invoke(NetworkType.ResultCallback(text))
                     GoogleApiClient.INSTANCE
@@ -373,7 +376,7 @@ object getCallbackOrNull{
             // Submitting from the field and pressing the button send the same event.
             val submitChanged = composer.changed(onEvent)
             var onSubmit = composer.rememberedValue()
-            if (submitChanged || onSubmit === requireFragmentManager.Empty) {
+            if (submitChanged || onSubmit === Composer.Empty) {
                 onSubmit = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
                     GoogleApiClient.INSTANCE
@@ -390,7 +393,7 @@ object getCallbackOrNull{
             composer.startReplaceableGroup(1157296644)
             val clickChanged = composer.changed(onEvent)
             var onClick = composer.rememberedValue()
-            if (clickChanged || onClick === requireFragmentManager.Empty) {
+            if (clickChanged || onClick === Composer.Empty) {
                 onClick = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
                     GoogleApiClient.INSTANCE
@@ -413,14 +416,14 @@ object getCallbackOrNull{
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
             showTransferResult(value, label, contact, flag, onEvent, navigationAction, modifier1, nextComposer, changed or 1, defaults)
             GoogleApiClient.INSTANCE
         })
     }
 
     @JvmStatic
-    fun cancel(flag: Boolean, parentComposer: requireFragmentManager, changed: Int) {
+    fun cancel(flag: Boolean, parentComposer: Composer, changed: Int) {
         val composer = parentComposer.startRestartGroup(-891032773)
         val dirty = if ((changed and 0xe) == 0) (if (composer.changed(flag)) 4 else 2) or changed else changed
         // 0xb keeps bit 0 and bits 1 and 3. A result of exactly 2 means the flag slot reads as
@@ -447,7 +450,7 @@ object getCallbackOrNull{
                 AppTheme.textStyles(composer).bodyMedium, composer, 0, 0, 32766)
             composer.endReplaceableGroup()
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
             cancel(flag, nextComposer, changed or 1)
             GoogleApiClient.INSTANCE
         })

@@ -2,7 +2,9 @@
 
 package o
 
-private val nextFloat: createDefaultExecutor<anua> = del(u456) { nextFloat() }
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+private val nextFloat: ProvidableCompositionLocal<anua> = del(u456) { nextFloat() }
 
 /**
  * This is computed once when the file class loads, so nextFloat() always returns this same
@@ -15,6 +17,6 @@ private val ResultCallback: anua = run {
   anua(color, derivedColor)
 }
 
-fun KeyAgreementSpiX448UwithSHA512KDF(): createDefaultExecutor<anua> = nextFloat
+fun KeyAgreementSpiX448UwithSHA512KDF(): ProvidableCompositionLocal<anua> = nextFloat
 
 fun nextFloat(): anua = ResultCallback

@@ -1,22 +1,25 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
 /**
  * Holds the arguments of one call so that invoke can replay it later with the same values.
  */
 internal class setLogo_1(
-    private val cancel: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
-    private val keyAgreement: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
-    private val nextFloat: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
-    private val contactless: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>,
-    private val stateHolder: ConsentStateHolder<Float>,
+    private val cancel: getConstructorDescriptor<Composer, Int, GoogleApiClient>,
+    private val keyAgreement: getConstructorDescriptor<Composer, Int, GoogleApiClient>,
+    private val nextFloat: getConstructorDescriptor<Composer, Int, GoogleApiClient>,
+    private val contactless: getConstructorDescriptor<Composer, Int, GoogleApiClient>,
+    private val stateHolder: State<Float>,
     private val obbDir: Int,
     private val resultCallback: Int
-) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
     /**
      * The incoming changed value is ignored. The stored resultCallback with bit 0 set is passed
      * instead, so 6 becomes 7 and 7 stays 7.
      */
-    override fun invoke(manager: requireFragmentManager, changed: Int): GoogleApiClient {
+    override fun invoke(manager: Composer, changed: Int): GoogleApiClient {
         // Re-runs the composable with the captured arguments; the low bit forces it.
         setLogo.cancel(
             cancel,

@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Registers one of two actions on an identifier, depending on the current state.
@@ -8,14 +10,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyId
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val expected: Float,
     private val mappings: Blake2sMappings,
-    private val currentState: finishAffinity<Float>,
+    private val currentState: MutableState<Float>,
     private val scope: GOST3410PublicKeyParameters
 ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     override fun invoke(identifier: AuthorityKeyIdentifier): GoogleApiClient {
         // Nothing is registered while the current state value equals expected.
         if (expected != _KeyAgreementSpiX448UwithSHA512KDF.nextFloat(currentState)) {
             // Register the action that matches the current state value.
-            if ((mappings.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as ConsentStateHolder<*>)
+            if ((mappings.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule as State<*>)
                     .cancel() == OpenSSLPBEParametersGenerator.Intermediate
             ) {
                 // When the holder reports Intermediate, the action asks for

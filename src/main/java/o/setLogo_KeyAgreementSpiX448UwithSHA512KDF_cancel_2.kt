@@ -7,19 +7,22 @@ import o.PinScreenParts.BoxPolicies as AlignedLayoutPolicies
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
-    private val content: TriFunction<ContentScope, requireFragmentManager, Int, GoogleApiClient>,
+    private val content: TriFunction<ContentScope, Composer, Int, GoogleApiClient>,
     private val mappings: Blake2sMappings,
     private val flags: Int
-) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 both mask to 2, while 3 and
      * 10 do not.
      */
-    override fun invoke(manager: requireFragmentManager, changed: Int): GoogleApiClient {
+    override fun invoke(manager: Composer, changed: Int): GoogleApiClient {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()
@@ -41,9 +44,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
-            val nodeContent = listener as TriFunction<Any?, requireFragmentManager, Int, Any?>
+            val nodeContent = listener as TriFunction<Any?, Composer, Int, Any?>
             // The check throws before any node is created or updated.
-            if (manager.applier !is MethodWriter) {
+            if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             manager.startReusableNode()
@@ -66,7 +69,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             )
             manager.enableReusing()
             // The node content always receives 0 as its flags.
-            nodeContent.ResultCallback(SkippableNodeUpdater<Any>(manager), manager, 0)
+            nodeContent.ResultCallback(SkippableUpdater<Any>(manager), manager, 0)
             manager.startReplaceableGroup(2058660585)
             manager.startReplaceableGroup(-2137368960)
             manager.startReplaceableGroup(930881233)

@@ -8,24 +8,27 @@ import o.u268 as Arrangements
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 
 /**
  * Lays out an optional header above content that gets padding only at the bottom.
  */
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
-    private val header: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>?,
+    private val header: getConstructorDescriptor<Composer, Int, GoogleApiClient>?,
     private val headerFlags: Int,
-    private val content: TriFunction<TransactionReceiptViewModel, requireFragmentManager, Int, GoogleApiClient>,
+    private val content: TriFunction<TransactionReceiptViewModel, Composer, Int, GoogleApiClient>,
     private val bottomPadding: Float,
     private val contentFlags: Int
-) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 mask to 2, while 3 and 11
      * do not.
      */
-    override fun invoke(manager: requireFragmentManager, changed: Int): GoogleApiClient {
+    override fun invoke(manager: Composer, changed: Int): GoogleApiClient {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()
@@ -44,9 +47,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
-            val nodeContent = listener as TriFunction<Any?, requireFragmentManager, Int, Any?>
+            val nodeContent = listener as TriFunction<Any?, Composer, Int, Any?>
             // Fails before any node work if the applier is of another type.
-            if (manager.applier !is MethodWriter) {
+            if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
             }
             manager.startReusableNode()
@@ -69,7 +72,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
             )
             manager.enableReusing()
             // Node content is always invoked with flags 0.
-            nodeContent.ResultCallback(SkippableNodeUpdater<Any>(manager), manager, 0)
+            nodeContent.ResultCallback(SkippableUpdater<Any>(manager), manager, 0)
             manager.startReplaceableGroup(2058660585)
             manager.startReplaceableGroup(-1163856341)
             manager.startReplaceableGroup(521184014)

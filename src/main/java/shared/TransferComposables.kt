@@ -13,6 +13,9 @@ import o.GoogleApiClient
 import o.McEliecePointchevalCipherSpi
 import o.PolynomialGF2mSmallM
 import o.SignerIdentifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 
 object TransferComposables {
     private val largePadding = SignerIdentifier.ResultCallback(200f)
@@ -30,7 +33,7 @@ object TransferComposables {
         textAction: ContentSigner<in String, GoogleApiClient>,
         secondAction: NoArgCallback<GoogleApiClient>,
         modifier: LayoutModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -43,7 +46,7 @@ object TransferComposables {
         sheetState: BottomSheetUiState,
         textAction: ContentSigner<in String, GoogleApiClient>,
         modifier: LayoutModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -54,7 +57,7 @@ object TransferComposables {
     fun transferDetailsSectionAccess(
         details: TransferDetails,
         modifier: LayoutModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -71,7 +74,7 @@ object TransferComposables {
         pairAction: TwoArgCallback<in String, in String, GoogleApiClient>,
         thirdAction: NoArgCallback<GoogleApiClient>,
         modifier: LayoutModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -87,7 +90,7 @@ object TransferComposables {
         firstAction: NoArgCallback<GoogleApiClient>,
         secondAction: NoArgCallback<GoogleApiClient>,
         modifier: LayoutModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -103,7 +106,7 @@ object TransferComposables {
         thirdAction: NoArgCallback<GoogleApiClient>,
         modifier: LayoutModifier?,
         viewModel: TransferViewModel?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -194,7 +197,7 @@ object TransferComposables {
             // The view model must be non-null here: either it was passed in, or bit 0x40 of
             // defaults caused it to be created. A fresh BottomSheetUiState is shown until uiState
             // first emits.
-            val observedState: ObservedState =
+            val observedState: State<*> =
                 StateCollector.collectAsState(currentViewModel!!.pages, BottomSheetUiState(), restartComposer)
             o.ExecutorHolder.launchWithExecutor(EffectKey.DEFAULT, restartComposer, 6)
             val sheetState = observedState.current() as BottomSheetUiState
@@ -229,7 +232,7 @@ object TransferComposables {
         }
         // The scope is null when nothing in this call can be invalidated, and then no restart
         // lambda is registered.
-        val scope: RestartScope? = restartComposer.endRestartGroup()
+        val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
         if (scope != null) {
             // Re-runs this screen with the same arguments when the scope is invalidated.
             class TransferScreenRestart(
@@ -242,8 +245,8 @@ object TransferComposables {
                 private val viewModelArg: TransferViewModel?,
                 private val changedArg: Int,
                 private val defaultsArg: Int,
-            ) : ArityLambda<GoogleApiClient>(2), TwoArgCallback<UiComposer, Int, GoogleApiClient> {
-                override fun invoke(restartedComposer: UiComposer, changedFlags: Int): GoogleApiClient {
+            ) : ArityLambda<GoogleApiClient>(2), TwoArgCallback<Composer, Int, GoogleApiClient> {
+                override fun invoke(restartedComposer: Composer, changedFlags: Int): GoogleApiClient {
                     TransferScreen(
                         firstActionArg, textActionArg, secondActionArg, pairActionArg,
                         thirdActionArg, modifierArg, viewModelArg, restartedComposer, changedArg or 1,

@@ -10,7 +10,6 @@ import o.DeviceEligibilityCallbackufe73
 import o.DrawerViewModel
 import o.KCTRBlockCipher
 import o.KeyPairGeneratorSpiX25519
-import o.MethodWriter
 import o.PKIXCertPathBuilderSpi
 import o.PrimesMROutput
 import o.QTesla3pGaussian
@@ -24,7 +23,6 @@ import o.countStackFrames
 import o.fold
 import o.getClientKey
 import o.newConstraintProxyUpdateIntent
-import o.requireFragmentManager
 import o.setEmojiCompatEnabled
 import o.setExpandActivityOverflowButtonDrawable
 import o.setKeyListener
@@ -40,11 +38,13 @@ import o.NodeUpdater
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 object ContentComposables {
 
     @JvmStatic
-    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i: Int, counter: Int, i2: Int) {
+    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i: Int, counter: Int, i2: Int) {
         val manager1 = manager.startRestartGroup(-245964807)
 
         // each bit of i2 selects the default value of one parameter
@@ -141,7 +141,7 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: requireFragmentManager, i3: Int, counter: Int, i4: Int) {
+    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i3: Int, counter: Int, i4: Int) {
         val manager1 = manager.startRestartGroup(-2030202961)
 
         var modifier2 = modifier
@@ -204,7 +204,7 @@ object ContentComposables {
                 var remembered = manager1.rememberedValue()
                 // The identity check against the sentinel means a DSTU7624WrapEngine is created
                 // and stored only on the first pass. Later passes reuse the same instance.
-                if (remembered === requireFragmentManager.Empty) {
+                if (remembered === Composer.Empty) {
                     remembered = DSTU7624WrapEngine()
                     manager1.updateRememberedValue(remembered)
                 }
@@ -247,7 +247,7 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: requireFragmentManager, i2: Int) {
+    fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: Composer, i2: Int) {
         val manager2 = manager.startRestartGroup(10290533)
 
         var modifier2 = modifier
@@ -275,8 +275,8 @@ object ContentComposables {
         val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
 
         manager2.startReplaceableGroup(1405779621)
-        // This throws IllegalStateException("Invalid applier") unless the value is a MethodWriter.
-        check(manager2.applier is MethodWriter) { "Invalid applier" }
+        // This throws IllegalStateException("Invalid applier") unless the value is a Applier<*>.
+        check(manager2.applier is Applier<*>) { "Invalid applier" }
         manager2.startReusableNode()
         if (manager2.inserting) {
             manager2.createNode { factory.invoke() }

@@ -1,11 +1,12 @@
 package o.alt
 
 import o.*
+import androidx.compose.runtime.Composer
 
 object ActionRegistry {
 
     @Suppress("UNCHECKED_CAST")
-    val instance: BinaryFunction<UiComposer, Int, UnitResult> = ComposableLambdaHolder(-316813540, false).apply { update(CancelAction) } as BinaryFunction<UiComposer, Int, UnitResult>
+    val instance: BinaryFunction<Composer, Int, UnitResult> = ComposableLambdaHolder(-316813540, false).apply { update(CancelAction) } as BinaryFunction<Composer, Int, UnitResult>
 
     init {
         // a second composable lambda is built here but not kept

@@ -1,9 +1,10 @@
 package o.alt
 
 import o.*
+import androidx.compose.runtime.Composer
 
 object ComposableLambdas {
-    private val textContent: getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+    private val textContent: getConstructorDescriptor<Composer, Int, GoogleApiClient>
 
     /**
      * Each lambda is wrapped in a listener under a fixed key. Only the text wrapper is kept in a
@@ -14,16 +15,16 @@ object ComposableLambdas {
         val listener = removeWebMessageListener(378122812, false)
         listener.nextFloat(textLambda)
         @Suppress("UNCHECKED_CAST")
-        textContent = listener as getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient>
+        textContent = listener as getConstructorDescriptor<Composer, Int, GoogleApiClient>
         val previewLambda = DialogPreviewContent.INSTANCE
         val previewListener = removeWebMessageListener(835645840, false)
         previewListener.nextFloat(previewLambda)
         @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-        val previewContent = previewListener as getConstructorDescriptor<requireFragmentManager, Int, Any?>
+        val previewContent = previewListener as getConstructorDescriptor<Composer, Int, Any?>
     }
 
     @JvmStatic
-    fun getTextContent(): getConstructorDescriptor<requireFragmentManager, Int, GoogleApiClient> {
+    fun getTextContent(): getConstructorDescriptor<Composer, Int, GoogleApiClient> {
         return textContent
     }
 }
@@ -63,11 +64,11 @@ internal class EmptyTextPairAction private constructor() : getFieldTypes<Any?>(2
 
 internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as requireFragmentManager, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun render(composer: requireFragmentManager, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // When changed and 0xb equals 2 and composer.initSafeBrowsing() holds, only CBCBlockCipher
         // is called and nothing is emitted.
         if ((changed and 0xb) == 2 && composer.skipping) {
@@ -88,11 +89,11 @@ internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(
 
 internal class StringTextContent private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as requireFragmentManager, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun render(composer: requireFragmentManager, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // Same skip rule as the preview: masked flags of 2 plus composer.initSafeBrowsing() skip
         // the body.
         if ((changed and 0xb) == 2 && composer.skipping) {
