@@ -3,12 +3,12 @@ package app
 import java.util.Collections
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
-import o.ActionContext
 import o.uabd
 import o.handleExecutionCompleted
 import o.removeWebMessageListener
 import o.nextFloat
 import o.setStateDescription
+import androidx.compose.animation.AnimatedContentScope
 
 class ActivationRouteBuilder(
     private val completed: handleExecutionCompleted,
@@ -26,7 +26,7 @@ class ActivationRouteBuilder(
         description.composable(
             "transfer_bank_account_service_activation_route/{bank_account_id}",
             routeArguments,
-            content = o.ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(listener)
+            content = o.ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(listener)
         )
     }
 }

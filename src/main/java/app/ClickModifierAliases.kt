@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 
 // Names app/ClickModifierFactory uses for the remembered interaction source and the clickable modifier.
 
-typealias InteractionTracker = MutableInteractionSource
-
 /** A new interaction source, as remember { MutableInteractionSource() } makes it. */
 fun DefaultInteractionTracker(): MutableInteractionSource = MutableInteractionSource()
 

@@ -5,11 +5,13 @@ import o.startGroup
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
-class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifier>(3),
-    (UiModifier, Composer, Int) -> UiModifier {
+class ClickModifierFactory(private val permission: () -> Unit) : Lambda<Modifier>(3),
+    (Modifier, Composer, Int) -> Modifier {
 
-    override fun invoke(flow: UiModifier, responseHeaders: Composer, statusCode: Int): UiModifier {
+    override fun invoke(flow: Modifier, responseHeaders: Composer, statusCode: Int): Modifier {
         // Group keys must stay constant so the composer matches slots across recompositions.
         responseHeaders.startGroup(1379901708)
 
@@ -22,7 +24,7 @@ class ClickModifierFactory(private val permission: () -> Unit) : Lambda<UiModifi
             responseHeaders.updateRememberedValue(transport)
         }
         responseHeaders.endGroup()
-        val tracker = transport as InteractionTracker
+        val tracker = transport as MutableInteractionSource
 
         // Remembered click action, recreated when the callback changes
         responseHeaders.startGroup(1157296644)

@@ -1,10 +1,12 @@
 package app
 
+import androidx.compose.ui.graphics.Color
+
 class ColorSet(
-    val first: ColorValue,
-    val second: ColorValue,
-    val third: ColorValue,
-    val fourth: ColorValue
+    val first: Color,
+    val second: Color,
+    val third: Color,
+    val fourth: Color
 ) {
     override fun toString(): String = "onReceivedSslError(cancel=$first, ResultCallback=$second$third$fourth)"
 

@@ -2,6 +2,7 @@ package app
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
 
 /**
  * Adds an overlay only when elevation is above zero and the theme flag is false; otherwise the
@@ -14,7 +15,7 @@ internal object DefaultToneOverlay : ToneOverlay {
         AppTheme.resolveMacService(composer).also {
 
             fun shouldTint(): Boolean {
-                return Dimension.compare(elevation, Dimension.of(0f)) > 0 && !((it.value as State<*>).read() as Boolean)
+                return Dp.compare(elevation, Dp.of(0f)) > 0 && !((it.value as State<*>).read() as Boolean)
             }
 
             if (shouldTint()) {

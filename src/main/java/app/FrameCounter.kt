@@ -2,55 +2,55 @@
 package app
 
 import o.ContentSigner
-import o.DSASignerdsaSha3_384
 import o.DefaultSerializersStringBufferSerializer
-import o.DrawerViewModel
 import o.GoogleApiClient
-import o.KeyPairGeneratorSpiX25519
 import o.OtherName
 import o.PrimesMROutput
 import o.SEED
 import o.SEEDECB
-import o.SignerInformationVerifier
 import o.WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1
 import o.anna
 import o.bbaufe73
-import o.countStackFrames
 import o.getFieldTypes
 import o.getForegroundColor
-import o.hasOptionsMenu
 import o.setClipBounds
 import o.setExpandActivityOverflowButtonDrawable
 import o.u66eu1428
 import o.vhb
 import o.vma
-import o.vxufe73
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
-internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
-    private val menuState: hasOptionsMenu
+internal class FrameCounter(menu: TextStyle) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
+    private val menuState: TextStyle
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         // Wrong argument types throw ClassCastException. The third argument may be any Number.
-        return build(o1 as countStackFrames, o2 as Composer, (o3 as Number).toInt())
+        return build(o1 as Modifier, o2 as Composer, (o3 as Number).toInt())
     }
 
     fun build(
-        frames: countStackFrames,
+        frames: Modifier,
         manager: Composer,
         i: Int
-    ): countStackFrames {
+    ): Modifier {
         // Each cancel call in build is followed by exactly one JcaContentSignerBuilder call.
         manager.startReplaceableGroup(1582736677)
         val value =
-            manager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+            manager.consume(LocalDensity) as Density
         val resolver =
-            manager.consume(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as SignerInformationVerifier.cancel
+            manager.consume(OtherName.KeyAgreementSpiX448UwithSHA512KDF()) as FontFamily.cancel
         val styleContext =
-            manager.consume(LocalLayoutDirection) as DrawerViewModel
+            manager.consume(LocalLayoutDirection) as LayoutDirection
         val menu = menuState
         manager.startReplaceableGroup(511388516)
         // `or` does not short-circuit, so nextFloat is called for both menu and styleContext on
@@ -77,7 +77,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
                 )
             } else remembered
         manager.endReplaceableGroup()
-        val resolvedMenu = (styleValue) as hasOptionsMenu
+        val resolvedMenu = (styleValue) as TextStyle
         manager.startReplaceableGroup(511388516)
         // Evaluated first and combined with `or`, so nextFloat runs for both resolver and
         // resolvedMenu on every pass.
@@ -86,8 +86,8 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
         val remembered2 = manager.rememberedValue()
         val resolvedValue = if (inputsChanged || remembered2 === Composer.Empty) {
             resolver.KeyAgreementSpiX448UwithSHA512KDF(
-                resolvedMenu.nextFloat_3.cancel, resolvedMenu.nextFloat_3.ContactlessFeatureActivationViewModel_HiltModulesKeyModule ?: DSASignerdsaSha3_384.cancel.ᒲﹳ(),
-                resolvedMenu.nextFloat_3.getProgressForWorkSpecId?.ᒲﹳ ?: vxufe73.nextFloat.cancel(),
+                resolvedMenu.nextFloat_3.cancel, resolvedMenu.nextFloat_3.ContactlessFeatureActivationViewModel_HiltModulesKeyModule ?: FontWeight.cancel.ᒲﹳ(),
+                resolvedMenu.nextFloat_3.getProgressForWorkSpecId?.ᒲﹳ ?: FontStyle.nextFloat.cancel(),
                 resolvedMenu.nextFloat_3.getObbDir?.cancel ?: vhb.u14b2ufe73.cancel()
             )
                 .also { manager.updateRememberedValue(it) }
@@ -125,7 +125,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
             )
         }
         val result = SEED.cancel(
-            countStackFrames,
+            Modifier,
             object : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
                 // sizer.ResultCallback is read each time this runs, so it sees values stored after
                 // creation.
@@ -133,7 +133,7 @@ internal class FrameCounter(menu: hasOptionsMenu) : getFieldTypes<Any?>(3), u66e
                     val scope = o1 as bbaufe73
                     val target = o2 as setExpandActivityOverflowButtonDrawable
                     val packed = (o3 as vma).ᒲﹳ
-                    anna.cancel(countStackFrames)
+                    anna.cancel(Modifier)
                     val stored = sizer.ResultCallback
                     val output = target.ResultCallback(
                         vma.cancel(

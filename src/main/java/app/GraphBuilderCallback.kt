@@ -6,17 +6,17 @@ import o.cancel
 import o.ResultCallback
 import o.handleExecutionCompleted
 import o.startActivityFromChild
-import o.u157
 import o.u456
 import o.uabd
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.AnimatedContentScope
 
 internal class GraphBuilderCallback(
     private val completed: handleExecutionCompleted,
     private val signer: (Boolean) -> Unit
-) : (u157, uabd, Composer, Int) -> Unit {
-    override fun invoke(scope: u157, entry: uabd, manager: Composer, changed: Int) {
+) : (AnimatedContentScope, uabd, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
         // Remembered holder for the latest result, created once per group.
         manager.startReplaceableGroup(-492369756)
         var remembered = manager.rememberedValue()

@@ -1,6 +1,8 @@
 package app
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class HeaderAnimationState(
     val data: StateSource<*>,
@@ -11,7 +13,7 @@ class HeaderAnimationState(
     /**
      * Animation starts from startBadge, which defaults to zero.
      */
-    val scale: AnimatedValue = AnimatedValues.create(startBadge, FloatConverter)
+    val scale: Animatable<Float, AnimationVector1D> = AnimatedValues.create(startBadge, FloatConverter)
 
     /**
      * Mutable so the holder can be replaced after construction.

@@ -23,10 +23,8 @@ object HolderPolicies {
     val standard: SnapshotMutationPolicy<Boolean> get() = structuralEqualityPolicy()
 }
 
-typealias AnimatedValue = Animatable<Float, AnimationVector1D>
-
 object AnimatedValues {
-    fun create(initialValue: Float, converter: TwoWayConverter<Float, AnimationVector1D>): AnimatedValue = Animatable(initialValue, converter)
+    fun create(initialValue: Float, converter: TwoWayConverter<Float, AnimationVector1D>): Animatable<Float, AnimationVector1D> = Animatable(initialValue, converter)
 }
 
 val FloatConverter: TwoWayConverter<Float, AnimationVector1D> get() = Float.VectorConverter

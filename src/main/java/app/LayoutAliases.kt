@@ -3,8 +3,5 @@ package app
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-typealias Dimension = Dp
-typealias Padding = PaddingValues
-
-/** Padding with its four sides given apart, in start, top, end, bottom order. */
+/** PaddingValues with its four sides given apart, in start, top, end, bottom order. */
 fun FixedPadding(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)

@@ -1,33 +1,36 @@
 package app
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+
 internal object LayoutDimensions {
-    val defaultPadding: Padding = FixedPadding(
-        Dimension(12f),
-        Dimension(12f),
-        Dimension(12f),
-        Dimension(12f)
+    val defaultPadding: PaddingValues = FixedPadding(
+        Dp(12f),
+        Dp(12f),
+        Dp(12f),
+        Dp(12f)
     )
 
-    val compactPadding: Padding = FixedPadding(
-        Dimension(12f),
-        Dimension(6f),
-        Dimension(12f),
-        Dimension(6f)
+    val compactPadding: PaddingValues = FixedPadding(
+        Dp(12f),
+        Dp(6f),
+        Dp(12f),
+        Dp(6f)
     )
 
-    private val spacingValue = Dimension(12f)
+    private val spacingValue = Dp(12f)
 
-    private val largeSpacingValue = Dimension(20f)
+    private val largeSpacingValue = Dp(20f)
 
-    private val maxWidthValue = Dimension(667f)
+    private val maxWidthValue = Dp(667f)
 
-    private val itemSpacingValue = Dimension(12f)
+    private val itemSpacingValue = Dp(12f)
 
-    private val smallSpacingValue = Dimension(8f)
+    private val smallSpacingValue = Dp(8f)
 
-    val maxWidth: Dimension get() = maxWidthValue
+    val maxWidth: Dp get() = maxWidthValue
 
-    fun contentPadding(compact: Boolean): Padding {
+    fun contentPadding(compact: Boolean): PaddingValues {
         return if (compact) {
             compactPadding
         } else {
@@ -35,11 +38,11 @@ internal object LayoutDimensions {
         }
     }
 
-    val itemSpacing: Dimension get() = itemSpacingValue
+    val itemSpacing: Dp get() = itemSpacingValue
 
-    val largeSpacing: Dimension get() = largeSpacingValue
+    val largeSpacing: Dp get() = largeSpacingValue
 
-    val spacing: Dimension get() = spacingValue
+    val spacing: Dp get() = spacingValue
 
-    val smallSpacing: Dimension get() = smallSpacingValue
+    val smallSpacing: Dp get() = smallSpacingValue
 }

@@ -1,9 +1,11 @@
 package app
 
+import androidx.compose.ui.Modifier
+
 fun withLayoutId(
-    certIds: UiModifier,
+    certIds: Modifier,
     caCert: Any?,
-): UiModifier {
+): Modifier {
     // The inspector lambda is empty when inspection is enabled; otherwise the shared no-info value
     // is used.
     val signatureFactory: (InspectorInfoScope) -> Unit =

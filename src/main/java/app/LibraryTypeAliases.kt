@@ -2,9 +2,6 @@ package app
 
 // Library types that files of app/ name under other names; each points at the real type.
 
-/** A Float spring spec (dampingRatio, stiffness, visibilityThreshold); o/ScaledValue.kt is the left-out copy. */
-typealias ScaledValue = androidx.compose.animation.core.SpringSpec<Float>
-
 /** androidx.lifecycle.ViewModel (app/NavStoresViewModel.kt is navigation's NavControllerViewModel). */
 typealias BaseViewModel = androidx.lifecycle.ViewModel
 

@@ -1,10 +1,12 @@
 package app
 
+import androidx.compose.ui.unit.Density
+
 class ParagraphSetMeasure(
     internal val text: RichText,
     menuItem: TextFormat,
     internal val ranges: List<RichText.RunnableDisposable<TextPlaceholder>>,
-    stickerStyle: ScreenDensity,
+    stickerStyle: Density,
     onLink: FontCatalog.Lookup,
 ) : TextMeasure {
 

@@ -12,9 +12,9 @@ import o.getFieldTypes
 import o.removeWebMessageListener
 import o.setProgressBackgroundTintBlendMode
 import o.setRelease
-import o.u582
 import o.u72b
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 public object ResourceTextLambdas {
     // Returns null for 0, otherwise a lambda that shows the text looked up for the given value.
@@ -33,7 +33,7 @@ public object ResourceTextLambdas {
                         u72b.KeyAgreementSpiX448UwithSHA512KDF(it, manager), null, null, null,
                         getClientKey.ResultCallback.ResultCallback(), 0.0f,
                         setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(
-                            (manager.consume(setRelease.nextFloat()) as u582).ᒲﹳ
+                            (manager.consume(setRelease.nextFloat()) as Color).ᒲﹳ
                         ),
                         manager, 24632, 44
                     )

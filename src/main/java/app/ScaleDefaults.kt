@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.animation.core.SpringSpec
+
 object ScaleDefaults {
 
     /**
@@ -13,10 +15,10 @@ object ScaleDefaults {
 
     fun getScale(): Float = scale
 
-    private val scaleRange: ScaledValue = run {
+    private val scaleRange: SpringSpec<Float> = run {
         val default = 1.0f
         val maxScale = 50.0f
         val e = 1.0e-3f
-        ScaledValue(default, maxScale, e)
+        SpringSpec<Float>(default, maxScale, e)
     }
 }

@@ -32,7 +32,7 @@ internal object TypefaceVariations {
     }
 
     private fun variationSettings(variations: FontVariations.Settings, density: Context): String {
-        val screenDensity: ScreenDensity = DensityValues(
+        val screenDensity: androidx.compose.ui.unit.Density = DensityValues(
             density.resources.displayMetrics.density,
             density.resources.configuration.fontScale
         )

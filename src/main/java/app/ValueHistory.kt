@@ -1,6 +1,5 @@
 package app
 
-import o.BCRSAPrivateKey
 
 class ValueHistory(val limit: Int = 100000) {
     // The lowered names this history reads a text-field value by (members, so no other file sees
@@ -9,7 +8,7 @@ class ValueHistory(val limit: Int = 100000) {
 
     private val androidx.compose.ui.text.AnnotatedString.ResultCallback: String get() = text
 
-    class Node(var next: Node?, var value: BCRSAPrivateKey?)
+    class Node(var next: Node?, var value: androidx.compose.ui.text.input.TextFieldValue?)
 
     var changed = false
     internal var head: Node? = null
@@ -17,7 +16,7 @@ class ValueHistory(val limit: Int = 100000) {
     internal var size = 0
     private var lastTime: Long? = null
 
-    fun record(t: BCRSAPrivateKey?) {
+    fun record(t: androidx.compose.ui.text.input.TextFieldValue?) {
         // changed is cleared on every call, including early returns.
         changed = false
         // A null t with an empty history returns here. A null t with a non-empty history throws at
@@ -52,7 +51,7 @@ class ValueHistory(val limit: Int = 100000) {
     companion object {
         // Records at most once every 5 seconds unless `changed` is set.
         @JvmStatic
-        fun recordIfDue(list: ValueHistory, t: BCRSAPrivateKey) {
+        fun recordIfDue(list: ValueHistory, t: androidx.compose.ui.text.input.TextFieldValue) {
             val currentTimeMillis = System.currentTimeMillis()
             // A missing lastTime counts as 0, so the first call records. A call exactly 5000 ms
             // later is still skipped.

@@ -50,8 +50,6 @@ object ComposableLambdas {
         androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
 }
 
-typealias ColumnLayoutScope = ColumnScope
-
 object ColumnScopeObject {
     fun weight(modifier: Modifier?, weight: Float, fill: Boolean): Modifier =
         ScopeInstances.columnWeight(modifier ?: Modifier, weight, fill)

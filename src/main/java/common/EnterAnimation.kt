@@ -8,6 +8,9 @@ import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewMo
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Renders the account-init redirect screen from the view model's state. setHeader marks which
@@ -15,7 +18,7 @@ import androidx.compose.runtime.SkippableUpdater
  * lifecycle owner. globalLayoutCallback carries the caller's per-argument change bits, and its bit
  * 0 is set only when this function restarts itself.
  */
-fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: UiModifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: Composer, globalLayoutCallback: Int, setHeader: Int) {
+fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: Modifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: Composer, globalLayoutCallback: Int, setHeader: Int) {
     val active = composer.startRestartGroup(537031873)
     // Each argument owns a group of bits recording whether it changed since the last composition
     var dirty: Int
@@ -86,7 +89,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
             resolvedFocus = focus
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier
+                resolvedModifier = Modifier
             }
             if (viewModelDefault != 0) {
                 active.startReplaceableGroup(-550968255)
@@ -238,7 +241,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
  * Shows a failure alert with a single confirm callback. Change groups use the same three-bit
  * layout. Default bit 8 replaces the modifier, and bit 0x10 turns the header off.
  */
-fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, modifier: UiModifier?, showHeader: Boolean, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, modifier: Modifier?, showHeader: Boolean, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(1099059518)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -278,7 +281,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
         active.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = UiModifier
+            resolvedModifier = Modifier
         }
         if (headerDefault != 0) {
             header = false
@@ -296,7 +299,7 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
                 val color = AppTheme.colors(inner).content.primary
                 val weight = TextWeight.bold
                 val decoration = TextDecor.none
-                AppText.text(headerText, Sizing.fillMaxWidth(UiModifier), color, 0L, null, weight, null, 0L, decoration, alignment, 0L, 0, false, 0, null, null, inner, 100859952, 0, 64728)
+                AppText.text(headerText, Sizing.fillMaxWidth(Modifier), color, 0L, null, weight, null, 0L, decoration, alignment, 0L, 0, false, 0, null, null, inner, 100859952, 0, 64728)
             }
         }) as (Composer, Int) -> Unit
         val shifted = dirty shr 3
@@ -314,9 +317,9 @@ fun renderFailureDialog(onConfirm: () -> Unit, title: String, message: String, m
 }
 
 /**
- * Shows a loading indicator. Default bit 1 replaces the modifier with UiModifier.
+ * Shows a loading indicator. Default bit 1 replaces the modifier with Modifier.
  */
-internal fun renderLoading(modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderLoading(modifier: Modifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-946915948)
     val modifierDefault = defaultFlags and 1
     var dirty: Int
@@ -333,7 +336,7 @@ internal fun renderLoading(modifier: UiModifier?, composer: Composer, changedFla
         active.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = UiModifier
+            resolvedModifier = Modifier
         }
         Indicators.loading(resolvedModifier, 0.0f, 0L, false, active, dirty and 0xe, 14)
     }
@@ -349,7 +352,7 @@ internal fun renderLoading(modifier: UiModifier?, composer: Composer, changedFla
  * The defaults are bit 1 for the modifier, 2 for style (General), 4 for action (NoOpAction) and 8
  * for message (null).
  */
-internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: (() -> Unit)?, message: String?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderError(modifier: Modifier?, style: ErrorStyle?, onAction: (() -> Unit)?, message: String?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-503703989)
     val modifierDefault = defaultFlags and 1
     var resolvedModifier = modifier
@@ -394,7 +397,7 @@ internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: ((
             resolvedStyle = style
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = UiModifier
+                resolvedModifier = Modifier
             }
             if (styleDefault != 0) {
                 resolvedStyle = ErrorStyle.General
@@ -424,7 +427,7 @@ internal fun renderError(modifier: UiModifier?, style: ErrorStyle?, onAction: ((
  * Shows a full-screen confirmation on the base surface colour. onConfirm is bound to both the
  * first and the eighth argument of InfoScreens.show.
  */
-internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(1088890756)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -451,7 +454,7 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
         active.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = UiModifier
+            resolvedModifier = Modifier
         }
         val filled = Sizing.fillMaxSize(resolvedModifier)
         val background = Backgrounds.background(filled, AppTheme.colors(active).surface.base, Shapes.rectangle)
@@ -507,7 +510,7 @@ internal fun renderConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit, mod
  * Shows a card with primary and secondary buttons in a column with centre arrangement and
  * horizontal centring.
  */
-internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, modifier: UiModifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
+internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, modifier: Modifier?, composer: Composer, changedFlags: Int, defaultFlags: Int) {
     val active = composer.startRestartGroup(-943878331)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -533,7 +536,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         active.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = UiModifier
+            resolvedModifier = Modifier
         }
         // Called with false and the no-op ZeroAction.
         BackHandling.handle(false, ZeroAction, active, 48, 1)
@@ -599,21 +602,21 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
         active.endNode()
         active.endReplaceableGroup()
         active.endReplaceableGroup()
-        val content = ComposableLambdas.composableLambda(active, 423541007, { _: ColumnLayoutScope, inner: Composer, flags: Int ->
+        val content = ComposableLambdas.composableLambda(active, 423541007, { _: ColumnScope, inner: Composer, flags: Int ->
             if (flags and 0x51 == 16 && inner.skipping) {
                 inner.skipToGroupEnd()
             } else {
-                val iconModifier = Sizing.size(UiModifier, Dimension(64.0f))
+                val iconModifier = Sizing.size(Modifier, Dp(64.0f))
                 Images.image(VectorPainters.remember(AppIcons.illustration, inner), null, iconModifier, null, null, 0.0f, null, inner, 440, 120)
-                Spacers.spacer(Sizing.height(UiModifier, Dimension(20.0f)), inner, 6)
+                Spacers.spacer(Sizing.height(Modifier, Dp(20.0f)), inner, 6)
                 val heading = StringResources.get(2131689505, inner)
                 AppText.text(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, AppTheme.typography(inner).body, inner, 0, 0, 32766)
-                val gap = Sizing.height(UiModifier, Dimension(20.0f))
+                val gap = Sizing.height(Modifier, Dp(20.0f))
                 Spacers.spacer(gap, inner, 6)
                 AppText.text(StringResources.get(2131689504, inner).replace("{app_name}", StringResources.get(2131689529, inner), false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, inner, 0, 0, 65534)
-                Spacers.spacer(Sizing.height(UiModifier, Dimension(36.0f)), inner, 6)
-                val rowModifier = Sizing.fillMaxWidth(UiModifier)
-                val rowArrangement = Arrangements.spaced(Dimension(16.0f))
+                Spacers.spacer(Sizing.height(Modifier, Dp(36.0f)), inner, 6)
+                val rowModifier = Sizing.fillMaxWidth(Modifier)
+                val rowArrangement = Arrangements.spaced(Dp(16.0f))
                 inner.startReplaceableGroup(693286680)
                 val rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.top, inner)
                 inner.startReplaceableGroup(-1323940314)
@@ -640,11 +643,11 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 rowMaterialized(SkippableUpdater(inner), inner, 0)
                 inner.startReplaceableGroup(2058660585)
                 inner.startReplaceableGroup(-678309503)
-                val primaryModifier = RowScopeObject.weight(UiModifier, 1.0f, true)
+                val primaryModifier = RowScopeObject.weight(Modifier, 1.0f, true)
                 // dirty shl 3 and 0x70 moves onPrimaryAction's group from 0xe into the button's
                 // second slot. The secondary group already sits at 0x70.
                 Buttons.primary(StringResources.get(2131689630, inner), onPrimaryAction, primaryModifier, null, false, null, inner, dirty shl 3 and 0x70, 56)
-                val secondaryModifier = RowScopeObject.weight(UiModifier, 1.0f, true)
+                val secondaryModifier = RowScopeObject.weight(Modifier, 1.0f, true)
                 Buttons.secondary(StringResources.get(2131689592, inner), onSecondaryAction, secondaryModifier, null, false, null, inner, dirty and 0x70, 56)
                 inner.endReplaceableGroup()
                 inner.endReplaceableGroup()
@@ -652,7 +655,7 @@ internal fun renderBlocked(onPrimaryAction: () -> Unit, onSecondaryAction: () ->
                 inner.endReplaceableGroup()
                 inner.endReplaceableGroup()
             }
-        }).let { o.ComposableLambdaCasts.of<(ColumnLayoutScope, Composer, Int) -> Unit>(it) }
+        }).let { o.ComposableLambdaCasts.of<(ColumnScope, Composer, Int) -> Unit>(it) }
         // 196608 is 0x30000, the group of the content argument.
         Cards.card(null, 0.0f, null, 0L, 0L, content, active, 196608, 31)
         active.endReplaceableGroup()

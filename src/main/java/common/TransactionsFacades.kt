@@ -49,12 +49,6 @@ object CoroutineBuilders {
     private fun Function2<*, *, *>.asUnitBlock() = this as suspend CoroutineScope.() -> Unit
 }
 
-/** The layout direction a layout node reads from the composition. */
-typealias TextDirection = androidx.compose.ui.unit.LayoutDirection
 
 
-/** The receiver of a bottom sheet's content. */
-typealias VerticalScope = androidx.compose.foundation.layout.ColumnScope
 
-/** The state of the transactions screen's modal bottom sheet. */
-typealias SheetState = androidx.compose.material.ModalBottomSheetState

@@ -10,6 +10,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
@@ -21,7 +29,7 @@ fun renderReceiptRows(
     sourceType: SourceType,
     onTransactionClick: Func3<in String, in String, in String, NoResult>,
     onSecondaryAction: Func0<NoResult>,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     viewModel: TransactionsViewModel?,
     composer: Composer,
     changed: Int,
@@ -91,7 +99,7 @@ fun renderReceiptRows(
             currentViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                currentModifier = UiModifier
+                currentModifier = Modifier
             }
             if (viewModelDefault != 0) {
                 composer1.startReplaceableGroup(-550968255)
@@ -308,7 +316,7 @@ fun renderReceiptRows(
             private val sourceType: SourceType,
             private val onTransactionClick: Func3<in String, in String, in String, NoResult>,
             private val onSecondaryAction: Func0<NoResult>,
-            private val modifier: UiModifier?,
+            private val modifier: Modifier?,
             private val viewModel: TransactionsViewModel?,
             private val changed: Int,
             private val defaults: Int
@@ -327,7 +335,7 @@ fun renderReceiptRows(
     }
 }
 
-private fun LoadingContent(modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+private fun LoadingContent(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     val composer1 = composer.startRestartGroup(-2131781603)
     val modifierDefault = defaults and 1
@@ -345,14 +353,14 @@ private fun LoadingContent(modifier: UiModifier?, composer: Composer, changed: I
         composer1.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = UiModifier
+            currentModifier = Modifier
         }
         LoadingIndicator.draw(currentModifier, 0.0f, 0L, false, composer1, dirty and 0xe, 14)
     }
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         class Restart(
-            private val modifier: UiModifier?,
+            private val modifier: Modifier?,
             private val changed: Int,
             private val defaults: Int
         ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
@@ -374,7 +382,7 @@ private fun TransactionsContent(
     onExit: Func0<NoResult>,
     onItemClick: Func1<in String, NoResult>,
     onSecondaryAction: Func0<NoResult>,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     onItemAction: Func1<in String, NoResult>?,
     composer: Composer,
     changed: Int,
@@ -383,7 +391,7 @@ private fun TransactionsContent(
     val composer1 = composer.startRestartGroup(-1191526869)
     // As in the caller, default bit i belongs to parameter i: modifier is 7 (0x80) and
     // onItemAction is 8 (0x100).
-    val currentModifier = if ((defaults and 0x80) != 0) UiModifier else modifier
+    val currentModifier = if ((defaults and 0x80) != 0) Modifier else modifier
     val currentItemAction: Func1<in String, NoResult>? =
         if ((defaults and 0x100) != 0) NoOpStringAction else onItemAction
 
@@ -534,10 +542,10 @@ private fun TransactionsContent(
         private val onItemAction: Func1<in String, NoResult>?,
         private val scope: TaskScope,
         private val activeId: MutableState<String>,
-        private val sheetState: SheetState
-    ) : LambdaBase<NoResult>(3), Func3<VerticalScope, Composer, Int, NoResult> {
+        private val sheetState: ModalBottomSheetState
+    ) : LambdaBase<NoResult>(3), Func3<ColumnScope, Composer, Int, NoResult> {
 
-        override fun invoke(columnScope: VerticalScope, composer: Composer, changed: Int): NoResult {
+        override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int): NoResult {
             // Skips only when the caller's flags report no change and the composer allows
             // skipping.
             if ((changed and 0x51) == 16 && composer.skipping) {
@@ -551,7 +559,7 @@ private fun TransactionsContent(
     }
 
     class ScreenBody(
-        private val modifier: UiModifier?,
+        private val modifier: Modifier?,
         private val onExit: Func0<NoResult>,
         private val changed: Int,
         private val items: List<Fillable>,
@@ -562,7 +570,7 @@ private fun TransactionsContent(
         private val onItemClick: Func1<in String, NoResult>,
         private val scope: TaskScope,
         private val activeId: MutableState<String>,
-        private val sheetState: SheetState
+        private val sheetState: ModalBottomSheetState
     ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
 
         override fun invoke(composer: Composer, flags: Int): NoResult {
@@ -576,9 +584,9 @@ private fun TransactionsContent(
                 val arrangement = Arrangements.top
                 val measurePolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer)
                 composer.startReplaceableGroup(-1323940314)
-                val density = composer.consume(UiLocals.density) as ScreenDensity
-                val direction = composer.consume(UiLocals.layoutDirection) as TextDirection
-                val viewSettings = composer.consume(UiLocals.viewConfiguration) as ViewSettings
+                val density = composer.consume(UiLocals.density) as Density
+                val direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
+                val viewSettings = composer.consume(UiLocals.viewConfiguration) as ViewConfiguration
                 val nodeFactory = UiNode.constructor()
                 val materialized = Materializers.of(bodyModifier)
                 // Node creation only works with a Applier. Any other applier fails
@@ -603,7 +611,7 @@ private fun TransactionsContent(
                 materialized.invoke(SkippableUpdater(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-1163856341)
-                o.ComposeContentKt.composeContent(UiModifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
+                o.ComposeContentKt.composeContent(Modifier, onExit, null, null, null, 0L, 0L, null, 0.0f,
                     TransactionsSingletons.titleSlot(), TransactionsSingletons.trailingSlot(), composer,
                     ((changed shr 9) and 0x70) or 0x30000006, 6, 508)
                 // With no items, only the top bar is shown and no pager is created.
@@ -613,9 +621,9 @@ private fun TransactionsContent(
                     val pageSpacing = Dimens.dp(19.0f)
                     val horizontalPadding = Dimens.dp(35.0f)
                     val verticalPadding = Dimens.dp(0.0f)
-                    val contentPadding: PaddingSpec = PaddingImpl(horizontalPadding, verticalPadding,
+                    val contentPadding: PaddingValues = PaddingImpl(horizontalPadding, verticalPadding,
                         horizontalPadding, verticalPadding)
-                    val base = UiModifier
+                    val base = Modifier
                     val outer = Dimensions.outer()
                     val inner = Dimensions.inner()
                     // Pulls the pager up so that it overlaps the header.
@@ -655,7 +663,7 @@ private fun TransactionsContent(
             private val onExit: Func0<NoResult>,
             private val onItemClick: Func1<in String, NoResult>,
             private val onSecondaryAction: Func0<NoResult>,
-            private val modifier: UiModifier?,
+            private val modifier: Modifier?,
             private val onItemAction: Func1<in String, NoResult>?,
             private val changed: Int,
             private val defaults: Int
@@ -679,7 +687,7 @@ fun SyncSelectedPage(pageState: PageState, items: List<*>, composer: Composer, c
     val composer1 = composer.startRestartGroup(-901643921)
     // The effect is keyed on the current page index, so PageChangeEffect restarts every time the
     // page changes.
-    val feedback = composer1.consume(ScrollFeedbackLocal.key()) as ScrollFeedback
+    val feedback = composer1.consume(ScrollFeedbackLocal.key()) as HapticFeedback
     Effects.launchKeyed(pageState.currentPage,
         PageChangeEffect(items, pageState, feedback, null), composer1)
     val restartScope = composer1.endRestartGroup()

@@ -57,6 +57,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import o.compose
+import androidx.compose.material.ModalBottomSheetState
 
 // Compose and runtime pieces under the names the lowered transactions screen of this package uses;
 // the screen's own lost pieces (its sheet, dialog, top-bar slots, page-change effect) are written
@@ -100,9 +101,6 @@ internal typealias SheetDismissAction = o.ParamsFutureLambda
 
 /** One page of the transactions pager. */
 internal typealias TransactionPageContent = o.TraceRenderer
-
-/** The pager's padding around its pages. */
-typealias PaddingSpec = PaddingValues
 
 /** Paddings on the unboxed float values of their Dps. */
 fun PaddingImpl(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
@@ -237,8 +235,8 @@ object Sheets {
         confirmValueChange: (ModalBottomSheetValue) -> Boolean,
         composer: Composer,
         defaults: Int
-    ): SheetState {
-        var result: SheetState? = null
+    ): ModalBottomSheetState {
+        var result: ModalBottomSheetState? = null
         compose(composer) {
             result = if (animationSpec == null) {
                 rememberModalBottomSheetState(initialValue, confirmValueChange = confirmValueChange,
@@ -254,7 +252,7 @@ object Sheets {
     fun layout(
         sheetContent: Any,
         modifier: Modifier?,
-        sheetState: SheetState,
+        sheetState: ModalBottomSheetState,
         sheetShape: Shape,
         sheetElevation: Float,
         sheetBackgroundColor: Color,
@@ -444,16 +442,13 @@ object TransactionsSingletons {
     fun trailingSlot(): (Composer, Int) -> Unit = emptySlot
 }
 
-/** The haptic feedback local the pager's page changes are felt through. */
-typealias ScrollFeedback = HapticFeedback
-
 object ScrollFeedbackLocal {
     fun key() = LocalHapticFeedback
 }
 
 /** A light haptic tick each time the pager settles on another page (not on the first page shown). */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun PageChangeEffect(items: List<*>, pageState: PageState, feedback: ScrollFeedback, completion: Continuation<*>?): Function2<*, *, *> {
+fun PageChangeEffect(items: List<*>, pageState: PageState, feedback: HapticFeedback, completion: Continuation<*>?): Function2<*, *, *> {
     val block: suspend CoroutineScope.() -> Unit = {
         // The effect restarts on each current-page change. Only a scroll under way (the current page
         // ahead of the settled one) counts; it ticks once the pager settles on another page.

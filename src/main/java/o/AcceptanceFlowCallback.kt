@@ -8,13 +8,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Hosts the terms dialog; accepting records TERMS and advances, declining calls onDismiss.
  */
 class AcceptanceFlowCallback(private val navController: NavController, private val onDismiss: () -> Unit) {
     @Composable
-    operator fun invoke(actionContext: ActionContext, entry: NavBackStackEntry) {
+    operator fun invoke(actionContext: AnimatedContentScope, entry: NavBackStackEntry) {
         // The view model is scoped to the parent navigation graph.
         val parentEntry = remember(entry) {
             // Must run inside a nested graph; the shared view model lives on its entry.

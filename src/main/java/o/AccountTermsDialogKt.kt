@@ -23,7 +23,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
  */
 fun AccountTermsDialog(
     onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
-    modifier: countStackFrames?,
+    modifier: androidx.compose.ui.Modifier?,
     viewModel: AccountTermsViewModel?,
     composer: Composer,
     changed: Int,
@@ -67,7 +67,7 @@ fun AccountTermsDialog(
             resolvedViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = countStackFrames as countStackFrames
+                resolvedModifier = androidx.compose.ui.Modifier as androidx.compose.ui.Modifier
             }
             if (viewModelDefault != 0) {
                 currentComposer.startReplaceableGroup(-550968255)
@@ -222,7 +222,7 @@ fun renderDialogContent(
     onLinkClick: ContentSigner<in Uri, GoogleApiClient>,
     primaryButton: grantUriPermission<GoogleApiClient>,
     acceptEnabled: Boolean,
-    modifier: countStackFrames?,
+    modifier: androidx.compose.ui.Modifier?,
     secondaryButton: grantUriPermission<GoogleApiClient>,
     composer: Composer,
     changed: Int,
@@ -275,7 +275,7 @@ fun renderDialogContent(
         currentComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = countStackFrames as countStackFrames
+            resolvedModifier = androidx.compose.ui.Modifier as androidx.compose.ui.Modifier
         }
         // The title contains an "{app_name}" placeholder
         val title = replacePlaceholder(

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restarts ActionsSection with the captured callbacks and flags; the incoming flags argument is
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal class ActionsSectionRestarter(
     private val onSuccess: () -> Unit,
     private val onError: () -> Unit,
-    private val callback: countStackFrames,
+    private val callback: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
+import androidx.compose.animation.AnimatedContentScope
 
 class ActivationRoutesLauncher(
     private val onRetry: grantUriPermission<GoogleApiClient>,
@@ -20,13 +21,13 @@ class ActivationRoutesLauncher(
     fun registerRoutes(graph: setStateDescription) {
         graph.composable(
             "transfer_feature_activation_route",
-            content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) }),
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(removeWebMessageListener(1204982365, true).apply { nextFloat(ActivationStateObserver(onRetry, completed)) }),
         )
         // This route string must stay equal to the one ActivationSuspendContinuation navigates to,
         // or that navigation finds no destination.
         graph.composable(
             "transfer_bank_account_activation_screen_route",
-            content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) }),
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(removeWebMessageListener(-1615839212, true).apply { nextFloat(BankAccountRouteLambda(onBack, onRetry)) }),
         )
     }
 }

@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 internal class ActivationStateObserver(
     private val onRetry: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted,
 ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        observeActivationState(p1 as u157, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
+        observeActivationState(p1 as AnimatedContentScope, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun observeActivationState(state: u157, extra: uabd, composer: Composer, changed: Int) {
+    fun observeActivationState(state: AnimatedContentScope, extra: uabd, composer: Composer, changed: Int) {
         composer.startReplaceableGroup(-550968255)
         // Throws when no owner is provided, because the view model cannot be scoped without one.
         val owner = isNativeOrder.cancel(composer)

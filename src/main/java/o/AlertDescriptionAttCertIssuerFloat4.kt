@@ -1,8 +1,10 @@
 package o
 
-/** Reads the int value held in the holder's [KeyPairGeneratorSpiECDH.headersState] as a float. */
+import androidx.compose.foundation.ScrollState
+
+/** Reads the int value held in the holder's [ScrollState.headersState] as a float. */
 internal class AlertDescriptionAttCertIssuerFloat4(
-    private val holder: KeyPairGeneratorSpiECDH
+    private val holder: ScrollState
 ) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     /**
      * Truncates first, so a held 2.7 gives 2.0f; non-Number values throw.

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.material3.DrawerValue
+
 /**
- * StateHolder's default predicate, so every PanelValue is accepted.
+ * StateHolder's default predicate, so every DrawerValue is accepted.
  */
-internal object AlwaysTruePredicate : (PanelValue) -> Boolean {
-    override fun invoke(state: PanelValue): Boolean = true
+internal object AlwaysTruePredicate : (DrawerValue) -> Boolean {
+    override fun invoke(state: DrawerValue): Boolean = true
 }

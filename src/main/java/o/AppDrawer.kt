@@ -9,6 +9,8 @@ import com.ei.payment.app.ui.DrawerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
+import androidx.compose.material.DrawerState
+import androidx.compose.ui.Modifier
 
 /**
  * Renders the drawer, with three change-flag bits per argument in `changed`/`dirty` and one bit
@@ -16,7 +18,7 @@ import androidx.compose.runtime.Composer
  * slot when defaulted.
  */
 fun AppDrawer(
-    drawerState: getAllowReturnTransitionOverlap,
+    drawerState: DrawerState,
     onSecondItemClick: grantUriPermission<GoogleApiClient>,
     onOptionalItemClick: grantUriPermission<GoogleApiClient>?,
     onFirstItemClick: grantUriPermission<GoogleApiClient>,
@@ -24,7 +26,7 @@ fun AppDrawer(
     onFourthItemClick: grantUriPermission<GoogleApiClient>,
     onFifthItemClick: grantUriPermission<GoogleApiClient>,
     onActionClick: grantUriPermission<GoogleApiClient>,
-    modifier: countStackFrames?,
+    modifier: Modifier?,
     viewModel: DrawerViewModel?,
     composer: Composer,
     changed: Int,
@@ -111,7 +113,7 @@ fun AppDrawer(
             resolvedViewModel = viewModel
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = countStackFrames as countStackFrames
+                resolvedModifier = Modifier as Modifier
             }
             if (viewModelDefault != 0) {
                 // The model comes from the ViewModelStoreOwner in the composition; with no owner
@@ -210,7 +212,7 @@ fun AppDrawer(
     val scopeUpdater = restartComposer.endRestartGroup()
     if (scopeUpdater != null) {
         class DrawerRestart(
-            private val drawerState: getAllowReturnTransitionOverlap,
+            private val drawerState: DrawerState,
             private val onSecondItemClick: grantUriPermission<GoogleApiClient>,
             private val onOptionalItemClick: grantUriPermission<GoogleApiClient>?,
             private val onFirstItemClick: grantUriPermission<GoogleApiClient>,
@@ -218,7 +220,7 @@ fun AppDrawer(
             private val onFourthItemClick: grantUriPermission<GoogleApiClient>,
             private val onFifthItemClick: grantUriPermission<GoogleApiClient>,
             private val onActionClick: grantUriPermission<GoogleApiClient>,
-            private val modifier: countStackFrames?,
+            private val modifier: Modifier?,
             private val viewModel: DrawerViewModel?,
             private val changed: Int,
             private val defaults: Int
@@ -247,20 +249,20 @@ fun AppDrawer(
  * and bit 0x20 replaces the scope.
  */
 fun AppDrawerContent(
-    drawerState: getAllowReturnTransitionOverlap,
+    drawerState: DrawerState,
     headerText: String?,
     items: List<DrawerItem>,
     onActionClick: grantUriPermission<GoogleApiClient>,
-    modifier: countStackFrames?,
+    modifier: Modifier?,
     scope: GOST3410PublicKeyParameters?,
     composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val restartComposer = composer.startRestartGroup(1789604918)
-    val resolvedModifier: countStackFrames?
+    val resolvedModifier: Modifier?
     if ((defaults and 0x10) != 0) {
-        resolvedModifier = countStackFrames as countStackFrames
+        resolvedModifier = Modifier as Modifier
     } else {
         resolvedModifier = modifier
     }
@@ -298,7 +300,7 @@ fun AppDrawerContent(
     class DrawerHeader(
         private val headerText: String?,
         private val scope: GOST3410PublicKeyParameters?,
-        private val drawerState: getAllowReturnTransitionOverlap
+        private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
         override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
             // 0xb covers the force bit and the flag bits. A value of exactly 2 means unchanged, so
@@ -335,7 +337,7 @@ fun AppDrawerContent(
 
     class ItemClickHandler(
         private val scope: GOST3410PublicKeyParameters?,
-        private val drawerState: getAllowReturnTransitionOverlap
+        private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<DrawerItem, GoogleApiClient> {
         override fun invoke(item: DrawerItem): GoogleApiClient {
             // The item's own handler runs first, and only then is ItemCloseTask started in the
@@ -349,7 +351,7 @@ fun AppDrawerContent(
     class ActionClickHandler(
         private val onActionClick: grantUriPermission<GoogleApiClient>,
         private val scope: GOST3410PublicKeyParameters?,
-        private val drawerState: getAllowReturnTransitionOverlap
+        private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
         override fun invoke(): GoogleApiClient {
             // The caller's action runs before ActionCloseTask is started, the same order used for
@@ -376,11 +378,11 @@ fun AppDrawerContent(
         // Like DrawerRestart, this reruns with bit 0 forced and passes the resolved modifier and
         // scope, so no second scope is made.
         class ContentRestart(
-            private val drawerState: getAllowReturnTransitionOverlap,
+            private val drawerState: DrawerState,
             private val headerText: String?,
             private val items: List<DrawerItem>,
             private val onActionClick: grantUriPermission<GoogleApiClient>,
-            private val modifier: countStackFrames?,
+            private val modifier: Modifier?,
             private val scope: GOST3410PublicKeyParameters?,
             private val changed: Int,
             private val defaults: Int

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 internal class BankAccountRouteLambda(
     private val onBack: grantUriPermission<GoogleApiClient>,
@@ -10,12 +11,12 @@ internal class BankAccountRouteLambda(
      * Each argument is cast, so a wrong type throws ClassCastException; p4 must be a Number.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        showScreen(p1 as u157, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
+        showScreen(p1 as AnimatedContentScope, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
     fun showScreen(
-        scope: u157,
+        scope: AnimatedContentScope,
         extra: uabd,
         manager: Composer,
         changed: Int,

@@ -8,6 +8,10 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class BcDefaultDigestProvider15 {
     companion object {
@@ -26,7 +30,7 @@ class BcDefaultDigestProvider15 {
             useAlternateLabel: Boolean,
             builder: JcaDigestCalculatorProviderBuilder11,
             signer: ContentSigner<String, GoogleApiClient>,
-            frames: countStackFrames,
+            frames: Modifier,
             manager: Composer,
             flags: Int,
             defaultMask: Int
@@ -72,7 +76,7 @@ class BcDefaultDigestProvider15 {
                 if (defaultMask and 8 != 0) {
                     // The default is resolved only when the body runs, and frames1 is also what
                     // the restart lambda passes on, so later runs keep that value.
-                    frames1 = countStackFrames
+                    frames1 = Modifier
                 }
                 val function = builder.KeyAgreementSpiX448UwithSHA512KDF
                 // Three shapes: the cancel object, a list of items, or nothing but its own group.
@@ -90,9 +94,9 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReplaceableGroup(733328855)
                             val policy = LayoutPolicies.nextFloat(gaussian, false, activeManager)
                             activeManager.startReplaceableGroup(-1323940314)
-                            val keyGenerator = activeManager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.consume(LocalLayoutDirection) as DrawerViewModel
-                            val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
+                            val keyGenerator = activeManager.consume(LocalDensity) as Density
+                            val model = activeManager.consume(LocalLayoutDirection) as LayoutDirection
+                            val settings = activeManager.consume(LocalViewConfiguration) as ViewConfiguration
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedFrames)
                             // Nodes must be applied by a Applier<*>. Any other applier is an
@@ -118,7 +122,7 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReplaceableGroup(-2137368960)
                             IDEAAlgParams.cancel(
                                 FrameModifiers.ResultCallback(
-                                    countStackFrames,
+                                    Modifier,
                                     SignerIdentifier.ResultCallback(120.0f)
                                 ),
                                 null,
@@ -146,9 +150,9 @@ class BcDefaultDigestProvider15 {
                             activeManager.startReplaceableGroup(-483455358)
                             val policy = SpacedLayoutPolicies.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), activeManager)
                             activeManager.startReplaceableGroup(-1323940314)
-                            val keyGenerator = activeManager.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                            val model = activeManager.consume(LocalLayoutDirection) as DrawerViewModel
-                            val settings = activeManager.consume(LocalViewConfiguration) as ViewSettings
+                            val keyGenerator = activeManager.consume(LocalDensity) as Density
+                            val model = activeManager.consume(LocalLayoutDirection) as LayoutDirection
+                            val settings = activeManager.consume(LocalViewConfiguration) as ViewConfiguration
                             val permission = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                             val content = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(filledFrames)
                             if (activeManager.applier !is Applier<*>) {
@@ -172,7 +176,7 @@ class BcDefaultDigestProvider15 {
                                 KeyAgreementSpiX448UwithSHA512KDF(
                                     context,
                                     migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(
-                                        FrameModifiers.fill(countStackFrames), false, null,
+                                        FrameModifiers.fill(Modifier), false, null,
                                         { signer.invoke(context.KeyAgreementSpiX448UwithSHA512KDF) }, 7
                                     ),
                                     activeManager, 8, 0

@@ -15,11 +15,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 object BcDefaultDigestProvider15 {
 
     @JvmStatic
-    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: grantUriPermission<*>?, permission: grantUriPermission<*>?, frames: countStackFrames?, composer: Composer?, changedMask: Int, defaultMask: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: grantUriPermission<*>?, permission: grantUriPermission<*>?, frames: Modifier?, composer: Composer?, changedMask: Int, defaultMask: Int) {
         var composer = composer
         // frames needs a local copy because it is replaced by the default frame when defaultMask
         // has bit 4.
@@ -63,7 +65,7 @@ object BcDefaultDigestProvider15 {
             // the passed value. The restart callback at the end captures whichever value is
             // current, and because defaultMask travels with it, a later run substitutes again.
             if (defaultMask and 4 != 0) {
-                frames = countStackFrames
+                frames = Modifier
             }
             val boxFrames = FrameUtils.resolve(frames)
 
@@ -82,8 +84,8 @@ object BcDefaultDigestProvider15 {
             // The three values read here must have the cast types, or the pass fails with
             // ClassCastException.
             composer!!.startReplaceableGroup(-1323940314)
-            val boxGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val boxModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val boxGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val boxModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val boxTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
@@ -122,7 +124,7 @@ object BcDefaultDigestProvider15 {
             val boxScope: StackScope = StackScopeImpl
             // The column ignores the passed frames and starts from the default frame. Only the
             // outer box uses frames.
-            val columnFrames = FrameUtils.resolve(countStackFrames)
+            val columnFrames = FrameUtils.resolve(Modifier)
             composer!!.startReplaceableGroup(-483455358)
             val columnPolicy = ParamCache.cancel(
                 Density.getObbDir(),
@@ -130,8 +132,8 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val columnGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val columnModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val columnGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val columnModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val columnTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnFrames)
@@ -163,11 +165,11 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1163856341)
             Inspector.ResultCallback(
                 FrameUtils.cancel(
-                    countStackFrames,
+                    Modifier,
                     SignerIdentifier.ResultCallback(32.0f)
                 ), composer, 6
             )
-            val cardFrames = FrameUtils.resolve(countStackFrames)
+            val cardFrames = FrameUtils.resolve(Modifier)
 
             val cardModifier = FrameMeasurer.ResultCallback(
                 TSPValidationException.cancel(
@@ -191,8 +193,8 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val cardGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val cardModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val cardGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val cardModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val cardTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val cardFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val cardContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier)
@@ -224,7 +226,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1163856341)
             val firstFrames = FrameUtils.resolve(
                 FrameUtils.cancel(
-                    countStackFrames,
+                    Modifier,
                     SignerIdentifier.ResultCallback(90.0f)
                 )
             )
@@ -257,8 +259,8 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val firstGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val firstModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val firstGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val firstModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val firstTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val firstFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val firstContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(firstModifier)
@@ -319,7 +321,7 @@ object BcDefaultDigestProvider15 {
             )
             val secondFrames = FrameUtils.resolve(
                 FrameUtils.cancel(
-                    countStackFrames,
+                    Modifier,
                     SignerIdentifier.ResultCallback(90.0f)
                 )
             )
@@ -348,8 +350,8 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val secondGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val secondModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val secondGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val secondModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val secondTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val secondFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val secondContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(secondModifier)
@@ -406,7 +408,7 @@ object BcDefaultDigestProvider15 {
             composer!!.endReplaceableGroup()
             composer!!.endReplaceableGroup()
             val bottomFrames = FrameUtils.ResultCallback(
-                countStackFrames,
+                Modifier,
                 SignerIdentifier.ResultCallback(64.0f)
             )
             // The bottom element is positioned inside the outer box, so it overlays the column
@@ -429,8 +431,8 @@ object BcDefaultDigestProvider15 {
                 composer
             )
             composer!!.startReplaceableGroup(-1323940314)
-            val bottomGenerator = composer!!.consume(LocalDensity as CompositionLocal) as KeyPairGeneratorSpiX25519
-            val bottomModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as DrawerViewModel
+            val bottomGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
+            val bottomModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
             val bottomTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
             val bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val bottomContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier)
@@ -462,7 +464,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-2137368960)
             val icon = IconLoader.KeyAgreementSpiX448UwithSHA512KDF(Ed448KeyPairGenerator.setMaxEms(), composer)
             val iconFrames = FrameUtils.ResultCallback(
-                countStackFrames,
+                Modifier,
                 SignerIdentifier.ResultCallback(16.0f)
             )
             ScaleYPointMap.cancel(

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Both functions keep one rule: each argument gets a 3-bit slot in the changed and default masks,
@@ -28,7 +29,7 @@ object BcDefaultDigestProvider15 {
         content: setImageMatrix,
         start: grantUriPermission<GoogleApiClient>,
         end: grantUriPermission<GoogleApiClient>,
-        modifier: countStackFrames,
+        modifier: Modifier,
         parentComposition: Composer,
         changed: Int,
         default: Int
@@ -64,7 +65,7 @@ object BcDefaultDigestProvider15 {
         if ((i and 0x16db) != 1170 || !current.skipping) {
             // The default is resolved only here, after the mask check, so a skipped pass keeps the
             // modifier it was given.
-            if (default and 0x08 != 0) modifier1 = countStackFrames as countStackFrames
+            if (default and 0x08 != 0) modifier1 = Modifier as Modifier
             val boxModifier = SizeModifiers.expand(modifier1)
             current.startReplaceableGroup(733328855)
             val measurePolicy = BoxPolicies.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, current)
@@ -87,7 +88,7 @@ object BcDefaultDigestProvider15 {
             current.startReplaceableGroup(2058660585)
             current.startReplaceableGroup(-2137368960)
             val scope = AlignScopeInstance.INSTANCE
-            val modifier2 = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.AttCertIssuer())
+            val modifier2 = scope.align(Modifier as Modifier, QTesla3pGaussian.cancel.AttCertIssuer())
             val buttonSize = SignerIdentifier.ResultCallback(220.0f)
             val buttonContent = SingletonLambdas.content()
             // Shifting by 3 moves end's slot (0x380) down to 0x70 and start's slot (0x70) down to
@@ -104,7 +105,7 @@ object BcDefaultDigestProvider15 {
             // branch's state from being reused by another.
             if (content == activityCommand) {
                 current.startReplaceableGroup(-1373181528)
-                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val aligned = scope.align(Modifier as Modifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 // With maxSize at 200, half is 100. The offset is half minus
                 // X509.ResultCallback().
@@ -118,7 +119,7 @@ object BcDefaultDigestProvider15 {
                 current.endReplaceableGroup()
             } else if (content == setImageMatrix.ResultCallback) {
                 current.startReplaceableGroup(-1373181094)
-                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val aligned = scope.align(Modifier as Modifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 val half = SignerIdentifier.ResultCallback(size / 2.0f)
                 val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
@@ -135,7 +136,7 @@ object BcDefaultDigestProvider15 {
                 // The casts throw ClassCastException if either value is not a String.
                 val title = content.cancel.cancel_4.nextFloat() as String
                 val subtitle = content.cancel.ResultCallback.nextFloat() as String
-                val aligned = scope.align(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
+                val aligned = scope.align(Modifier as Modifier, QTesla3pGaussian.cancel.KeyAgreementSpiX448UwithSHA512KDF())
                 val size = maxSize
                 val half = SignerIdentifier.ResultCallback(size / 2.0f)
                 val offsetY = SignerIdentifier.ResultCallback(half - X509.ResultCallback())
@@ -171,7 +172,7 @@ object BcDefaultDigestProvider15 {
         start: grantUriPermission<GoogleApiClient>,
         end: ContentSigner<in String, GoogleApiClient>,
         endSignIn: grantUriPermission<GoogleApiClient>,
-        modifier: countStackFrames,
+        modifier: Modifier,
         parentComposition: Composer,
         changed: Int,
         default: Int
@@ -208,7 +209,7 @@ object BcDefaultDigestProvider15 {
         if ((i and 0xb6db) != 9362 || !current.skipping) {
             // The default is resolved only here, after the mask check, so a skipped pass keeps the
             // modifier it was given.
-            if (default and 0x10 != 0) modifier1 = countStackFrames as countStackFrames
+            if (default and 0x10 != 0) modifier1 = Modifier as Modifier
             val arrangement = Arrangements.ResultCallback(SignerIdentifier.ResultCallback(14.0f))
             val alignment = QTesla3pGaussian.cancel.JcaContentSignerBuilder()
             val rowModifier = SizeModifiers.expand(modifier1)
@@ -242,7 +243,7 @@ object BcDefaultDigestProvider15 {
             if (sign && !(content as setImageMatrix.WithData).cancel.nextFloat.ResultCallback) {
                 current.startReplaceableGroup(2003428143)
                 val buttonText = setRunInForeground.ResultCallback(2131689897, current)
-                val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
+                val buttonModifier = SizeModifiers.expand(Modifier as Modifier)
                 val icon = Task.of(Ed448KeyPairGenerator.nextFloat())
                 // The cast inside the lambda runs when the lambda is invoked, later on. It still
                 // holds then, because content is a parameter and cannot change after sign was
@@ -253,7 +254,7 @@ object BcDefaultDigestProvider15 {
             } else {
                 current.startReplaceableGroup(2003428525)
                 val buttonText = setRunInForeground.ResultCallback(2131689902, current)
-                val buttonModifier = SizeModifiers.expand(countStackFrames as countStackFrames)
+                val buttonModifier = SizeModifiers.expand(Modifier as Modifier)
                 // Shifting i right by 6 moves endSignIn's slot (0x1C00) down to 0x70, its position
                 // as the second argument.
                 ComposableFunctionsKt.composeLabeledModel(buttonText, endSignIn, buttonModifier, Task.of(Ed448KeyPairGenerator.nextFloat()), sign,

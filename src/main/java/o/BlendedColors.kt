@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 object BlendedColors {
     // Draws a translucent theme colour over another theme colour.
@@ -9,7 +10,7 @@ object BlendedColors {
         // The keyed call here is matched by JcaContentSignerBuilder() before returning, so keep
         // the two paired.
         composer.startReplaceableGroup(1630911716)
-        val faded = u582.ResultCallback(
+        val faded = Color.ResultCallback(
             getConcreteClass.ᒲﹳ(composer).getProgressForWorkSpecId.cancel().ᒲﹳ,
             0.8f
         )
@@ -31,7 +32,7 @@ object BlendedColors {
         val color = if (component.ᒲﹳ.cancel()) {
             val background = component.getObbDir.cancel().ᒲﹳ
             visitTryCatchBlock.KeyAgreementSpiX448UwithSHA512KDF(
-                u582.ResultCallback(component.GMMappings.cancel().ᒲﹳ, 0.6f),
+                Color.ResultCallback(component.GMMappings.cancel().ᒲﹳ, 0.6f),
                 background
             )
         } else {

@@ -4,9 +4,6 @@ import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 
-/** The state of the transfer contact screen's bottom-sheet scaffold (the setLogo_* lambdas' mappings). */
-typealias Blake2sMappings = BottomSheetScaffoldState
-
 /** The scaffold's sheet state. */
 val BottomSheetScaffoldState.cancel: BottomSheetState get() = bottomSheetState
 

@@ -4,9 +4,6 @@ import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import kotlin.coroutines.Continuation
 
-/** The scaffold's sheet state under the name the setLogo_* coroutine bodies cast it to. */
-typealias getAndUpdate = BottomSheetState
-
 /** The sheet's confirmValueChange: whether it may move to the given position (the semantics actions check it). */
 val BottomSheetState.getObbDir: (BottomSheetValue) -> Boolean
     get() = { target -> BottomSheetStateAccess.confirmValueChange(this, target) }

@@ -1,6 +1,8 @@
 package o
 
-sealed interface CallbackSource : SuspendingRunnable {
+import androidx.compose.foundation.interaction.Interaction
+
+sealed interface CallbackSource : Interaction {
 
     /**
      * Wrapper and Forwarder each carry a Token, itself a CallbackSource.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Velocity
+
 class CamelliaEngine {
 
     internal var currentKey: GOST3410PublicKeyParameters? = null
@@ -27,15 +29,15 @@ class CamelliaEngine {
     /**
      * Wraps the delegate result's nextFloat, or the default's when either is missing.
      */
-    suspend fun dispatchAsync(value: Long): XMSSKeyPairGenerator {
-        return XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(
-            delegate?.ResultCallback(value)?.nextFloat ?: XMSSKeyPairGenerator.ResultCallback.nextFloat()
+    suspend fun dispatchAsync(value: Long): Velocity {
+        return Velocity.KeyAgreementSpiX448UwithSHA512KDF(
+            delegate?.ResultCallback(value)?.nextFloat ?: Velocity.ResultCallback.nextFloat()
         )
     }
 
-    suspend fun dispatchPairAsync(first: Long, second: Long): XMSSKeyPairGenerator {
-        return XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(
-            delegate?.KeyAgreementSpiX448UwithSHA512KDF(first, second)?.nextFloat ?: XMSSKeyPairGenerator.ResultCallback.nextFloat()
+    suspend fun dispatchPairAsync(first: Long, second: Long): Velocity {
+        return Velocity.KeyAgreementSpiX448UwithSHA512KDF(
+            delegate?.KeyAgreementSpiX448UwithSHA512KDF(first, second)?.nextFloat ?: Velocity.ResultCallback.nextFloat()
         )
     }
 }

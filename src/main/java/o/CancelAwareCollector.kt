@@ -2,10 +2,11 @@ package o
 
 import kotlinx.coroutines.coroutineScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Collects events in a child scope of the given scope, but only while enabled.
 internal suspend fun collectIfEnabled(
-    scope: NoekeonECB,
+    scope: PointerInputScope,
     enabled: Boolean,
     predicate: State<ContentSigner<uxb, Boolean>>,
     condition: State<grantUriPermission<Boolean>>,

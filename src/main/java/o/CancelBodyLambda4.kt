@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Draws a filled surface sized by scale. When it is placed, its measured width is written into
@@ -43,7 +44,7 @@ internal class CancelBodyLambda4(
                 content0.updateRememberedValue(remembered)
             }
             content0.endReplaceableGroup()
-            sized = PlacementModifiers.onPlaced(sized, remembered as Function1<PlacedNode, Unit>)
+            sized = PlacementModifiers.onPlaced(sized, remembered as Function1<LayoutCoordinates, Unit>)
             val destination: Modifier = sized
             val shape0: Shape = shape
             val first0: Long = first

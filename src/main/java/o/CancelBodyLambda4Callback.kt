@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.MutableState
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.layout.LayoutCoordinates
 
 internal class CancelBodyLambda4Callback(
     private val affinity: MutableState<Float>
@@ -15,7 +16,7 @@ internal class CancelBodyLambda4Callback(
     {
         FloatStates.setValue(
             affinity,
-            SizeUnits.toWidth((p1 as PlacedNode).measuredSize())
+            SizeUnits.toWidth((p1 as LayoutCoordinates).measuredSize())
         )
         return Unit
     }

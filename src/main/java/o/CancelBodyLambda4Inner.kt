@@ -43,7 +43,7 @@ internal class CancelBodyLambda4Inner(
             val context: Context = ParamCache.measurePolicy(value, LayoutAlignment.Start, content)
             content.startReplaceableGroup(-1323940314)
             val permission0 =
-                content.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as ScreenDensity
+                content.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as androidx.compose.ui.unit.Density
             val layoutCoordinates =
                 content.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =

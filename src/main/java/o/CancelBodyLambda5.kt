@@ -17,6 +17,7 @@ import o.`DHValidationParms$4` as MaterializerLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.unit.Density
 
 /**
  * Emits one box node aligned to top start, and runs content inside it only when content is
@@ -40,7 +41,7 @@ internal class CancelBodyLambda5(
             )
             content0.startReplaceableGroup(-1323940314)
             val permission0 =
-                content0.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as ScreenDensity
+                content0.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as Density
             val layoutCoordinates =
                 content0.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =

@@ -4,9 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 
-/** A colour read out of a composition local (LocalContentColor); `.ᒲﹳ` is its packed value. */
-typealias u582 = Color
-
 val Color.`ᒲﹳ`: Long
     get() = value.toLong()
 

@@ -1,9 +1,10 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object ComposableHolder {
-    private val defaultContentLambda: Action3<ItemScope, Composer, Int, UnitResult>
+    private val defaultContentLambda: Action3<LazyItemScope, Composer, Int, UnitResult>
 
     init {
         val content = DefaultComposable
@@ -11,9 +12,9 @@ object ComposableHolder {
         // instance.
         val holder = LambdaHolder(-3829678, false)
         holder.update(content)
-        defaultContentLambda = holder as Action3<ItemScope, Composer, Int, UnitResult>
+        defaultContentLambda = holder as Action3<LazyItemScope, Composer, Int, UnitResult>
     }
 
     @JvmStatic
-    fun defaultContent(): Action3<ItemScope, Composer, Int, UnitResult> = defaultContentLambda
+    fun defaultContent(): Action3<LazyItemScope, Composer, Int, UnitResult> = defaultContentLambda
 }

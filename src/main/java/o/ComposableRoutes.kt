@@ -8,6 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.get
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * navigation-compose's NavGraphBuilder.composable as the lowered transfer graph (o/TransferGraphBuilder)
@@ -31,7 +32,7 @@ object ComposableRoutes {
             route,
             arguments ?: emptyList(),
             deepLinks ?: emptyList(),
-            content = ComposableLambdaCasts.of<@Composable ActionContext.(NavBackStackEntry) -> Unit>(content),
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
 }

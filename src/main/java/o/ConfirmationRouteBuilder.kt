@@ -4,6 +4,7 @@ import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymen
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Content of the transfer confirmation destination. It keeps the confirmation
@@ -28,14 +29,14 @@ internal class ConfirmationRouteBuilder(
         p3: Any?,
         p4: Any?
     ) = composeConfirmationRoute(
-        p1 as u157,
+        p1 as AnimatedContentScope,
         p2 as uabd,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeConfirmationRoute(
-        scope: u157,
+        scope: AnimatedContentScope,
         entry: uabd,
         component: Composer,
         changed: Int

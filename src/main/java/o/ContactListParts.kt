@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 
 // The names the permission generation's contact list (o/WorkTimerTimeLimitExceededListenerContactList) calls.
 
-/** The contact list's lazy-list scope. */
-typealias u14b2ufe73u2b9 = LazyListScope
-
 /** The contact screen's event tracker (its composition local is read by o/WorkTimerTimeLimitExceededListener). */
 interface fk {
     fun cancel(event: fl)

@@ -46,6 +46,10 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 public fun ContactlessBiometricsActivationScreen(
   onActivated: NoArgFunction<EmptyResult>,
@@ -356,7 +360,7 @@ internal fun ActivationStateContent(
   state: ActivationState?,
   onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
   content: TwoArgFunction<in Composer, in Int, EmptyResult>,
-  modifier: UiModifier?,
+  modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,
   `$default`: Int,
@@ -395,16 +399,16 @@ internal fun ActivationStateContent(
     // The modifier default is applied only after the skip check, so a skipped pass never touches
     // it.
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier
+      modifier1 = Modifier
     }
     val context = `$composer`.consume(ContextLocal.get()) as Context
     val rootModifier = Sizing.fillSize(modifier1)
     `$composer`.startReplaceableGroup(733328855)
     val boxPolicy = BoxLayout.measurePolicy(Aligns.Defaults.topStart(), false, `$composer`)
     `$composer`.startReplaceableGroup(-1323940314)
-    val density = `$composer`.consume(UiLocals.density()) as ScreenDensity
-    val direction = `$composer`.consume(UiLocals.layoutDirection()) as LayoutDir
-    val viewSettings = `$composer`.consume(UiLocals.viewConfiguration()) as ViewSettings
+    val density = `$composer`.consume(UiLocals.density()) as Density
+    val direction = `$composer`.consume(UiLocals.layoutDirection()) as LayoutDirection
+    val viewSettings = `$composer`.consume(UiLocals.viewConfiguration()) as ViewConfiguration
     val nodeFactory = UiNode.Setters.factory()
     val materializer = LayoutMaterializer.of(rootModifier)
     // Building layout nodes requires the node applier. Any other applier means this is composing
@@ -698,7 +702,7 @@ internal fun ActivationStateContent(
       private val state: ActivationState?,
       private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
       private val content: TwoArgFunction<in Composer, in Int, EmptyResult>,
-      private val modifier: UiModifier?,
+      private val modifier: Modifier?,
       private val changed: Int,
       private val default: Int,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
@@ -717,7 +721,7 @@ internal fun ActivationIntroContent(
   activationAvailable: Boolean,
   onActivate: NoArgFunction<EmptyResult>,
   onDecline: NoArgFunction<EmptyResult>,
-  modifier: UiModifier?,
+  modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,
   `$default`: Int,
@@ -751,7 +755,7 @@ internal fun ActivationIntroContent(
     `$composer`.skipToGroupEnd()
   } else {
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier
+      modifier1 = Modifier
     }
     // Consent is kept through SavedValues with an empty input list, so no argument change resets
     // it.
@@ -778,7 +782,7 @@ internal fun ActivationIntroContent(
           // Only the 22dp value is passed explicitly. The mask 13 (bits 0, 2 and 3) marks the
           // other three paddings as defaulted.
           val columnModifier = Paddings.pad(
-            Sizing.fillWidth(UiModifier),
+            Sizing.fillWidth(Modifier),
             0.0f,
             Dimensions.dp(22.0f),
             0.0f,
@@ -789,9 +793,9 @@ internal fun ActivationIntroContent(
           val horizontal = Aligns.Defaults.start()
           val columnPolicy = ColumnLayout.measurePolicy(spacing, horizontal, composer)
           composer.startReplaceableGroup(-1323940314)
-          val density = composer.consume(UiLocals.density()) as ScreenDensity
-          val direction = composer.consume(UiLocals.layoutDirection()) as LayoutDir
-          val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
+          val density = composer.consume(UiLocals.density()) as Density
+          val direction = composer.consume(UiLocals.layoutDirection()) as LayoutDirection
+          val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewConfiguration
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(columnModifier)
           if (composer.applier !is Applier<*>) {
@@ -818,7 +822,7 @@ internal fun ActivationIntroContent(
           Buttons.secondary(
             StringResources.get(2131689663, composer),
             onDecline,
-            ColumnArea.inColumn(column, UiModifier),
+            ColumnArea.inColumn(column, Modifier),
             null,
             false,
             null,
@@ -834,7 +838,7 @@ internal fun ActivationIntroContent(
           Buttons.primary(
             activateText,
             onActivate,
-            ColumnArea.inColumn(column, UiModifier),
+            ColumnArea.inColumn(column, Modifier),
             null,
             enabled,
             null,
@@ -862,7 +866,7 @@ internal fun ActivationIntroContent(
           // Same shape as the body column: only the 32dp value is given, and the mask 13 defaults
           // the rest.
           val footerModifier = Paddings.pad(
-            Sizing.fillWidth(UiModifier),
+            Sizing.fillWidth(Modifier),
             0.0f,
             Dimensions.dp(32.0f),
             0.0f,
@@ -873,9 +877,9 @@ internal fun ActivationIntroContent(
           val top = Arrangements.top()
           val columnPolicy = ColumnLayout.measurePolicy(top, Aligns.Defaults.start(), composer)
           composer.startReplaceableGroup(-1323940314)
-          val density = composer.consume(UiLocals.density()) as ScreenDensity
-          val direction = composer.consume(UiLocals.layoutDirection()) as LayoutDir
-          val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewSettings
+          val density = composer.consume(UiLocals.density()) as Density
+          val direction = composer.consume(UiLocals.layoutDirection()) as LayoutDirection
+          val viewSettings = composer.consume(UiLocals.viewConfiguration()) as ViewConfiguration
           val nodeFactory = UiNode.Setters.factory()
           val materializer = LayoutMaterializer.of(footerModifier)
           if (composer.applier !is Applier<*>) {
@@ -911,7 +915,7 @@ internal fun ActivationIntroContent(
             composer,
             56,
           )
-          Spacers.space(Sizing.height(UiModifier, Dimensions.dp(12.0f)), composer, 6)
+          Spacers.space(Sizing.height(Modifier, Dimensions.dp(12.0f)), composer, 6)
           val note = StringResources.get(2131689664, composer)
           val bodyStyle = AppTheme.typography(composer).bodyText
           Texts.show(
@@ -970,7 +974,7 @@ internal fun ActivationIntroContent(
       private val activationAvailable: Boolean,
       private val onActivate: NoArgFunction<EmptyResult>,
       private val onDecline: NoArgFunction<EmptyResult>,
-      private val modifier: UiModifier?,
+      private val modifier: Modifier?,
       private val changed: Int,
       private val default: Int,
     ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
@@ -1108,7 +1112,7 @@ public fun ActivationHostView(
   loading: Boolean,
   onReady: NoArgFunction<*>,
   onResult: OneArgFunction<*, *>,
-  modifier: UiModifier?,
+  modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,
   `$default`: Int,
@@ -1142,7 +1146,7 @@ public fun ActivationHostView(
     `$composer`.skipToGroupEnd()
   } else {
     if (modifierDefaulted != 0) {
-      modifier1 = UiModifier
+      modifier1 = Modifier
     }
     val context = `$composer`.consume(ContextLocal.get()) as Context
     // modifier moves from slot 3 down to slot 1, its position here: 1024 shr 6 = 16. The update

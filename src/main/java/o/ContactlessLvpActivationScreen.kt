@@ -27,6 +27,10 @@ import o.LvpActivationScreenParts as ViewModelHolder
 import o.LvpActivationScreenParts as CoroutineLaunch
 import o.LvpActivationScreenParts as ComposableLambdas
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -214,7 +218,7 @@ internal fun bindActivationFrames(
     onActivate: () -> Unit,
     onDecline: () -> Unit,
     onDismissError: () -> Unit,
-    modifier: ModifierChain?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -256,17 +260,17 @@ internal fun bindActivationFrames(
         manager.skipToGroupEnd()
     } else {
         if ((defaults and 16) != 0) {
-            resolvedModifier = ModifierChain
+            resolvedModifier = Modifier
         }
 
-        val frames = SizeModifiers.fillMaxSize(resolvedModifier ?: ModifierChain)
+        val frames = SizeModifiers.fillMaxSize(resolvedModifier ?: Modifier)
         manager.startReplaceableGroup(733328855)
 
         val factory = BoxPolicies.rememberMeasurePolicy(BoxAlignment.topStart(), false, manager)
         manager.startReplaceableGroup(-1323940314)
 
-        val density = manager.consume(CompositionLocals.localDensity()) as ScreenDensity
-        val layoutDirection = manager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirectionValue
+        val density = manager.consume(CompositionLocals.localDensity()) as Density
+        val layoutDirection = manager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirection
         val source = manager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
 
         val nodeFactory = UiNode.nodeFactory()
@@ -307,7 +311,7 @@ internal fun bindActivationFrames(
             } else {
                 val arrangement = Arrangements.spacedBy(Dimensions.dp(16.0f))
                 val rowModifier = Paddings.padding(
-                    SizeModifiers.fillMaxWidth(ModifierChain),
+                    SizeModifiers.fillMaxWidth(Modifier),
                     0.0f,
                     Dimensions.dp(22.0f),
                     0.0f,
@@ -319,8 +323,8 @@ internal fun bindActivationFrames(
                 val rowPolicy = RowPolicies.rememberMeasurePolicy(arrangement, BoxAlignment.top(), rowManager)
                 rowManager.startReplaceableGroup(-1323940314)
 
-                val rowDensity = rowManager.consume(CompositionLocals.localDensity()) as ScreenDensity
-                val rowLayoutDirection = rowManager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirectionValue
+                val rowDensity = rowManager.consume(CompositionLocals.localDensity()) as Density
+                val rowLayoutDirection = rowManager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirection
                 val rowSource = rowManager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
 
                 val rowNodeFactory = UiNode.nodeFactory()
@@ -349,11 +353,11 @@ internal fun bindActivationFrames(
                 rowManager.startReplaceableGroup(2058660585)
                 rowManager.startReplaceableGroup(-678309503)
 
-                val rowScope: RowContentScope = LayoutScopeInstances.ROW
+                val rowScope: RowScope = LayoutScopeInstances.ROW
                 Buttons.primary(
                     Strings.stringResource(2131689714, rowManager),
                     onDecline,
-                    with(rowScope) { ModifierChain.weight(1f) },
+                    with(rowScope) { Modifier.weight(1f) },
                     null,
                     false,
                     null,
@@ -364,7 +368,7 @@ internal fun bindActivationFrames(
                 Buttons.secondary(
                     Strings.stringResource(2131689713, rowManager),
                     onActivate,
-                    with(rowScope) { ModifierChain.weight(1f) },
+                    with(rowScope) { Modifier.weight(1f) },
                     null,
                     false,
                     null,

@@ -4,6 +4,8 @@ package o
 import androidx.compose.foundation.layout.padding
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 /**
  * Screen entry point. Bits 8 and 16 of defaultMask mark an omitted view model and an omitted
@@ -98,7 +100,7 @@ fun ContactlessRouteScreen(
     ) : LambdaBase<Any?>(4), Action4<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-            val padding = o2 as ContentPadding
+            val padding = o2 as PaddingValues
             val composer = o3 as Composer
             val i = (o4 as Number).toInt()
             // If bits 0x70 hold no change state for the padding, it is worked out here: 32 if the
@@ -109,7 +111,7 @@ fun ContactlessRouteScreen(
             if ((dirty and 0x2d1) == 144 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = Sizing.fillMaxSize(UiModifier.padding(padding))
+                val modifier = Sizing.fillMaxSize(Modifier.padding(padding))
                 SurfaceBox.surface(
                     modifier,
                     null,
@@ -128,7 +130,7 @@ fun ContactlessRouteScreen(
     }
 
     ScreenScaffold.scaffold(
-        Sizing.fillMaxSize(UiModifier),
+        Sizing.fillMaxSize(Modifier),
         screenModel.screenState,
         null,
         0L,

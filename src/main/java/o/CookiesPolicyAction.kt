@@ -1,17 +1,18 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 public class CookiesPolicyAction(
     private val showCookiesPolicy: grantUriPermission<GoogleApiClient>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
     /**
      * Only navHost is forwarded. navigateUp is used solely by the callback handed to the cookies
      * policy screen.
      */
     override fun invoke(
-        navigation: ActionContext,
+        navigation: AnimatedContentScope,
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,

@@ -11,8 +11,9 @@ import o.gestures.cancel
 import o.gestures.cancel_4
 import o.gestures.headersState
 import o.gestures.nextFloat
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-suspend fun NoekeonECB.nextFloat(
+suspend fun PointerInputScope.nextFloat(
         ecb: HomeScreenTransferViewModel_HiltModulesKeyModule
 ): Unit = this.nextFloat(
         { ecb.nextFloat(it.headersState) },
@@ -21,7 +22,7 @@ suspend fun NoekeonECB.nextFloat(
         { _, offset -> ecb.resumeTimer(offset.headersState) }
 )
 
-fun NoekeonECB.runTransfer(
+fun PointerInputScope.runTransfer(
         ecb: HomeScreenTransferViewModel_HiltModulesKeyModule
 ): suspend GOST3410PublicKeyParameters.() -> Any = {
     KeyAgreementSpiX448UwithSHA512KDF {

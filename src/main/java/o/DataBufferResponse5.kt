@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Callback that always returns GoogleApiClient after running showErrorDialog.
@@ -15,7 +16,7 @@ object DataBufferResponse5 : getConstructorDescriptor<Composer, Int, GoogleApiCl
         // Masked bits 0, 1 and 3 must equal exactly 2, otherwise the call runs.
         if (p2.and(11) != 2 || !p1.skipping) {
             TapUnlockArtwork(
-                countStackFrames, p1, 6)
+                Modifier, p1, 6)
         } else {
             p1.skipToGroupEnd()
         }

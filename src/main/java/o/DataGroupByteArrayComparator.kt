@@ -1,14 +1,20 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Each method has a matching forwarding adapter in the companion.
  */
 interface DataGroupByteArrayComparator {
-    fun KeyAgreementSpiX448UwithSHA512KDF(value: u718)
-    fun ResultCallback(keyPairGeneratorSpiX25519: KeyPairGeneratorSpiX25519)
-    fun cancel(drawerViewModel: DrawerViewModel)
-    fun cancel(value: uze)
-    fun update(countStackFrames: countStackFrames)
+    fun KeyAgreementSpiX448UwithSHA512KDF(value: ViewConfiguration)
+    fun ResultCallback(keyPairGeneratorSpiX25519: Density)
+    fun cancel(drawerViewModel: LayoutDirection)
+    fun cancel(value: MeasurePolicy)
+    fun update(countStackFrames: Modifier)
 
     /**
      * Accessor names do not match the private field names, so check the mapping below before
@@ -25,39 +31,39 @@ interface DataGroupByteArrayComparator {
             val permission: grantUriPermission<u698> = DataGroupByteArrayComparatorCancel8
         }
 
-        private val getObbDir: getConstructorDescriptor<DataGroupByteArrayComparator, countStackFrames, GoogleApiClient> =
+        private val getObbDir: getConstructorDescriptor<DataGroupByteArrayComparator, Modifier, GoogleApiClient> =
             DataGroupByteArrayComparatorCancel1
 
-        private val KeyAgreementSpiX448UwithSHA512KDF: getConstructorDescriptor<DataGroupByteArrayComparator, KeyPairGeneratorSpiX25519, GoogleApiClient> =
+        private val KeyAgreementSpiX448UwithSHA512KDF: getConstructorDescriptor<DataGroupByteArrayComparator, Density, GoogleApiClient> =
             DataGroupByteArrayComparatorCancel5
 
-        private val ResultCallback: getConstructorDescriptor<DataGroupByteArrayComparator, uze, GoogleApiClient> =
+        private val ResultCallback: getConstructorDescriptor<DataGroupByteArrayComparator, MeasurePolicy, GoogleApiClient> =
             DataGroupByteArrayComparatorCancel2
 
-        private val nextFloat: getConstructorDescriptor<DataGroupByteArrayComparator, DrawerViewModel, GoogleApiClient> =
+        private val nextFloat: getConstructorDescriptor<DataGroupByteArrayComparator, LayoutDirection, GoogleApiClient> =
             DataGroupByteArrayComparatorCancel3
 
-        private val JcaContentSignerBuilder: getConstructorDescriptor<DataGroupByteArrayComparator, u718, GoogleApiClient> =
+        private val JcaContentSignerBuilder: getConstructorDescriptor<DataGroupByteArrayComparator, ViewConfiguration, GoogleApiClient> =
             DataGroupByteArrayComparatorCancel4
 
-        // Returns the adapter that forwards to KeyAgreementSpiX448UwithSHA512KDF(u718).
-        fun ContactlessFeatureActivationViewModel_HiltModulesKeyModule(): getConstructorDescriptor<DataGroupByteArrayComparator, u718, GoogleApiClient> =
+        // Returns the adapter that forwards to KeyAgreementSpiX448UwithSHA512KDF(ViewConfiguration).
+        fun ContactlessFeatureActivationViewModel_HiltModulesKeyModule(): getConstructorDescriptor<DataGroupByteArrayComparator, ViewConfiguration, GoogleApiClient> =
             JcaContentSignerBuilder
 
         // Returns the adapter that forwards to update(countStackFrames).
-        fun updater(): getConstructorDescriptor<DataGroupByteArrayComparator, countStackFrames, GoogleApiClient> =
+        fun updater(): getConstructorDescriptor<DataGroupByteArrayComparator, Modifier, GoogleApiClient> =
             getObbDir
 
-        // Returns the adapter that forwards to cancel(uze).
-        fun nextFloat(): getConstructorDescriptor<DataGroupByteArrayComparator, uze, GoogleApiClient> =
+        // Returns the adapter that forwards to cancel(MeasurePolicy).
+        fun nextFloat(): getConstructorDescriptor<DataGroupByteArrayComparator, MeasurePolicy, GoogleApiClient> =
             ResultCallback
 
-        // Returns the adapter that forwards to cancel(DrawerViewModel).
-        fun cancel(): getConstructorDescriptor<DataGroupByteArrayComparator, DrawerViewModel, GoogleApiClient> =
+        // Returns the adapter that forwards to cancel(LayoutDirection).
+        fun cancel(): getConstructorDescriptor<DataGroupByteArrayComparator, LayoutDirection, GoogleApiClient> =
             nextFloat
 
-        // Returns the adapter that forwards to ResultCallback(KeyPairGeneratorSpiX25519).
-        fun ResultCallback(): getConstructorDescriptor<DataGroupByteArrayComparator, KeyPairGeneratorSpiX25519, GoogleApiClient> =
+        // Returns the adapter that forwards to ResultCallback(Density).
+        fun ResultCallback(): getConstructorDescriptor<DataGroupByteArrayComparator, Density, GoogleApiClient> =
             KeyAgreementSpiX448UwithSHA512KDF
 
         fun KeyAgreementSpiX448UwithSHA512KDF(): grantUriPermission<DataGroupByteArrayComparator> =

@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 /**
  * Forwards to update and always returns GoogleApiClient. It holds no state, so it can be shared.
  */
-object DataGroupByteArrayComparatorCancel1 : getConstructorDescriptor<DataGroupByteArrayComparator, countStackFrames, GoogleApiClient> {
-    fun KeyAgreementSpiX448UwithSHA512KDF(comparator: DataGroupByteArrayComparator, frames: countStackFrames) {
+object DataGroupByteArrayComparatorCancel1 : getConstructorDescriptor<DataGroupByteArrayComparator, Modifier, GoogleApiClient> {
+    fun KeyAgreementSpiX448UwithSHA512KDF(comparator: DataGroupByteArrayComparator, frames: Modifier) {
         comparator.update(frames)
     }
 
-    override fun invoke(p1: DataGroupByteArrayComparator, p2: countStackFrames): GoogleApiClient {
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: Modifier): GoogleApiClient {
         KeyAgreementSpiX448UwithSHA512KDF(p1, p2)
         return GoogleApiClient
     }

@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.ui.layout.MeasurePolicy
+
 /**
- * Forwards to cancel(uze) and always returns GoogleApiClient.
+ * Forwards to cancel(MeasurePolicy) and always returns GoogleApiClient.
  */
-object DataGroupByteArrayComparatorCancel2 : getConstructorDescriptor<DataGroupByteArrayComparator, uze, GoogleApiClient> {
-    fun ResultCallback(comparator: DataGroupByteArrayComparator, value: uze) {
+object DataGroupByteArrayComparatorCancel2 : getConstructorDescriptor<DataGroupByteArrayComparator, MeasurePolicy, GoogleApiClient> {
+    fun ResultCallback(comparator: DataGroupByteArrayComparator, value: MeasurePolicy) {
         comparator.cancel(value)
     }
 
-    override fun invoke(p1: DataGroupByteArrayComparator, p2: uze): GoogleApiClient {
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: MeasurePolicy): GoogleApiClient {
         ResultCallback(p1, p2)
         return GoogleApiClient
     }

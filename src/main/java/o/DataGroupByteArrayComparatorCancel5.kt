@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.ui.unit.Density
+
 /**
- * Forwards to ResultCallback(KeyPairGeneratorSpiX25519) and always returns GoogleApiClient,
+ * Forwards to ResultCallback(Density) and always returns GoogleApiClient,
  * without state.
  */
-object DataGroupByteArrayComparatorCancel5 : getConstructorDescriptor<DataGroupByteArrayComparator, KeyPairGeneratorSpiX25519, GoogleApiClient> {
-    fun cancel(comparator: DataGroupByteArrayComparator, x: KeyPairGeneratorSpiX25519) {
+object DataGroupByteArrayComparatorCancel5 : getConstructorDescriptor<DataGroupByteArrayComparator, Density, GoogleApiClient> {
+    fun cancel(comparator: DataGroupByteArrayComparator, x: Density) {
         comparator.ResultCallback(x)
     }
 
-    override fun invoke(p1: DataGroupByteArrayComparator, p2: KeyPairGeneratorSpiX25519): GoogleApiClient {
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: Density): GoogleApiClient {
         cancel(p1, p2)
         return GoogleApiClient
     }

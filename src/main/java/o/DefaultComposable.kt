@@ -1,15 +1,16 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal object DefaultComposable : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
-        content(o1 as ItemScope, o2 as Composer, (o3 as Number).toInt())
+        content(o1 as LazyItemScope, o2 as Composer, (o3 as Number).toInt())
         return UnitResult.INSTANCE
     }
 
-    fun content(scope: ItemScope, composer: Composer, i: Int) {
+    fun content(scope: LazyItemScope, composer: Composer, i: Int) {
         var flags = i
         // If bits 0xe hold no change state for the scope, it is set here: 4 if the scope changed,
         // 2 if not.

@@ -4,9 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** A lazy list's item scope, as o/DefaultComposable names it (compose-foundation's repeats o/Serializer and o/TemplateProvider are its list). */
-typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
-
 /**
  * A list item's default content that o/DefaultComposable shows (the tree lacks it): it is handed only its
  * item scope, so it lays out an empty box as wide as the list. Bit 1 of [defaults] leaves the modifier at
@@ -15,7 +12,7 @@ typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
 object DefaultContent {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun render(scope: ItemScope, modifier: Modifier?, extra: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+    fun render(scope: androidx.compose.foundation.lazy.LazyItemScope, modifier: Modifier?, extra: Any?, composer: Composer, changed: Int, defaults: Int) = compose(composer) {
         Box(with(scope) { (if (defaults and 2 != 0 || modifier == null) Modifier else modifier).fillParentMaxWidth() })
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Equality compares the first and third fields by value and nextFloat by identity.
  */
@@ -7,7 +9,7 @@ class DefaultSerializersLocaleSerializer<T>(
     @JvmField val KeyAgreementSpiX448UwithSHA512KDF: u19a<T>,
     @JvmField val nextFloat: compareAndExchangeRelease,
     @JvmField val ResultCallback: Long
-) : expm1<T> {
+) : AnimationSpec<T> {
 
     override fun <V : cos> nextFloat(fromSamePoolCopyNameList: anha<T, V>): setAllowCollapse<V> =
         SecT239K1Curve(

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * This refers to the default platform typeface factory,
@@ -8,7 +9,7 @@ import android.graphics.Typeface
  */
 internal class DefaultTypefaceFactory : TypefaceFactory {
     override fun createTypeface(
-        weight: DSASignerdsaSha3_384,
+        weight: FontWeight,
         style: FontStyle
     ): Typeface = createTypeface(
         familyName = null,
@@ -18,7 +19,7 @@ internal class DefaultTypefaceFactory : TypefaceFactory {
 
     override fun createTypefaceForKey(
         key: FontCacheKey,
-        weight: DSASignerdsaSha3_384,
+        weight: FontWeight,
         style: FontStyle
     ): Typeface = createTypeface(
         familyName = key.familyName,
@@ -28,14 +29,14 @@ internal class DefaultTypefaceFactory : TypefaceFactory {
 
     private fun createTypeface(
         familyName: String?,
-        weight: DSASignerdsaSha3_384,
+        weight: FontWeight,
         style: FontStyle,
     ): Typeface {
         // Normal style and normal weight with a null or empty family name return the platform
         // default without creating a new typeface.
         if (
             style == FontStyle.Normal &&
-            weight == DSASignerdsaSha3_384.Normal &&
+            weight == FontWeight.Normal &&
             familyName.isNullOrEmpty()
         ) {
             return Typeface.DEFAULT

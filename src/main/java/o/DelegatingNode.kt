@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Keys, counts and slots come from a delegate provider built from the contents, but itemScope and
@@ -10,7 +11,7 @@ internal class DelegatingNode(
     contents: ContentList<ItemInterval>,
     options: ProviderOptions,
     private val names: List<Int>,
-    private val scope: ItemScope
+    private val scope: LazyItemScope
 ) : TemplateProvider {
 
     private val delegate: ItemProvider
@@ -35,7 +36,7 @@ internal class DelegatingNode(
         return delegate.getKey(i)
     }
 
-    override fun itemScope(): ItemScope {
+    override fun itemScope(): LazyItemScope {
         return scope
     }
 

@@ -1,9 +1,10 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class DelegatingNodeContent(
-    private val scope: ItemScope
+    private val scope: LazyItemScope
 ) : (ItemInterval, Int, Composer, Int) -> Unit {
 
     override fun invoke(

@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 class DrawerScreens {
 
@@ -29,7 +33,7 @@ class DrawerScreens {
             onForgotPasswordClick: () -> Unit,
             onJoinWithCodeClick: (String, String) -> Unit,
             onSignUpClick: () -> Unit,
-            modifier: countStackFrames?,
+            modifier: Modifier?,
             reloadPolicyProvider: Composer,
             dirty: Int,
             contentDescription: Int
@@ -134,17 +138,17 @@ class DrawerScreens {
                 if (contentDescription and 128 != 0) {
                     // Bit 7 set means modifier was not supplied, so the default is used. This
                     // replaced value is also what the restart lambda receives.
-                    modifier1 = countStackFrames
+                    modifier1 = Modifier
                 }
-                val boxModifier = anna.ResultCallback(modifier1 ?: countStackFrames)
+                val boxModifier = anna.ResultCallback(modifier1 ?: Modifier)
 
                 composer.startReplaceableGroup(733328855)
                 val ownerScope = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 // These casts throw ClassCastException if the composer returns another type.
-                val factoryIv = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                val updateIv = composer.consume(LocalLayoutDirection) as DrawerViewModel
-                val referenceIv = composer.consume(LocalViewConfiguration) as u718
+                val factoryIv = composer.consume(LocalDensity) as Density
+                val updateIv = composer.consume(LocalLayoutDirection) as LayoutDirection
+                val referenceIv = composer.consume(LocalViewConfiguration) as ViewConfiguration
                 val propBagIv = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
                 // The same applier check and open sequence is repeated before each of the three
@@ -170,14 +174,14 @@ class DrawerScreens {
                 composer.startReplaceableGroup(2058660585)
                 composer.startReplaceableGroup(-2137368960)
 
-                val modifierIv = anna.ResultCallback(countStackFrames)
+                val modifierIv = anna.ResultCallback(Modifier)
                 composer.startReplaceableGroup(-483455358)
                 val verticalArrangement = u268.getObbDir()
                 val ownerScope2 = u279.cancel(verticalArrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
                 composer.startReplaceableGroup(-1323940314)
-                val factoryIv2 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                val updateIv2 = composer.consume(LocalLayoutDirection) as DrawerViewModel
-                val referenceIv2 = composer.consume(LocalViewConfiguration) as u718
+                val factoryIv2 = composer.consume(LocalDensity) as Density
+                val updateIv2 = composer.consume(LocalLayoutDirection) as LayoutDirection
+                val referenceIv2 = composer.consume(LocalViewConfiguration) as ViewConfiguration
                 val propBagIv2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf2 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifierIv)
                 if (composer.applier !is Applier<*>) {
@@ -218,7 +222,7 @@ class DrawerScreens {
                     anna.ᒲﹳ(
                         u27f.cancel(
                             u27f.ResultCallback(
-                                countStackFrames,
+                                Modifier,
                                 0.0f,
                                 SignerIdentifier.ResultCallback(largeSize / 2.0f),
                                 0.0f,
@@ -236,9 +240,9 @@ class DrawerScreens {
                 composer.startReplaceableGroup(-483455358)
                 val ownerScope3 = u279.cancel(spacing, QTesla3pGaussian.cancel.GMMappings(), composer)
                 composer.startReplaceableGroup(-1323940314)
-                val factoryIv3 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                val updateIv3 = composer.consume(LocalLayoutDirection) as DrawerViewModel
-                val referenceIv3 = composer.consume(LocalViewConfiguration) as u718
+                val factoryIv3 = composer.consume(LocalDensity) as Density
+                val updateIv3 = composer.consume(LocalLayoutDirection) as LayoutDirection
+                val referenceIv3 = composer.consume(LocalViewConfiguration) as ViewConfiguration
                 val propBagIv3 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val materializerOf3 = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier2Iv)
                 if (composer.applier !is Applier<*>) {
@@ -274,7 +278,7 @@ class DrawerScreens {
                 getGreatestMinimum.nextFloat(
                     title,
                     DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(
-                        countStackFrames,
+                        Modifier,
                         false,
                         CipherOutputStream.nextFloat,
                     ),

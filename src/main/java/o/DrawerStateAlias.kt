@@ -4,9 +4,6 @@ import androidx.compose.material.DrawerState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The app drawer's state. */
-typealias getAllowReturnTransitionOverlap = DrawerState
-
 /**
  * Closes the drawer, in the continuation-passing form the lowered coroutine bodies call:
  * returns the suspend marker when the animation suspends, else the finished result.

@@ -1,54 +1,57 @@
 package o
 
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+
 public interface ECGOST3410_2012Signer {
-    public val primaryType: CertChainType
-        get() = CertChainType.defaultType()
-    public val alphaType: CertChainType
-        get() = CertChainType.defaultType()
-    public val betaType: CertChainType
-        get() = CertChainType.defaultType()
-    public val secondaryType: CertChainType
-        get() = CertChainType.defaultType()
-    public val gammaType: CertChainType
-        get() = CertChainType.defaultType()
-    public val deltaType: CertChainType
-        get() = CertChainType.defaultType()
-    public val epsilonType: CertChainType
-        get() = CertChainType.defaultType()
-    public val zetaType: CertChainType
-        get() = CertChainType.defaultType()
-    public val fiveSigner: ContentSigner<Shacal2, CertChainType>
+    public val primaryType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val alphaType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val betaType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val secondaryType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val gammaType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val deltaType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val epsilonType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val zetaType: FocusRequester
+        get() = FocusRequester.defaultType()
+    public val fiveSigner: ContentSigner<FocusDirection, FocusRequester>
         get() = Five
-    public val oneSigner: ContentSigner<Shacal2, CertChainType>
+    public val oneSigner: ContentSigner<FocusDirection, FocusRequester>
         get() = One
     /**
      * All on* callbacks default to doing nothing, so an implementer must supply only isReady and
      * update.
      */
-    public fun onPrimary(value: CertChainType) {}
-    public fun onGamma(value: CertChainType) {}
-    public fun onDelta(value: CertChainType) {}
-    public fun onDeltaSigner(value: ContentSigner<in Shacal2, CertChainType>) {}
-    public fun onEpsilon(value: CertChainType) {}
-    public fun onZeta(value: CertChainType) {}
+    public fun onPrimary(value: FocusRequester) {}
+    public fun onGamma(value: FocusRequester) {}
+    public fun onDelta(value: FocusRequester) {}
+    public fun onDeltaSigner(value: ContentSigner<in FocusDirection, FocusRequester>) {}
+    public fun onEpsilon(value: FocusRequester) {}
+    public fun onZeta(value: FocusRequester) {}
     public val isReady: Boolean
-    public fun onOmega(value: CertChainType) {}
-    public fun onEta(value: CertChainType) {}
+    public fun onOmega(value: FocusRequester) {}
+    public fun onEta(value: FocusRequester) {}
     public fun update(value: Boolean)
-    public fun onSecondary(value: CertChainType) {}
-    public fun onSecondarySigner(value: ContentSigner<in Shacal2, CertChainType>) {}
+    public fun onSecondary(value: FocusRequester) {}
+    public fun onSecondarySigner(value: ContentSigner<in FocusDirection, FocusRequester>) {}
     /**
      * Ignores the session and always returns the default type. fiveSigner and oneSigner return
      * these single objects on every call.
      */
-    private object One : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
-        override operator fun invoke(session: Shacal2): CertChainType {
-            return CertChainType.defaultType()
+    private object One : getFieldTypes<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
+        override operator fun invoke(session: FocusDirection): FocusRequester {
+            return FocusRequester.defaultType()
         }
     }
-    private object Five : getFieldTypes<CertChainType>(1), ContentSigner<Shacal2, CertChainType> {
-        override operator fun invoke(session: Shacal2): CertChainType {
-            return CertChainType.defaultType()
+    private object Five : getFieldTypes<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
+        override operator fun invoke(session: FocusDirection): FocusRequester {
+            return FocusRequester.defaultType()
         }
     }
 }

@@ -10,6 +10,8 @@ import o.alt.AppTheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 public object EntryRowViews {
 
@@ -18,7 +20,7 @@ public object EntryRowViews {
     private val iconPadding: Float = Dimens.dp(20f)
 
     /** The public entry row: the row below, as its restart calls it. */
-    fun entryRow(item: EntryDetails, modifier: UiModifier, composer: Composer, changed: Int, defaults: Int) =
+    fun entryRow(item: EntryDetails, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
         entryRowContent(item, modifier, composer, changed, defaults)
 
     /**
@@ -28,16 +30,16 @@ public object EntryRowViews {
      */
     private fun entryRowContent(
         item: EntryDetails,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val restartComposer = composer.startRestartGroup(-1205589403)
-        // For example, defaults = 2 ignores the passed modifier and uses the plain UiModifier,
+        // For example, defaults = 2 ignores the passed modifier and uses the plain Modifier,
         // while defaults = 0 uses the caller's modifier.
-        val actualModifier: UiModifier = if ((defaults and 2) != 0) {
-            UiModifier
+        val actualModifier: Modifier = if ((defaults and 2) != 0) {
+            Modifier
         } else {
             modifier
         }
@@ -102,7 +104,7 @@ public object EntryRowViews {
 
         // The spoken description formats the value with different arguments from the visible text
         // in the value column, so the two strings can differ.
-        val rowModifier = Semantics.semantics(Sizes.fillWidth(actualModifier), true) { receiver: SemanticsReceiver ->
+        val rowModifier = Semantics.semantics(Sizes.fillWidth(actualModifier), true) { receiver: SemanticsPropertyReceiver ->
             SemanticsProps.setContentDescription(
                 receiver,
                 "${item.title} ${ValueFormatter.format(item.value, dimmed, false, 2)} $dateTime ${item.label}"
@@ -146,7 +148,7 @@ public object EntryRowViews {
         // Icon box
         val centered = Aligns.center()
         val iconBoxModifier = Backgrounds.background(
-            Sizes.size(UiModifier, Dimens.dp(64f)),
+            Sizes.size(Modifier, Dimens.dp(64f)),
             AppTheme.colors(restartComposer).muted.color,
             ShapeFactory.rounded(Dimens.dp(8f))
         )
@@ -185,7 +187,7 @@ public object EntryRowViews {
                 Backgrounds.background(
                     GraphicsLayers.layer(
                         Sizes.size(
-                            Offsets.offset(UiModifier, Dimens.dp(32f), Dimens.dp(-32f)),
+                            Offsets.offset(Modifier, Dimens.dp(32f), Dimens.dp(-32f)),
                             Dimens.dp(12f)
                         ),
                         0f, 0f, 0f, 0f, 0f, 0L,
@@ -215,7 +217,7 @@ public object EntryRowViews {
         restartComposer.endReplaceableGroup()
 
         // Title and subtitle column
-        val textColumnModifier = RowLayoutScope.weight(rowScope, UiModifier)
+        val textColumnModifier = RowLayoutScope.weight(rowScope, Modifier)
         restartComposer.startReplaceableGroup(-483455358)
         val textColumnArrangement = Spacing.top()
         val textColumnPolicy = ColumnLayouts.columnPolicy(textColumnArrangement, Aligns.start(), restartComposer)
@@ -245,7 +247,7 @@ public object EntryRowViews {
         val titleStyle = AppTheme.typography(restartComposer).body
         Texts.text(
             title,
-            Semantics.withProperties(UiModifier) { },
+            Semantics.withProperties(Modifier) { },
             0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 1, null, titleStyle, restartComposer, 0, 3072, 24572
         )
@@ -268,7 +270,7 @@ public object EntryRowViews {
         restartComposer.endReplaceableGroup()
         Texts.styledText(
             subtitleText,
-            Semantics.withProperties(UiModifier) { },
+            Semantics.withProperties(Modifier) { },
             0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, null, null, null, restartComposer, 0, 0, 131068
         )
@@ -281,7 +283,7 @@ public object EntryRowViews {
         // Value column
         val endAlignment = Aligns.end()
         restartComposer.startReplaceableGroup(-483455358)
-        val valueColumnModifier: UiModifier = UiModifier
+        val valueColumnModifier: Modifier = Modifier
         val valueColumnPolicy = ColumnLayouts.columnPolicy(Spacing.top(), endAlignment, restartComposer)
         restartComposer.startReplaceableGroup(-1323940314)
         val valueColumnDensity = restartComposer.consume(LocalDensity)
@@ -311,7 +313,7 @@ public object EntryRowViews {
         val valueStyle = AppTheme.typography(restartComposer).body
         Texts.text(
             formattedValue,
-            Semantics.withProperties(UiModifier) { },
+            Semantics.withProperties(Modifier) { },
             0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, null, valueStyle, restartComposer, 0, 0, 32764
         )
@@ -322,7 +324,7 @@ public object EntryRowViews {
         restartComposer.endReplaceableGroup()
 
         // Trailing icon
-        val trailingModifier = rowScope.align(UiModifier, Aligns.top())
+        val trailingModifier = rowScope.align(Modifier, Aligns.top())
         PainterImages.image(
             Painters.fromResource(IconIds.trailingIcon(), restartComposer),
             null, trailingModifier, null, null, 0f, null, restartComposer, 56, 120

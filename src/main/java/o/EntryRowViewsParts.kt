@@ -29,6 +29,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toKotlinTimeZone
 import kotlinx.datetime.toLocalDateTime
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // The names o/EntryRowViews (an entry row: icon box with a status badge, title and subtitle, value,
 // trailing icon) calls and the tree lacks. Layout calls are Compose's; what the tree doesn't give throws.
@@ -86,17 +87,17 @@ object TimeZoneInfo {
 /** Modifier.semantics. */
 object Semantics {
     @JvmStatic
-    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsReceiver) -> Unit): Modifier =
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(mergeDescendants, properties)
 
     @JvmStatic
-    fun withProperties(modifier: Modifier, properties: (SemanticsReceiver) -> Unit): Modifier =
+    fun withProperties(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.semantics(false, properties)
 }
 
 object SemanticsProps {
     @JvmStatic
-    fun setContentDescription(receiver: SemanticsReceiver, text: String) {
+    fun setContentDescription(receiver: SemanticsPropertyReceiver, text: String) {
         receiver.contentDescription = text
     }
 }

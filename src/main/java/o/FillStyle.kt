@@ -3,7 +3,7 @@ package o
 interface FillStyle {
 
     fun alpha(): Float
-    fun fill(): FillSource?
+    fun fill(): androidx.compose.ui.graphics.Brush?
     fun color(): Long
 
     fun merge(other: FillStyle): FillStyle {
@@ -29,7 +29,7 @@ interface FillStyle {
     }
 
     object Unspecified : FillStyle {
-        override fun fill(): FillSource? = null
+        override fun fill(): androidx.compose.ui.graphics.Brush? = null
         override fun alpha(): Float = Float.NaN
 
         override fun color(): Long = ColorValue.unspecified()
@@ -49,19 +49,16 @@ interface FillStyle {
 // The rest of compose ui-text's text foreground style that FillStyle names (its BrushStyle and ColorStyle);
 // here rather than in a file of their own because FillStyle is left out.
 
-/** The brush a style fills with. */
-typealias FillSource = androidx.compose.ui.graphics.Brush
-
 /** A shader-brush fill with its own alpha (compose's BrushStyle). */
 data class ShaderStyle(val shader: androidx.compose.ui.graphics.ShaderBrush, val alpha: Float) : FillStyle {
     override fun alpha(): Float = alpha
-    override fun fill(): FillSource? = shader
+    override fun fill(): androidx.compose.ui.graphics.Brush? = shader
     override fun color(): Long = ColorValue.unspecified()
 }
 
 /** A plain colour fill (compose's ColorStyle): alpha is the colour's own. */
 data class ColorStyle(val color: Long) : FillStyle {
     override fun alpha(): Float = androidx.compose.ui.graphics.Color(color.toULong()).alpha
-    override fun fill(): FillSource? = null
+    override fun fill(): androidx.compose.ui.graphics.Brush? = null
     override fun color(): Long = color
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object finishAndRemoveTask {
     /**
@@ -10,9 +11,9 @@ object finishAndRemoveTask {
 
     @JvmStatic
     fun ResultCallback(
-        frames: countStackFrames,
+        frames: Modifier,
         signer: ContentSigner<in setStrokeWidth, GoogleApiClient>
-    ): countStackFrames {
+    ): Modifier {
 
         // Only when DebugInfoSupport.cancel() is true is an "onPositioned" attribute holding the
         // signer recorded. Otherwise the transformer does nothing.
@@ -41,7 +42,7 @@ object finishAndRemoveTask {
             getStorageNotLow.endReplaceableGroup()
             val ret = searchValidator as ValidationParams
             getStorageNotLow.endReplaceableGroup()
-            ret as countStackFrames
+            ret as Modifier
         }
     }
 

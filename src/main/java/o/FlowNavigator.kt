@@ -80,6 +80,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 object FlowNavigator {
 
@@ -99,7 +104,7 @@ object FlowNavigator {
         permission: grantUriPermission<GoogleApiClient>,
         permission1: grantUriPermission<GoogleApiClient>,
         permission2: grantUriPermission<GoogleApiClient>,
-        frames: countStackFrames?,
+        frames: Modifier?,
         manager: Composer,
         changed: Int,
         defaults: Int
@@ -123,7 +128,7 @@ object FlowNavigator {
         val category = os[1] as QTESLASecurityCategory?
         val permission = os[2] as grantUriPermission<GoogleApiClient>?
         val signer = os[3] as ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?
-        val frames = os[4] as countStackFrames?
+        val frames = os[4] as Modifier?
         val manager = os[5] as Composer
         val intValue = (os[6] as Number).toInt()
         val intValue1 = (os[7] as Number).toInt()
@@ -565,7 +570,7 @@ object FlowNavigator {
         permission2: grantUriPermission<GoogleApiClient>,
         permission3: grantUriPermission<GoogleApiClient>,
         signer1: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
-        frames: countStackFrames?,
+        frames: Modifier?,
         manager: Composer,
         changed: Int,
         defaults: Int
@@ -697,7 +702,7 @@ object FlowNavigator {
         if ((0x16db6db and dirty) == 4793490 && manager1.skipping) {
             manager1.skipToGroupEnd()
         } else {
-            frames1 = if (i4 != 0) countStackFrames as countStackFrames else frames1
+            frames1 = if (i4 != 0) Modifier as Modifier else frames1
             manager1.startReplaceableGroup(733328855)
             KeyEvent.normalizeMetaState(0)
             AndroidCharacter.getMirror('0')
@@ -709,15 +714,15 @@ object FlowNavigator {
             AndroidCharacter.getMirror('0')
             Color.blue(0)
             ViewConfiguration.getGlobalActionKeyTimeout()
-            val densityKey = LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>
+            val densityKey = LocalDensity as CompositionLocal<Density>
             ViewConfiguration.getScrollBarSize()
             SystemClock.uptimeMillis()
             val x = manager1.consume(densityKey)
-            val directionKey = LocalLayoutDirection as CompositionLocal<DrawerViewModel>
+            val directionKey = LocalLayoutDirection as CompositionLocal<LayoutDirection>
             ViewConfiguration.getEdgeSlop()
             ExpandableListView.getPackedPositionGroup(0L)
             val model = manager1.consume(directionKey)
-            val settingsKey = LocalViewConfiguration as CompositionLocal<ViewSettings>
+            val settingsKey = LocalViewConfiguration as CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>
             ViewConfiguration.getJumpTapTimeout()
             View.combineMeasuredStates(0, 0)
             val settings = manager1.consume(settingsKey)
@@ -764,7 +769,7 @@ object FlowNavigator {
             manager1.endReplaceableGroup()
             resultCallback(
                 state, signer, permission, permission1, permission2,
-                anna.ResultCallback(countStackFrames as countStackFrames), manager1,
+                anna.ResultCallback(Modifier as Modifier), manager1,
                 (dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or (dirty and 0xe000),
                 0
             )
@@ -773,7 +778,7 @@ object FlowNavigator {
             }
             if (stream != null && stream.running || z) {
                 LoadingOverlay.draw(
-                    anna.ResultCallback(countStackFrames as countStackFrames), 0.5f, 0L, false,
+                    anna.ResultCallback(Modifier as Modifier), 0.5f, 0L, false,
                     manager1, 54, 12
                 )
             }
@@ -793,7 +798,7 @@ object FlowNavigator {
                 private val closeAction: grantUriPermission<GoogleApiClient>,
                 private val biometricsAction: grantUriPermission<GoogleApiClient>,
                 private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
-                private val modifier: countStackFrames?,
+                private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -822,7 +827,7 @@ object FlowNavigator {
         permission: grantUriPermission<GoogleApiClient>,
         permission1: grantUriPermission<GoogleApiClient>,
         permission2: grantUriPermission<GoogleApiClient>,
-        frames: countStackFrames?,
+        frames: Modifier?,
         manager: Composer,
         changed: Int,
         defaults: Int
@@ -891,7 +896,7 @@ object FlowNavigator {
             dirty = dirty or (if (manager1.changed(permission2)) 16384 else 8192)
         }
         val i6 = defaults and 0x20
-        var frames1: countStackFrames?
+        var frames1: Modifier?
         if (i6 != 0) {
             dirty = 0x30000 or dirty
             frames1 = frames
@@ -907,7 +912,7 @@ object FlowNavigator {
         if ((0x5b6db and dirty) == 74898 && manager1.skipping) {
             manager1.skipToGroupEnd()
         } else {
-            frames1 = if (i6 != 0) countStackFrames as countStackFrames else frames1
+            frames1 = if (i6 != 0) Modifier as Modifier else frames1
             ARIAWrapEngine.ResultCallback(
                 TSPValidationException.cancel(
                     frames1, AppTheme.nextFloat(manager1).nextFloat.large, combine.KeyAgreementSpiX448UwithSHA512KDF()
@@ -929,7 +934,7 @@ object FlowNavigator {
                 private val clearAction: grantUriPermission<GoogleApiClient>,
                 private val cancelAction: grantUriPermission<GoogleApiClient>,
                 private val closeAction: grantUriPermission<GoogleApiClient>,
-                private val modifier: countStackFrames?,
+                private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -954,7 +959,7 @@ object FlowNavigator {
         category: QTESLASecurityCategory?,
         permission: grantUriPermission<GoogleApiClient>?,
         signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?,
-        frames: countStackFrames?,
+        frames: Modifier?,
         manager: Composer,
         changed: Int,
         defaults: Int
@@ -1026,7 +1031,7 @@ object FlowNavigator {
             dirty = dirty or i5
         }
         val i4 = defaults and 0x10
-        var frames1: countStackFrames?
+        var frames1: Modifier?
         if (i4 != 0) {
             dirty = dirty or 0x6000
             frames1 = frames
@@ -1049,7 +1054,7 @@ object FlowNavigator {
                 val i5 = tempCounterA + 87
                 resultCallbackCounter = i5 % 128
                 val i6 = i5 % 2
-                frames1 = countStackFrames as countStackFrames
+                frames1 = Modifier as Modifier
             }
             val contextKey = CharUtils.nextFloat() as CompositionLocal<android.content.Context>
             MotionEvent.axisFromString("")
@@ -1107,7 +1112,7 @@ object FlowNavigator {
                 private val category: QTESLASecurityCategory?,
                 private val fallback: grantUriPermission<GoogleApiClient>?,
                 private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?,
-                private val modifier: countStackFrames?,
+                private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
             ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -1152,7 +1157,7 @@ object FlowNavigator {
         category: QTESLASecurityCategory,
         permission: grantUriPermission<GoogleApiClient>,
         signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
-        frames: countStackFrames?,
+        frames: Modifier?,
         manager: Composer,
         i: Int,
         i1: Int
@@ -1752,17 +1757,17 @@ object FlowNavigator {
             manager.startReplaceableGroup(-483455358)
             ViewConfiguration.getMaximumFlingVelocity()
             ViewConfiguration.getScrollDefaultDelay()
-            val baseModifier = countStackFrames as countStackFrames
+            val baseModifier = Modifier as Modifier
             val arrangement = Arrangements.getObbDir()
             val columnPolicy = ColumnPolicies.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), manager)
             manager.startReplaceableGroup(-1323940314)
             Color.argb(0, 0, 0, 0)
             Color.red(0)
-            val x = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
+            val x = manager.consume(LocalDensity as CompositionLocal<Density>)
             val model = manager.consume(
-                LocalLayoutDirection as CompositionLocal<DrawerViewModel>
+                LocalLayoutDirection as CompositionLocal<LayoutDirection>
             )
-            val settings = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
+            val settings = manager.consume(LocalViewConfiguration as CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>)
             val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(baseModifier)
             if (manager.applier !is Applier<*>) {
@@ -1788,7 +1793,7 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             ViewConfiguration.getMaximumFlingVelocity()
-            val responsive: onRendererResponsive = LayoutScopeInstances.COLUMN
+            val responsive: ColumnScope = LayoutScopeInstances.COLUMN
             val s = setRunInForeground.ResultCallback(2131689810, manager)
             val z1 = currentState is EncodedStrings.Content
             val reason: FailureReason?
@@ -1994,7 +1999,7 @@ object FlowNavigator {
             )
             val frames = CMSCompressedDataStreamGenerator.ResultCallback(
                 responsive.KeyAgreementSpiX448UwithSHA512KDF(
-                    anna.fill(countStackFrames as countStackFrames), 1.0f, true
+                    anna.fill(Modifier as Modifier), 1.0f, true
                 ),
                 focus
             )
@@ -2007,11 +2012,11 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1323940314)
             MotionEvent.axisFromString("")
             TypedValue.complexToFloat(0)
-            val x1 = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
+            val x1 = manager.consume(LocalDensity as CompositionLocal<Density>)
             val model1 = manager.consume(
-                LocalLayoutDirection as CompositionLocal<DrawerViewModel>
+                LocalLayoutDirection as CompositionLocal<LayoutDirection>
             )
-            val settings1 = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
+            val settings1 = manager.consume(LocalViewConfiguration as CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>)
             val factory1 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames1)
             if (manager.applier !is Applier<*>) {
@@ -2037,8 +2042,8 @@ object FlowNavigator {
             manager.startReplaceableGroup(-1163856341)
             AudioTrack.getMinVolume()
             TextUtils.indexOf("", '0', 0)
-            val responsive1: onRendererResponsive = LayoutScopeInstances.COLUMN
-            val baseModifier1 = countStackFrames as countStackFrames
+            val responsive1: ColumnScope = LayoutScopeInstances.COLUMN
+            val baseModifier1 = Modifier as Modifier
             Spacer.ResultCallback(
                 responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                     anna.KeyAgreementSpiX448UwithSHA512KDF(baseModifier1, isVisible.ResultCallback(), 0.0f, 2),
@@ -2049,7 +2054,7 @@ object FlowNavigator {
             SkeinDigest_256_256.ResultCallback(
                 Palette.ResultCallback().nextFloat, null,
                 Paddings.ResultCallback(
-                    countStackFrames as countStackFrames, 0.0f, 0.0f, 0.0f,
+                    Modifier as Modifier, 0.0f, 0.0f, 0.0f,
                     SignerIdentifier.ResultCallback(20.0f), 7
                 ),
                 null, null, 0.0f, null, manager, 432, 120
@@ -2057,7 +2062,7 @@ object FlowNavigator {
             Spacer.ResultCallback(
                 responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                     anna.KeyAgreementSpiX448UwithSHA512KDF(
-                        countStackFrames as countStackFrames,
+                        Modifier as Modifier,
                         SignerIdentifier.ResultCallback(20.0f), 0.0f, 2
                     ),
                     0.25f, true
@@ -2125,7 +2130,7 @@ object FlowNavigator {
             getGreatestMinimum.nextFloat(
                 s4,
                 DeviceEligibilityCallbackSemantics.KeyAgreementSpiX448UwithSHA512KDF(
-                    countStackFrames as countStackFrames, false,
+                    Modifier as Modifier, false,
                     `vc$BcContentSignerBuilder$nextFloat`.ᒲﹳ as ContentSigner<Any?, GoogleApiClient>
                 ),
                 0L, 0L, null, null, null, 0L, null, peekService.cancel(alignment), 0L, 0, false, 0, null, textStyle,
@@ -2133,7 +2138,7 @@ object FlowNavigator {
             )
             Spacer.ResultCallback(
                 anna.KeyAgreementSpiX448UwithSHA512KDF(
-                    countStackFrames as countStackFrames, isVisible.cancel(), 0.0f, 2
+                    Modifier as Modifier, isVisible.cancel(), 0.0f, 2
                 ),
                 manager, 6
             )
@@ -2150,12 +2155,12 @@ object FlowNavigator {
                 manager.startReplaceableGroup(771662501)
                 if (z1) {
                     Spacer.ResultCallback(
-                        anna.cancel(countStackFrames as countStackFrames, isVisible.KeyAgreementSpiX448UwithSHA512KDF()),
+                        anna.cancel(Modifier as Modifier, isVisible.KeyAgreementSpiX448UwithSHA512KDF()),
                         manager, 6
                     )
                     Spacer.ResultCallback(
                         responsive1.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames as countStackFrames, 0.75f, true
+                            Modifier as Modifier, 0.75f, true
                         ),
                         manager, 0
                     )
@@ -2168,7 +2173,7 @@ object FlowNavigator {
                         ) as Int,
                         stream.size,
                         BatchResult.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames as countStackFrames, focusHandle
+                            Modifier as Modifier, focusHandle
                         ),
                         z, manager, 0, 0
                     )
@@ -2177,7 +2182,7 @@ object FlowNavigator {
                 Spacer.ResultCallback(
                     responsive1.KeyAgreementSpiX448UwithSHA512KDF(
                         anna.KeyAgreementSpiX448UwithSHA512KDF(
-                            countStackFrames as countStackFrames,
+                            Modifier as Modifier,
                             SignerIdentifier.ResultCallback(20.0f), 0.0f, 2
                         ),
                         1.0f, true
@@ -2192,7 +2197,7 @@ object FlowNavigator {
             manager.endReplaceableGroup()
             manager.endReplaceableGroup()
             if (!z3 && currentState !is EncodedStrings.Error) {
-                val frames2 = anna.cancel(anna.fill(countStackFrames as countStackFrames), f)
+                val frames2 = anna.cancel(anna.fill(Modifier as Modifier), f)
                 val frames3 = Paddings.cancel(
                     TSPValidationException.cancel(
                         frames2, AppTheme.nextFloat(manager).spacing.JcaContentSignerBuilder,
@@ -2210,11 +2215,11 @@ object FlowNavigator {
                 manager.startReplaceableGroup(-1323940314)
                 ViewConfiguration.getZoomControlsTimeout()
                 TextUtils.indexOf("", "", 0)
-                val x2 = manager.consume(LocalDensity as CompositionLocal<KeyPairGeneratorSpiX25519>)
+                val x2 = manager.consume(LocalDensity as CompositionLocal<Density>)
                 val model2 = manager.consume(
-                    LocalLayoutDirection as CompositionLocal<DrawerViewModel>
+                    LocalLayoutDirection as CompositionLocal<LayoutDirection>
                 )
-                val settings2 = manager.consume(LocalViewConfiguration as CompositionLocal<ViewSettings>)
+                val settings2 = manager.consume(LocalViewConfiguration as CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>)
                 val factory2 = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                 val rowContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(frames3)
                 if (manager.applier !is Applier<*>) {
@@ -2240,14 +2245,14 @@ object FlowNavigator {
                 manager.startReplaceableGroup(-678309503)
                 Drawable.resolveOpacity(0, 0)
                 ViewConfiguration.getMinimumFlingVelocity()
-                val receiver: ConstraintProxyUpdateReceiver = LayoutScopeInstances.ROW
+                val receiver: RowScope = LayoutScopeInstances.ROW
                 ActionButtons.nextFloat(
                     setRunInForeground.ResultCallback(2131689600, manager), closeAction,
-                    receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true), false,
+                    receiver.ᒲﹳ(Modifier as Modifier, 1.0f, true), false,
                     null, manager, (dirty shr 9) and 0x70, 24
                 )
                 val s5 = setRunInForeground.ResultCallback(2131689592, manager)
-                val frames4 = receiver.ᒲﹳ(countStackFrames as countStackFrames, 1.0f, true)
+                val frames4 = receiver.ᒲﹳ(Modifier as Modifier, 1.0f, true)
                 val stream: EncodedStrings.Content?
                 if (z1) {
                     stream = currentState as EncodedStrings.Content

@@ -1,11 +1,12 @@
 package o
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.Font
 
 /**
  * Exposes a [Typeface] through a [Provider].
  */
-public abstract class FontHolder : FontStore {
+public abstract class FontHolder : Font {
     /**
      * Null until assigned; readers must handle that case.
      */

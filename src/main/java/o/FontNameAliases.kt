@@ -6,19 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
 // The text-style parts of Compose under the names the theme's styles (TextStyles) use; each
-// companion is reached under its own name (DSASignerdsaSha3_384.cancel is FontWeight's companion).
-
-/** Compose's font weight. */
-typealias DSASignerdsaSha3_384 = FontWeight
-
-/** Compose's font family. */
-typealias SignerInformationVerifier = FontFamily
-
-/** Compose's font style. */
-typealias vxufe73 = FontStyle
-
-/** Compose's text decoration. */
-typealias BcDigestCalculatorProvider1 = TextDecoration
+// companion is reached under its own name (FontWeight.cancel is FontWeight's companion).
 
 /** FontWeight's companion. */
 val FontWeight.Companion.cancel: FontWeight.Companion get() = this

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restarts forwardCompact with every captured argument in declaration order. Several parameters
@@ -14,7 +15,7 @@ internal class ForwardInvoker(
     private val origin: () -> Unit,
     private val cancellable: (String, String) -> Unit,
     private val lifecycle: () -> Unit,
-    private val callback: countStackFrames?,
+    private val callback: Modifier?,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,12 +1,13 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Coroutine body that moves child to WorkState.cancel; label 0 means not started, and 1 means the
  * update was issued.
  */
 internal class FutureAwaitContinuation(
-    private val child: JobListenableFuture,
+    private val child: ModalBottomSheetState,
     completion: bgqufe73<in FutureAwaitContinuation>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0

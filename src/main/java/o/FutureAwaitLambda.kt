@@ -4,12 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.material.ModalBottomSheetState
 
 internal class FutureAwaitLambda(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val scope: GOST3410PublicKeyParameters,
     private val state: MutableState<String>,
-    private val child: JobListenableFuture
+    private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     /**

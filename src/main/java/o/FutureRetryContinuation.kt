@@ -1,12 +1,14 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 
 /**
  * Unlike the other continuations, this skips the state update when child already holds
  * WorkState.cancel.
  */
 internal class FutureRetryContinuation(
-    private val child: JobListenableFuture,
+    private val child: ModalBottomSheetState,
     completion: bgqufe73<in FutureRetryContinuation>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
@@ -29,7 +31,7 @@ internal class FutureRetryContinuation(
             }
             // Updates the child's state unless it already has it; otherwise hands over to the child
             if (child.currentValue
-                !== u3a5.Hidden
+                !== ModalBottomSheetValue.Hidden
             ) {
                 // Label 1 marks the update branch; it is set before the call so a resume lands
                 // here.

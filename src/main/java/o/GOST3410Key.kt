@@ -2,6 +2,11 @@ package o
 
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 
 class GOST3410Key(
     specs: getWorkSpecs,
@@ -28,10 +33,10 @@ class GOST3410Key(
      * Until KeyAgreementSpiX448UwithSHA512KDF assigns a handler, keys go to a handler that does
      * nothing.
      */
-    var JcePasswordAuthenticatedRecipient1: ContentSigner<in BCRSAPrivateKey, GoogleApiClient> =
+    var JcePasswordAuthenticatedRecipient1: ContentSigner<in TextFieldValue, GoogleApiClient> =
         GOST3410KeyNoOp
         
-    val getProgressForWorkSpecId: ContentSigner<BCRSAPrivateKey, GoogleApiClient> = ContentSigner { key ->
+    val getProgressForWorkSpecId: ContentSigner<TextFieldValue, GoogleApiClient> = ContentSigner { key ->
         if (key.keyName.ResultCallback != label?.ResultCallback) {
             keyLazy.ResultCallback(AESRFC3211Wrap.nextFloat)
         }
@@ -41,39 +46,39 @@ class GOST3410Key(
         GoogleApiClient
     }
     
-    val JcaContentSignerBuilder: ContentSigner<XMSSSignatureSpi, GoogleApiClient> = ContentSigner { signature ->
+    val JcaContentSignerBuilder: ContentSigner<ImeAction, GoogleApiClient> = ContentSigner { signature ->
         val generator = ResultCallback
         // Every !! below needs nextFloat set through KeyAgreementSpiX448UwithSHA512KDF beforehand;
         // otherwise the action throws.
         val signer = when {
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.nextFloat) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.nextFloat) -> 
                 generator.nextFloat!!.KeyAgreementSpiX448UwithSHA512KDF
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.cancel) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.cancel) -> 
                 generator.nextFloat!!.onCancelAction
-            XMSSSignatureSpi.check(signature.ResultCallback, ImeAction.Next) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.Next) -> 
                 generator.nextFloat!!.cancel
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.CipherOutputStream) -> 
                 generator.nextFloat!!.ContactlessFeatureActivationViewModel_HiltModulesKeyModule
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.getObbDir) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.getObbDir) -> 
                 generator.nextFloat!!.CipherOutputStream
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.getProgressForWorkSpecId) -> 
+            ImeAction.check(signature.ResultCallback, ImeAction.getProgressForWorkSpecId) -> 
                 generator.nextFloat!!.getObbDir
             // These two actions have no handler and fall through to the default handling; any
             // action not listed throws.
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.ResultCallback) -> null
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.none) -> null
+            ImeAction.check(signature.ResultCallback, ImeAction.ResultCallback) -> null
+            ImeAction.check(signature.ResultCallback, ImeAction.none) -> null
             else -> throw IllegalStateException("invalid ImeAction")
         }
 
         // Without a configured action, some IME actions still get a default handling
         signer?.invoke(generator) ?: when {
-            XMSSSignatureSpi.check(signature.ResultCallback, ImeAction.Next) -> 
-                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.down)
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.CipherOutputStream) -> 
-                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(Shacal2.next)
+            ImeAction.check(signature.ResultCallback, ImeAction.Next) -> 
+                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(FocusDirection.down)
+            ImeAction.check(signature.ResultCallback, ImeAction.CipherOutputStream) -> 
+                generator.ResultCallback!!.KeyAgreementSpiX448UwithSHA512KDF(FocusDirection.next)
             // The default for this action runs only while this instance is still the one
             // registered with its input service.
-            XMSSSignatureSpi.check(signature.ResultCallback, XMSSSignatureSpi.nextFloat) -> {
+            ImeAction.check(signature.ResultCallback, ImeAction.nextFloat) -> {
                 generator.cancel?.let {
                     if (it.inputService.nextFloat.get() == it) {
                         it.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -90,11 +95,11 @@ class GOST3410Key(
     fun KeyAgreementSpiX448UwithSHA512KDF(
         newLabel: verify,
         value: verify,
-        menu: hasOptionsMenu,
+        menu: TextStyle,
         flag: Boolean,
-        keyPairSpi: KeyPairGeneratorSpiX25519,
-        verifierOption: SignerInformationVerifier.cancel,
-        signer: ContentSigner<in BCRSAPrivateKey, GoogleApiClient>,
+        keyPairSpi: Density,
+        verifierOption: FontFamily.cancel,
+        signer: ContentSigner<in TextFieldValue, GoogleApiClient>,
         nextFloat: addAndGet,
         digest: RIPEMD128Digest,
         weight: Long
@@ -125,7 +130,7 @@ class GOST3410Key(
 }
 
 // ImeAction's constants under the names the runner above uses (file-private, so the short names
-// don't reach other files; XMSSSignatureSpi is ImeAction, o/ImeActionAliases.kt).
+// don't reach other files; ImeAction is ImeAction, o/ImeActionAliases.kt).
 private val ImeAction.Companion.nextFloat: ImeAction get() = ImeAction.Done
 private val ImeAction.Companion.cancel: ImeAction get() = ImeAction.Go
 private val ImeAction.Companion.CipherOutputStream: ImeAction get() = ImeAction.Previous

@@ -2,6 +2,7 @@ package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Content of the transfer amount destination. It gets the transfer view model
@@ -25,7 +26,7 @@ internal class IdentityRouteBuilder(
         p3: Any?,
         p4: Any?
     ) = composeIdentityRoute(
-        p1 as u157,
+        p1 as AnimatedContentScope,
         p2 as uabd,
         p3 as Composer,
         (p4 as Number).toInt()
@@ -35,7 +36,7 @@ internal class IdentityRouteBuilder(
      * Registered under transfer_amount_route, so it shows AmountScreen despite the class name.
      */
     fun composeIdentityRoute(
-        scope: u157,
+        scope: AnimatedContentScope,
         entry: uabd,
         component: Composer,
         changed: Int

@@ -2,9 +2,6 @@ package o
 
 import androidx.compose.ui.text.input.ImeAction
 
-/** The tree's name for Compose's IME action (o/GOST3410Key: the keyboard action runner, o/SessionHelper). */
-typealias XMSSSignatureSpi = ImeAction
-
 /**
  * ImeAction's constants for Java callers, unboxed (ImeAction's own getters have mangled names
  * Java can't call).

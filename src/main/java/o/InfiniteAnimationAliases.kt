@@ -5,9 +5,6 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlin.coroutines.CoroutineContext
 
-/** The coroutine-context element o/ContextRunner.kt's runInContext looks up: Compose's InfiniteAnimationPolicy. */
-typealias getDefaultViewModelCreationExtras = InfiniteAnimationPolicy
-
 /** The policy's context key. */
 val InfiniteAnimationPolicy.Key.nextFloat: InfiniteAnimationPolicy.Key get() = this
 

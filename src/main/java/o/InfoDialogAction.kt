@@ -2,6 +2,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 internal object InfoDialogAction : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -13,7 +14,7 @@ internal object InfoDialogAction : (Composer, Int) -> Unit {
             ScaleYPointMap.cancel(
                 u72b.KeyAgreementSpiX448UwithSHA512KDF(ContextHolder.context, composer),
                 null, null, null, null, 0.0f,
-                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as u582).`ᒲﹳ`),
+                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as Color).`ᒲﹳ`),
                 composer, 56, 60,
             )
         }

@@ -10,6 +10,9 @@ import androidx.compose.ui.unit.dp
 import o.alt.u14b2ufe73u2b9
 import o.Contact as Item
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
 
 /**
  * Rows are emitted in a fixed order: title, body, the four static sections, then either the
@@ -65,18 +68,18 @@ class ItemListContent : u14b2ufe73u2b9 {
      */
     internal var indexes: List<Int>? = null
 
-    private val slots = u2c9<Serializer>()
+    private val slots = MutableIntervalList<Serializer>()
 
     /**
      * Same object as slots, so every added slot shows through this view.
      */
-    internal val slotList: u2ba<Serializer> = slots
+    internal val slotList: IntervalList<Serializer> = slots
 
     override fun ᒲﹳ(
         key: Int,
         keyProvider: ContentSigner<in Int, out Any?>?,
         typeProvider: ContentSigner<in Int, out Any?>?,
-        content: visitMaxs<in u29c, in Int, in Composer, in Int, GoogleApiClient>,
+        content: visitMaxs<in LazyItemScope, in Int, in Composer, in Int, GoogleApiClient>,
     ) {
         slots.ResultCallback(key, Serializer(keyProvider, typeProvider, content))
     }
@@ -84,7 +87,7 @@ class ItemListContent : u14b2ufe73u2b9 {
     override fun ResultCallback(
         key: Any?,
         contentType: Any?,
-        content: u66eu1428<in u29c, in Composer, in Int, GoogleApiClient>,
+        content: u66eu1428<in LazyItemScope, in Composer, in Int, GoogleApiClient>,
     ) {
         // A single item is added with the given key, if any, and content type.
         val keyProvider: ContentSigner<in Int, out Any?>? = if (key != null) ConstantValueProvider(key) else null

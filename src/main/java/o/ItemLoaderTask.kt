@@ -1,8 +1,9 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material.DrawerState
 
 internal class ItemLoaderTask(
-    private val animator: getAllowReturnTransitionOverlap,
+    private val animator: DrawerState,
     completion: bgqufe73<Any?>?
 ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0

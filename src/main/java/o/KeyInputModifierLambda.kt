@@ -4,6 +4,8 @@ import android.view.KeyEvent
 import java.util.Collections
 import o.IntArray
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Arity-3 lambda that builds the key-input modifier for a text field from the captured field state
@@ -12,20 +14,20 @@ import androidx.compose.runtime.Composer
 internal class KeyInputModifierLambda(
     val textState: GOST3410Key?,
     val selectionManager: anud?,
-    val value: BCRSAPrivateKey?,
+    val value: TextFieldValue?,
     val editable: Boolean,
     val singleLine: Boolean,
     val offsetMapping: A_?,
     val undoManager: getDatabasePath?,
-    val onValueChange: ContentSigner<in BCRSAPrivateKey, GoogleApiClient>?
+    val onValueChange: ContentSigner<in TextFieldValue, GoogleApiClient>?
 ) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments come in order: modifier, composer, then the changed flags as a Number.
-        return buildModifier(p1 as countStackFrames?, p2 as Composer, (p3 as Number).toInt())
+        return buildModifier(p1 as Modifier?, p2 as Composer, (p3 as Number).toInt())
     }
 
-    fun buildModifier(modifier: countStackFrames?, composer: Composer, changed: Int): countStackFrames {
+    fun buildModifier(modifier: Modifier?, composer: Composer, changed: Int): Modifier {
         composer.startReplaceableGroup(58482146)
         composer.startReplaceableGroup(-492369756)
         // Reuses the remembered selection state across recompositions.
@@ -41,7 +43,7 @@ internal class KeyInputModifierLambda(
         val selectionState = remembered as OtherCertID
         val processor = X509AttrCertParser(textState, selectionManager, value, editable, singleLine, selectionState,
             offsetMapping, undoManager, null, onValueChange, 256, null)
-        val result = Ed4481.nextFloat(countStackFrames, KeyEventProcessReference(processor))
+        val result = Ed4481.nextFloat(Modifier, KeyEventProcessReference(processor))
         composer.endReplaceableGroup()
         return result
     }
@@ -103,11 +105,11 @@ internal class KeyEventProcessReference(receiver: Any?) : CMCObjectIdentifiers(
                         val newText: verify? = selection.KeyAgreementSpiX448UwithSHA512KDF
                         val oldText: verify? = processor.CipherOutputStream.ᒲﹳ
                         if (newText != oldText) {
-                            processor.cancel.invoke(BCRSAPrivateKey.ᒲﹳ(selection.CipherOutputStream,
+                            processor.cancel.invoke(TextFieldValue.ᒲﹳ(selection.CipherOutputStream,
                                 selection.KeyAgreementSpiX448UwithSHA512KDF, selection.getProgressForWorkSpecId, null, 4))
                         }
                     } else {
-                        processor.cancel.invoke(BCRSAPrivateKey.ᒲﹳ(selection.CipherOutputStream,
+                        processor.cancel.invoke(TextFieldValue.ᒲﹳ(selection.CipherOutputStream,
                             selection.KeyAgreementSpiX448UwithSHA512KDF, selection.getProgressForWorkSpecId, null, 4))
                     }
                     val undo = processor.getObbDir

@@ -2,9 +2,10 @@ package o
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
-internal class LaunchAction(private val permission: () -> Unit) : (ActionContext, ActionInput, Composer, Int) -> Unit {
-    override fun invoke(actionContext: ActionContext, action: ActionInput, localConfig: Composer, contentScale: Int) {
+internal class LaunchAction(private val permission: () -> Unit) : (AnimatedContentScope, ActionInput, Composer, Int) -> Unit {
+    override fun invoke(actionContext: AnimatedContentScope, action: ActionInput, localConfig: Composer, contentScale: Int) {
         // Throws ClassCastException if the provided local is not a Context.
         val context = localConfig.current(ContextLocals.localContext()) as Context
         // A new PackageLauncher bound to this context is built on every invocation.

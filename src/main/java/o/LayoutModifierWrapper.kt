@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+
 /**
  * Wrapper around a [MeasureModifier]. This is responsible for providing the modifier
  * implementation with the correct pieces to be able to correctly measure and place the modified
@@ -19,7 +21,7 @@ internal class LayoutModifierWrapper(
             null
         }
 
-    override val tail: ModifierChain.Entry
+    override val tail: Modifier.Entry
         get() = layoutModifierNode.node()
 
     /**

@@ -26,6 +26,3 @@ fun <P1> Function3<P1, Composer, Int, Unit>.call(updater: P1, composer: Composer
 fun Function3<*, Composer, Int, Unit>.call(updater: Any?, composer: Composer, changed: Int) {
     MaterializerCalls.call(this, updater, composer, changed)
 }
-
-typealias u718 = androidx.compose.ui.platform.ViewConfiguration
-typealias uze = androidx.compose.ui.layout.MeasurePolicy

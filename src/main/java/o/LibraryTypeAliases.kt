@@ -25,6 +25,3 @@ typealias AuthenticationFragment = androidx.biometric.BiometricFragment
 
 /** A function of three arguments (kotlin.jvm.functions.Function3). */
 typealias TernaryFunction<P1, P2, P3, R> = (P1, P2, P3) -> R
-
-/** The receiver of a semantics block (Modifier.semantics { ... }). */
-typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -2,6 +2,7 @@ package o
 
 import android.os.Build
 import android.view.View
+import androidx.compose.ui.unit.Density
 
 public interface MagnifierFactory {
   public fun isAvailable(): Boolean
@@ -9,7 +10,7 @@ public interface MagnifierFactory {
   public fun createMagnifier(
     style: setDropDownVerticalOffset,
     view: View,
-    density: KeyPairGeneratorSpiX25519,
+    density: Density,
     zoom: Float,
   ): u21d
 

@@ -2,11 +2,12 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ModalBottomSheetState
 
 internal class MaxEmsTimerLaunch(
     private val reporter: AnalyticsReporter?,
     private val scope: CoroutineScope,
-    private val job: JobListenableFuture,
+    private val job: ModalBottomSheetState,
     private val callback: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,6 +2,8 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Reports a launch event, then starts a coroutine; invoke returns before the callback runs.
@@ -9,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class MaxEmsWorkerLaunch(
     private val reporter: AnalyticsReporter?,
     private val scope: CoroutineScope,
-    private val headersState: JobListenableFuture,
+    private val headersState: ModalBottomSheetState,
     private val callback: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
@@ -18,7 +20,7 @@ internal class MaxEmsWorkerLaunch(
         // Waits on the future before running the callback
         scope.launch {
             // The cast throws ClassCastException inside the coroutine if headersState is not a
-            // getAndUpdate, and then the callback never runs.
+            // BottomSheetState, and then the callback never runs.
             headersState.hide()
             callback()
         }

@@ -17,13 +17,23 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Shows the current message of [state] and dismisses it once its display time has run out. */
 @Suppress("UNCHECKED_CAST")
 fun messageHost(
-    state: u3b5,
-    modifier: countStackFrames,
-    content: (getUrl, Composer, Int) -> Unit,
+    state: SnackbarHostState,
+    modifier: Modifier,
+    content: (SnackbarData, Composer, Int) -> Unit,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     var dirty = changed
@@ -52,24 +62,24 @@ fun messageHost(
     } else {
         // Defaults are applied only when the body runs; on the skipped path, modifier and content
         // stay as passed.
-        if (modifierDefault != 0) currentModifier = countStackFrames
+        if (modifierDefault != 0) currentModifier = Modifier
         if (contentDefault != 0) currentContent = anta.KeyAgreementSpiX448UwithSHA512KDF()
 
-        val current = (state.nextFloat as State<*>).cancel() as getUrl?
-        val timeoutPolicy = groupComposer.consume(LocalAccessibilityManager) as u6c9?
+        val current = (state.nextFloat as State<*>).cancel() as SnackbarData?
+        val timeoutPolicy = groupComposer.consume(LocalAccessibilityManager) as AccessibilityManager?
 
         // Dismiss the message once its display time, possibly adjusted by the policy, has passed.
         JsseHostnameAuthorizer.nextFloat(current, {
             if (current != null) {
                 val duration = current.cancel()
                 val hasAction = current.ᒲﹳ() != null
-                // The when must stay exhaustive over the three GFElement values. ᒲﹳ maps to
+                // The when must stay exhaustive over the three SnackbarDuration values. ᒲﹳ maps to
                 // Long.MAX_VALUE, so that message is never dismissed by the timer. The others wait
                 // 10000 ms or 4000 ms.
                 val millis = when (duration) {
-                    GFElement.Indefinite -> Long.MAX_VALUE
-                    GFElement.Long -> 10000L
-                    GFElement.Short -> 4000L
+                    SnackbarDuration.Indefinite -> Long.MAX_VALUE
+                    SnackbarDuration.Long -> 10000L
+                    SnackbarDuration.Short -> 4000L
                 }
                 // With no policy the fixed time is used unchanged. The policy also receives
                 // whether the message has an action.
@@ -81,7 +91,7 @@ fun messageHost(
         }, groupComposer)
 
         fadeScaleTransition(
-            (state.nextFloat as State<*>).cancel() as getUrl?,
+            (state.nextFloat as State<*>).cancel() as SnackbarData?,
             currentModifier,
             currentContent,
             groupComposer,
@@ -102,9 +112,9 @@ fun messageHost(
 /** Fades and scales the previous message out and [current] in, keeping both composed while they animate. */
 @Suppress("UNCHECKED_CAST")
 private fun fadeScaleTransition(
-    current: getUrl?,
-    modifier: countStackFrames,
-    content: (getUrl, Composer, Int) -> Unit,
+    current: SnackbarData?,
+    modifier: Modifier,
+    content: (SnackbarData, Composer, Int) -> Unit,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     var dirty = changed
@@ -122,30 +132,30 @@ private fun fadeScaleTransition(
     else if (changed and 0x380 == 0) dirty = dirty or (if (groupComposer.changed(content)) 256 else 128)
 
     if (dirty and 0x2db != 146 || !groupComposer.skipping) {
-        if (modifierDefault != 0) currentModifier = countStackFrames
+        if (modifierDefault != 0) currentModifier = Modifier
 
         groupComposer.startReplaceableGroup(-492369756)
         var remembered = groupComposer.rememberedValue()
         // The value is created only when the stored slot is identical to this marker. Later passes
         // reuse the same instance, so items survive across calls.
         if (remembered === Composer.Empty) {
-            remembered = u393<getUrl>()
+            remembered = u393<SnackbarData>()
             groupComposer.updateRememberedValue(remembered)
         }
         groupComposer.endReplaceableGroup()
-        val transitionState = remembered as u393<getUrl>
+        val transitionState = remembered as u393<SnackbarData>
 
         // The item list is rebuilt only when current differs from the value seen last time.
         // Existing keys keep their order. current is appended once, even if it is null, and never
         // duplicated.
         if (current != transitionState.cancel) {
             transitionState.cancel = current
-            val keys: MutableList<getUrl?> = transitionState.ResultCallback.map { it.KeyAgreementSpiX448UwithSHA512KDF }.toMutableList()
+            val keys: MutableList<SnackbarData?> = transitionState.ResultCallback.map { it.KeyAgreementSpiX448UwithSHA512KDF }.toMutableList()
             if (!keys.contains(current)) keys.add(current)
             // The list is cleared before rebuilding so every item gets a lambda that closes over
             // the new current and keys.
             transitionState.ResultCallback.clear()
-            for (key in newWakeLock.cancel(keys, ArrayList<getUrl>())) {
+            for (key in newWakeLock.cancel(keys, ArrayList<SnackbarData>())) {
                 transitionState.ResultCallback.add(
                     PublicKeyFactoryDSAConverter(
                         key,
@@ -165,14 +175,14 @@ private fun fadeScaleTransition(
                                 var delay = 75
                                 val duration = if (isVisible) 150 else 75
                                 // The incoming message waits for the outgoing one to fade out.
-                                if (!isVisible || newWakeLock.cancel(keys, ArrayList<getUrl>()).size == 1) delay = 0
+                                if (!isVisible || newWakeLock.cancel(keys, ArrayList<SnackbarData>()).size == 1) delay = 0
 
-                                val opacitySpec: expm1<Float> = PKCS1Encoding(duration, delay, Configuration1.cancel())
+                                val opacitySpec: AnimationSpec<Float> = TweenSpec(duration, delay, Configuration1.cancel())
                                 // Drops this item once it has faded out and is no longer the current message.
                                 val onAnimationFinish = {
                                     if (key != transitionState.cancel) {
                                         val items = transitionState.ResultCallback
-                                        val matchesKey = { item: PublicKeyFactoryDSAConverter<getUrl> -> item.KeyAgreementSpiX448UwithSHA512KDF == key }
+                                        val matchesKey = { item: PublicKeyFactoryDSAConverter<SnackbarData> -> item.KeyAgreementSpiX448UwithSHA512KDF == key }
                                         // The RandomAccess branch compacts in place, preserving
                                         // order, then trims the tail from the back so removeAt
                                         // never shifts the remaining items. For example, [A, B, A]
@@ -225,7 +235,7 @@ private fun fadeScaleTransition(
                                 val opacity = opacityAnimatable.ResultCallback as State<*>
                                 itemComposer.endReplaceableGroup()
 
-                                val scaleSpec: expm1<Float> = PKCS1Encoding(duration, delay, Configuration1.ᒲﹳ())
+                                val scaleSpec: AnimationSpec<Float> = TweenSpec(duration, delay, Configuration1.ᒲﹳ())
                                 itemComposer.startReplaceableGroup(2003504988)
                                 itemComposer.startReplaceableGroup(-492369756)
                                 var rememberedScale = itemComposer.rememberedValue()
@@ -249,7 +259,7 @@ private fun fadeScaleTransition(
 
                                 val itemModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(
                                     aoha.ResultCallback(
-                                        countStackFrames,
+                                        Modifier,
                                         (scale.cancel() as Number).toFloat(),
                                         (scale.cancel() as Number).toFloat(),
                                         (opacity.cancel() as Number).toFloat(),
@@ -267,9 +277,9 @@ private fun fadeScaleTransition(
                                 itemComposer.startReplaceableGroup(733328855)
                                 val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, itemComposer)
                                 itemComposer.startReplaceableGroup(-1323940314)
-                                val density = itemComposer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-                                val layoutDirection = itemComposer.consume(LocalLayoutDirection) as DrawerViewModel
-                                val viewConfiguration = itemComposer.consume(LocalViewConfiguration) as u718
+                                val density = itemComposer.consume(LocalDensity) as Density
+                                val layoutDirection = itemComposer.consume(LocalLayoutDirection) as LayoutDirection
+                                val viewConfiguration = itemComposer.consume(LocalViewConfiguration) as ViewConfiguration
                                 val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                                 val skippableContent = removeWebMessageListener(-1586257396, true)
                                 skippableContent.nextFloat(`DHValidationParms$4`(itemModifier))
@@ -316,9 +326,9 @@ private fun fadeScaleTransition(
         groupComposer.startReplaceableGroup(733328855)
         val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, groupComposer)
         groupComposer.startReplaceableGroup(-1323940314)
-        val density = groupComposer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-        val layoutDirection = groupComposer.consume(LocalLayoutDirection) as DrawerViewModel
-        val viewConfiguration = groupComposer.consume(LocalViewConfiguration) as u718
+        val density = groupComposer.consume(LocalDensity) as Density
+        val layoutDirection = groupComposer.consume(LocalLayoutDirection) as LayoutDirection
+        val viewConfiguration = groupComposer.consume(LocalViewConfiguration) as ViewConfiguration
         val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
         val skippableContent = removeWebMessageListener(-1586257396, true)
         skippableContent.nextFloat(`DHValidationParms$4`(currentModifier))

@@ -6,9 +6,6 @@ typealias handleExecutionCompleted = androidx.navigation.NavHostController
 /** The graph builder that routes and nested graphs are added to. */
 typealias setStateDescription = androidx.navigation.NavGraphBuilder
 
-/** Compose's modifier. */
-typealias ModifierChain = androidx.compose.ui.Modifier
-
 /** The builder of one navigation argument (its type and default value). */
 typealias isChangingConfigurations = androidx.navigation.NavArgumentBuilder
 

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restarts OptionsSection with the captured callbacks, logger and flags. The inpFlags argument is
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer
 internal class OptionsSectionCallbackHandler(
     private val callbackA: () -> Unit,
     private val callbackB: () -> Unit,
-    private val logger: countStackFrames,
+    private val logger: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -2,6 +2,7 @@ package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 @Suppress("UNCHECKED_CAST")
 class OuterLaunchCoroutine(
@@ -31,7 +32,7 @@ class OuterLaunchCoroutine(
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 throw result.cancel
             }
-            val scope = value as NoekeonECB
+            val scope = value as PointerInputScope
             val onPress = WorkerLaunchCoroutine(parameters, affinity, interactionSource, null)
             val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, GoogleApiClient>
             // State is set before the call, so a resume after suspension takes the state 1 branch.
@@ -51,6 +52,6 @@ class OuterLaunchCoroutine(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as NoekeonECB, o2 as rawOffsetBytes<*>) as OuterLaunchCoroutine)
+        (create(o1 as PointerInputScope, o2 as rawOffsetBytes<*>) as OuterLaunchCoroutine)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

@@ -2,7 +2,7 @@ package o
 
 import o.McElieceFujisakiCipherSpiMcElieceFujisaki
 import o.SignerIdentifier
-import o.veufe73
+import androidx.compose.ui.graphics.Shape
 
 internal object PanelDimens {
     /**
@@ -18,9 +18,9 @@ internal object PanelDimens {
     private val largeSize: Float = SignerIdentifier.ResultCallback(42.0f)
     private val smallPadding: Float = SignerIdentifier.ResultCallback(4.0f)
     /**
-     * The cast throws if nextFloat returns anything other than veufe73.
+     * The cast throws if nextFloat returns anything other than Shape.
      */
-    private val cornerShape: veufe73 = McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0f)) as veufe73
+    private val cornerShape: Shape = McElieceFujisakiCipherSpiMcElieceFujisaki.nextFloat(SignerIdentifier.ResultCallback(8.0f)) as Shape
 
     @JvmStatic
     fun spacing(compact: Boolean): Float {
@@ -29,7 +29,7 @@ internal object PanelDimens {
     }
 
     @JvmStatic
-    fun cornerShape(): veufe73 {
+    fun cornerShape(): Shape {
         return cornerShape
     }
 

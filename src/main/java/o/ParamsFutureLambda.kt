@@ -2,10 +2,11 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ModalBottomSheetState
 
 internal class ParamsFutureLambda(
     private val scope: GOST3410PublicKeyParameters,
-    private val child: JobListenableFuture
+    private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     override fun invoke(): GoogleApiClient {

@@ -5,20 +5,20 @@ import o.ClassWriter
 import o.SEEDPoly1305KeyGen
 import o.handleExecutionCompleted
 import o.startActivityFromChild
-import o.u157
 import o.u456
 import o.uabd
 import o.FlagParcel as ScreenResult
 import o.PaymentMeanRouteArgs as RouteRequest
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.AnimatedContentScope
 
 public class PendingResultHandler(
     private val completed: handleExecutionCompleted,
     private val signer: (Boolean) -> Unit
-) : Function4<u157, uabd, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, uabd, Composer, Int, Unit> {
     override fun invoke(
-        theme: u157,
+        theme: AnimatedContentScope,
         navigator: uabd,
         effect: Composer,
         renderCount: Int

@@ -7,8 +7,6 @@ import androidx.compose.ui.unit.IntSize
 // The onPlaced callback of o/CancelBodyLambda4 (o/CancelBodyLambda4Callback): the placed node is the layout's
 // LayoutCoordinates, and its measured width goes into a MutableState<Float>.
 
-typealias PlacedNode = LayoutCoordinates
-
 /** The placed layout's measured size. */
 fun LayoutCoordinates.measuredSize(): IntSize = size
 

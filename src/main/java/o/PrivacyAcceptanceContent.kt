@@ -7,13 +7,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.ei.payment.app.feature.account.presentation.AccountAcceptanceNavigationViewModel
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Shows the cookies screen; accepting records COOKIES and advances, with no decline path.
  */
 class PrivacyAcceptanceContent(private val navController: NavController) {
     @Composable
-    operator fun invoke(actionContext: ActionContext, entry: NavBackStackEntry) {
+    operator fun invoke(actionContext: AnimatedContentScope, entry: NavBackStackEntry) {
         // The view model is scoped to the parent navigation graph.
         val parentEntry = remember(entry) {
             // Requires a parent graph; its entry owns the shared view model.

@@ -1,17 +1,18 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 public class PrivacyDelegateAction(
     private val showAccountTerms: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
 
     /**
      * Of the four arguments, only navHost is forwarded, together with the injected
      * showAccountTerms.
      */
     override fun invoke(
-        navigation: ActionContext,
+        navigation: AnimatedContentScope,
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,

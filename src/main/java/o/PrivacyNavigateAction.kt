@@ -1,12 +1,13 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 public class PrivacyNavigateAction(
     private val showPrivacy: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<ActionContext, uabd, Composer, Int, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
     override fun invoke(
-        navigation: ActionContext,
+        navigation: AnimatedContentScope,
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,

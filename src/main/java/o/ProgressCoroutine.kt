@@ -1,9 +1,10 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.text.input.TextFieldValue
 
 internal class ProgressCoroutine(
     private val updater: BoundsRequester,
-    private val progressText: BCRSAPrivateKey,
+    private val progressText: TextFieldValue,
     private val progress: GOST3410Key,
     private val focusRequester: TSPIOException,
     private val keyPadID: OffsetMapper,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Content for the transactions route; reads three arguments and, on completion, navigates to the
@@ -10,9 +11,9 @@ internal class ReceiptDetailsHandler(
     private val url: grantUriPermission<GoogleApiClient>,
     private val apiKey: grantUriPermission<GoogleApiClient>,
     private val completed: handleExecutionCompleted
-) : Function4<ActionContext, ActionArgs, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
-        actionContext: ActionContext,
+        actionContext: AnimatedContentScope,
         args: ActionArgs,
         fragmentManager: Composer,
         i: Int
@@ -20,7 +21,7 @@ internal class ReceiptDetailsHandler(
         KeyAgreementSpiX448UwithSHA512KDF(actionContext, args, fragmentManager, i)
     }
 
-    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: AnimatedContentScope, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
         // A missing bundle or key becomes an empty string, never null.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""
         val transactionId = navArgs.arguments?.getString("transactionId") ?: ""

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Content for the receipt route; needs only url and passes no completion callback, unlike
@@ -8,9 +9,9 @@ import androidx.compose.runtime.Composer
  */
 internal class ReceiptNavigationHandler(
     private val url: grantUriPermission<GoogleApiClient>
-) : Function4<ActionContext, ActionArgs, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
-        actionContext: ActionContext,
+        actionContext: AnimatedContentScope,
         args: ActionArgs,
         fragmentManager: Composer,
         i: Int
@@ -18,7 +19,7 @@ internal class ReceiptNavigationHandler(
         cancel(actionContext, args, fragmentManager, i)
     }
 
-    fun cancel(backStackEntry: ActionContext, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
+    fun cancel(backStackEntry: AnimatedContentScope, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
         // Same parsing as ReceiptDetailsHandler: missing ids become empty strings, and a type that
         // does not convert shows nothing.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""

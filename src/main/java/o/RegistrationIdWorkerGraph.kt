@@ -5,6 +5,7 @@ import o.GlobalAuthenticationOutcome as Outcome
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Composable content that starts the global rover authentication flow while the outcome is pending
@@ -19,11 +20,11 @@ internal class RegistrationIdWorkerGraph(
      * wrong type throws ClassCastException.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        invoke(o1 as u157, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
+        invoke(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun invoke(scope: u157, entry: uabd, composer: Composer, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, entry: uabd, composer: Composer, changed: Int) {
         // Observes the view model outcome, with Outcome.Success as the initial value.
         val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.cancel, composer)
         // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started

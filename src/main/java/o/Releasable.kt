@@ -1,13 +1,14 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Holds the placeholder composable content, whose body is empty.
  */
 object Releasable {
     @JvmStatic
-    val placeholder: visitMaxs<onRendererResponsive, uabd, Composer, Int, GoogleApiClient>
+    val placeholder: visitMaxs<ColumnScope, uabd, Composer, Int, GoogleApiClient>
 
     /**
      * Runs once when the object is first used, so every caller shares one wrapped instance.
@@ -16,6 +17,6 @@ object Releasable {
         val content = ReleasableCallback
         val listener = removeWebMessageListener(-819710375, false)
         listener.nextFloat(content)
-        placeholder = listener as visitMaxs<onRendererResponsive, uabd, Composer, Int, GoogleApiClient>
+        placeholder = listener as visitMaxs<ColumnScope, uabd, Composer, Int, GoogleApiClient>
     }
 }

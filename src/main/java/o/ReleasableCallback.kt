@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 internal object ReleasableCallback : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
@@ -8,10 +9,10 @@ internal object ReleasableCallback : getFieldTypes<Any?>(4), visitMaxs<Any?, Any
      * the empty body is reached.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        invoke(o1 as onRendererResponsive, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
+        invoke(o1 as ColumnScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
     // Placeholder content: intentionally renders nothing.
-    fun invoke(scope: onRendererResponsive, entry: uabd, composer: Composer, changed: Int) {}
+    fun invoke(scope: ColumnScope, entry: uabd, composer: Composer, changed: Int) {}
 }

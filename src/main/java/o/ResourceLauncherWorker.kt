@@ -1,10 +1,12 @@
 package o
 
 import android.content.res.Resources
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
 
 /** Shows the first pending message of each update, then reports it to the store as shown. */
 internal class ResourceLauncherWorker(
-  private val init: u3b5,
+  private val init: SnackbarHostState,
   private val resources: Resources,
   private val onSessionror: SessionStore
 ) : getWorkSpecIds<List<SessionMessage>> {
@@ -20,7 +22,7 @@ internal class ResourceLauncherWorker(
       val session = sessions[0]
       val invoke = session.text.invoke(resources)
       init.cancel(invoke,
-          null, GFElement.Short)
+          null, SnackbarDuration.Short)
       onSessionror.removeSubscription(session.id)
     }
   }

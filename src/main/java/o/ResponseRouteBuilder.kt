@@ -2,6 +2,7 @@ package o
 
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Content of the transfer response destination. It gets the transfer view
@@ -24,14 +25,14 @@ internal class ResponseRouteBuilder(
         p3: Any?,
         p4: Any?
     ) = composeResponseRoute(
-        p1 as u157,
+        p1 as AnimatedContentScope,
         p2 as uabd,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeResponseRoute(
-        scope: u157,
+        scope: AnimatedContentScope,
         entry: uabd,
         component: Composer,
         changed: Int

@@ -1,10 +1,11 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.unit.Velocity
 
 /**
  * Suspend lambda on a GOST3410PublicKeyParameters receiver. It unpacks one float from the
- * XMSSKeyPairGenerator argument and passes it to action.
+ * Velocity argument and passes it to action.
  */
 class `findNextIndex$ResultCallback`(
     action: TriFunction<in GOST3410PublicKeyParameters, in Float, in Continuation<in GoogleApiClient>, out Any?>,
@@ -33,8 +34,8 @@ class `findNextIndex$ResultCallback`(
                 val packed = cancel
                 // A vertical axis reads the float with firstComponent (y); any other
                 // axis reads it with cancel (x).
-                val value = if (axis == onLost.Vertical) XMSSKeyPairGenerator.firstComponent(packed)
-                else XMSSKeyPairGenerator.cancel(packed)
+                val value = if (axis == onLost.Vertical) Velocity.firstComponent(packed)
+                else Velocity.cancel(packed)
                 // The state is set before the call, so a resume after suspension lands in state 1
                 // and does not call action again.
                 KeyAgreementSpiX448UwithSHA512KDF = 1
@@ -58,7 +59,7 @@ class `findNextIndex$ResultCallback`(
      */
     override fun invoke(scope: Any?, value: Any?, completion: Any?): Any? {
         val parameters = scope as GOST3410PublicKeyParameters
-        val packed = (value as XMSSKeyPairGenerator).nextFloat
+        val packed = (value as Velocity).nextFloat
         val continuation = completion as Continuation<in `findNextIndex$ResultCallback`>?
         val callback = `findNextIndex$ResultCallback`(action, axis, continuation)
         callback.nextFloat = parameters

@@ -2,24 +2,28 @@ package o
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
 
 internal class ResultCallbackInvoker(
     private val focusedState: GOST3410Key,
     private val index: Int,
-    private val progressBarShape: hasOptionsMenu,
+    private val progressBarShape: TextStyle,
     private val cancelColor: setPromptId,
-    private val keyState: BCRSAPrivateKey,
+    private val keyState: TextFieldValue,
     private val maxProgressWidth: openFileHelper,
-    private val frames: countStackFrames,
-    private val corners: countStackFrames,
-    private val handler: countStackFrames,
-    private val processor: countStackFrames,
+    private val frames: Modifier,
+    private val corners: Modifier,
+    private val handler: Modifier,
+    private val processor: Modifier,
     private val pixelOffset: BoundsRequester,
     private val tintBlendMode: FieldController,
     private val strokeWidth: Boolean,
     private val contentScrim: Boolean,
     private val postSendNotification: ContentSigner<in Zuc128Mac, GoogleApiClient>,
-    private val mappedState: KeyPairGeneratorSpiX25519
+    private val mappedState: Density
 ) : getFieldTypes<Any>(2), getConstructorDescriptor<Any, Any, Any> {
     /**
      * Returns GoogleApiClient.INSTANCE on every path; the work is a side effect on sender. A
@@ -37,7 +41,7 @@ internal class ResultCallbackInvoker(
                     // Both the start value and the fallback in item depend on this data, so build
                     // it first.
                     val data = SizeModifiers.KeyAgreementSpiX448UwithSHA512KDF(
-                        countStackFrames,
+                        Modifier,
                         (focusedState.CipherOutputStream.cancel() as Dp).value,
                         0.0f,
                         2

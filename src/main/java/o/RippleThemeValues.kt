@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.material.ripple.RippleAlpha
+
 /**
  * Falls back to DefaultRippleStyle.INSTANCE when no value is provided.
  */
@@ -14,14 +16,14 @@ private val themeLocal: ContextLocal<DeviceFlags> =
 /**
  * Each value is double the matching light one, for example 0.16 against 0.08.
  */
-private val strongAlphas: RippleAlphas = RippleAlphas(
+private val strongAlphas: RippleAlpha = RippleAlpha(
     0.16f,
     0.24f,
     0.08f,
     0.24f
 )
 
-private val lightAlphas: RippleAlphas = RippleAlphas(
+private val lightAlphas: RippleAlpha = RippleAlpha(
     0.08f,
     0.12f,
     0.04f,
@@ -31,7 +33,7 @@ private val lightAlphas: RippleAlphas = RippleAlphas(
 /**
  * Differs from lightAlphas only in the last value, 0.1 instead of 0.12.
  */
-private val headersState: RippleAlphas = RippleAlphas(
+private val headersState: RippleAlpha = RippleAlpha(
     0.08f,
     0.12f,
     0.04f,
@@ -42,14 +44,14 @@ fun rippleThemeLocal(): ContextLocal<DeviceFlags> {
     return themeLocal
 }
 
-fun lightRippleAlphas(): RippleAlphas {
+fun lightRippleAlphas(): RippleAlpha {
     return lightAlphas
 }
 
-fun strongRippleAlphas(): RippleAlphas {
+fun strongRippleAlphas(): RippleAlpha {
     return strongAlphas
 }
 
-fun getPressedAnimationSpec(): RippleAlphas {
+fun getPressedAnimationSpec(): RippleAlpha {
     return headersState
 }

@@ -7,9 +7,6 @@ import androidx.compose.ui.unit.Dp
 // The shape names the lowered callers use (o/PanelDimens; Java callers such as o/PBEPKCS12Mappings and o/CertPath
 // reach the same members).
 
-/** A compose Shape (drawer, dialog and card shapes). */
-typealias veufe73 = androidx.compose.ui.graphics.Shape
-
 /** Compose foundation's RoundedCornerShapeKt. */
 object McElieceFujisakiCipherSpiMcElieceFujisaki {
     /** RoundedCornerShape(size): the same corner radius (a Dp value) on all four corners. */

@@ -11,9 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 /** The route screen's coroutine scope, remembered for its composition. */
 typealias ScreenScope = CoroutineScope
 
-/** The padding that the scaffold hands to its content. */
-typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
-
 /** The empty coroutine context, from which a composition's scope is made. */
 object EmptyScopeContext {
     @JvmField

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.SpanStyle as TextSpanStyle
 import androidx.compose.ui.text.TextMeasurer as FabHostScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 private val radiusDp = Dp(32.0f)
 
@@ -62,7 +65,7 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        val animatable = rememberedValue as Animatable<Float, FloatVector>
+        val animatable = rememberedValue as Animatable<Float, AnimationVector1D>
         // Restarts the sweep from zero whenever the id changes
         compose(composer) { LaunchedEffect(id, {
             // Snapping first makes every new id replay the full 360-degree sweep over 1000 ms
@@ -74,8 +77,8 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         val textColor = Indent.colors(composer).accent.value
         composer.startReplaceableGroup(1538166871);
         val fontResolver = composer.consume(LocalFontResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
-        val localizedStrings = composer.consume(LocalLocalizedStrings) as LocalizedStrings
-        val animationModel = composer.consume(LocalAnimationModel) as AnimationModel
+        val localizedStrings = composer.consume(LocalLocalizedStrings) as Density
+        val animationModel = composer.consume(LocalAnimationModel) as LayoutDirection
         val keys = arrayOf<Any?>(fontResolver, localizedStrings, animationModel, 8)
         // The text measurer is recreated when any of its inputs changes
         composer.startReplaceableGroup(-568225417);

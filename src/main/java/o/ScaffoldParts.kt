@@ -38,9 +38,7 @@ val Modifier.Companion.sizeDp: Modifier
 /** The TextMeasurer's inputs: the font family resolver, the density and the layout direction locals. */
 val LocalFontResolver: ProvidableCompositionLocal<FontFamily.Resolver> get() = LocalFontFamilyResolver
 val LocalLocalizedStrings: ProvidableCompositionLocal<Density> get() = LocalDensity
-typealias LocalizedStrings = Density
 val LocalAnimationModel: ProvidableCompositionLocal<LayoutDirection> get() = LocalLayoutDirection
-typealias AnimationModel = LayoutDirection
 
 /** AnnotatedString's builder. */
 object prettyColorTokenValue {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.State
+import androidx.compose.foundation.MutatePriority
 
 internal class ScopeBinder(private val controller: State<DeltaController>) :
     ScopedExecutor,
@@ -20,7 +21,7 @@ internal class ScopeBinder(private val controller: State<DeltaController>) :
     }
 
     override suspend fun runExclusive(
-        priority: MutationPriority,
+        priority: MutatePriority,
         block: suspend ReportExporter.() -> Unit,
     ) {
         controller.get().runner.runExclusive(priority) {

@@ -1,8 +1,9 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Velocity
 
-internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, XMSSKeyPairGenerator) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
+internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, Velocity) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
     public final suspend fun cancel(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.cancel) {
         // The held value is read before anything new is stored, so a previous one can be reported
         // to the context first.
@@ -36,7 +37,7 @@ internal class SecP160R1Curve1(private val headersState: suspend (GOST3410Public
             // The holder is cleared only when something was held, and before the callback runs.
             state.ResultCallback(null)
         }
-        val generator = XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(info.headersState)
+        val generator = Velocity.KeyAgreementSpiX448UwithSHA512KDF(info.headersState)
         this.xmssCallback(parameters, generator)
     }
     
@@ -54,7 +55,7 @@ internal class SecP160R1Curve1(private val headersState: suspend (GOST3410Public
             val state = this.cancel
             state.ResultCallback(null)
         }
-        val generator = XMSSKeyPairGenerator.KeyAgreementSpiX448UwithSHA512KDF(XMSSKeyPairGenerator.ResultCallback.nextFloat())
+        val generator = Velocity.KeyAgreementSpiX448UwithSHA512KDF(Velocity.ResultCallback.nextFloat())
         this.xmssCallback(parameters, generator)
     }
 }

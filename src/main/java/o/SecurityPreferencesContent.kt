@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.ei.payment.app.ui.SecurityPreferencesViewModel
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * The security_preferences_route destination (SecurityAndTransferGraphBuilder): the security
@@ -38,8 +39,8 @@ internal class SecurityPreferencesContent(
     private val onPaymentBiometrics: () -> Unit,
     private val onLowValuePayments: () -> Unit,
     private val onLinkedGraph: () -> Unit,
-) : (ActionContext, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: ActionContext, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         compose(composer) {
             SecurityPreferencesScreen(onMenu, onPaymentBiometrics, onLowValuePayments, onLinkedGraph)
         }

@@ -19,6 +19,7 @@ import androidx.navigation.compose.composable
 import com.ei.payment.app.feature.authentication.presentation.AuthenticationScreenViewModel
 import com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 object SensitiveDataFlow {
     private var decodeTick = 0
@@ -55,7 +56,7 @@ object SensitiveDataFlow {
         val continuation = FlowStepContinuation(completed)
         val listener = removeWebMessageListener(730642141, true)
         listener.nextFloat(continuation)
-        val content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(listener)
+        val content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(listener)
         val routeChars = charArrayOf()
         val routeOffset = ViewConfiguration.getScrollBarSize() shr 8
         val routeResult = arrayOfNulls<Any>(1)
@@ -101,7 +102,7 @@ object SensitiveDataFlow {
             val entryStep = screenTick + 103
             screenTock = entryStep % 128
             val entryParity = entryStep % 2
-            renderScreen(o1 as u157, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
+            renderScreen(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
             val client = GoogleApiClient.INSTANCE
             val exitStep = screenTock + 71
             screenTick = exitStep % 128
@@ -112,7 +113,7 @@ object SensitiveDataFlow {
         // Shows the authentication screen with the fallback or the regular view model,
         // depending on the arguments decoded from the entry's bundle.
         @Suppress("UNCHECKED_CAST")
-        fun renderScreen(scope: u157, entry: uabd, manager: Composer, flags: Int) {
+        fun renderScreen(scope: AnimatedContentScope, entry: uabd, manager: Composer, flags: Int) {
             val zero = 2 % 2
             val entryStep = screenTock + 117
             screenTick = entryStep % 128

@@ -1,11 +1,12 @@
 package o
 
 import android.content.res.Resources
+import androidx.compose.material.SnackbarHostState
 
 /** Collects the stored messages and hands every update to a [ResourceLauncherWorker]. */
 internal class SessionCollector(
   private val onSessionror: SessionStore,
-  private val init: u3b5,
+  private val init: SnackbarHostState,
   private val resources: Resources
 ) : suspend (GOST3410PublicKeyParameters) -> Unit {
 

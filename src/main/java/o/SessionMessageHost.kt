@@ -4,6 +4,7 @@ package o
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
+import androidx.compose.material.SnackbarHostState
 
 /**
  * Shows the pending messages of [onSessionror] through [onError], one at a time.
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer
  */
 fun Actor(
   onSessionror: SessionStore,
-  onError: u3b5,
+  onError: SnackbarHostState,
   onSurface: GOST3410PublicKeyParameters,
   onUnhandled: Resources,
   setEnd: Composer,
@@ -37,7 +38,7 @@ fun Actor(
   // shifts 1, 4, 7 and 10. Value 1170 needs every field's low bit set and all other kept bits
   // clear.
   val append: SessionStore
-  val hostState: u3b5
+  val hostState: SnackbarHostState
   val m: GOST3410PublicKeyParameters
   val arrayOf: Resources
   // Skips the body when nothing changed since the last composition.
@@ -65,15 +66,15 @@ fun Actor(
       if (currentText and 2 != 0) {
         onStart.startReplaceableGroup(-492369756)
         var mutableListContains = onStart.rememberedValue()
-        // A new u3b5 is stored only when the slot holds the marker; otherwise the stored one is
+        // A new SnackbarHostState is stored only when the slot holds the marker; otherwise the stored one is
         // reused.
         if (mutableListContains === Composer.Empty) {
-          val httpUrlBuilder = u3b5()
+          val httpUrlBuilder = SnackbarHostState()
           onStart.updateRememberedValue(httpUrlBuilder)
           mutableListContains = httpUrlBuilder
         }
         onStart.endReplaceableGroup()
-        hostState = mutableListContains as u3b5
+        hostState = mutableListContains as SnackbarHostState
       } else {
         hostState = onError
       }

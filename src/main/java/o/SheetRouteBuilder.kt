@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Content of the loading bottom-sheet destination.
@@ -11,7 +12,7 @@ internal class SheetRouteBuilder(
     private val completed: handleExecutionCompleted
 ) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * Unlike the other builders, p1 is cast to onRendererResponsive; a null or mismatched argument
+     * Unlike the other builders, p1 is cast to ColumnScope; a null or mismatched argument
      * throws.
      */
     override fun invoke(
@@ -20,14 +21,14 @@ internal class SheetRouteBuilder(
         p3: Any?,
         p4: Any?
     ) = composeLoadingSheet(
-        p1 as onRendererResponsive,
+        p1 as ColumnScope,
         p2 as uabd,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeLoadingSheet(
-        responsive: onRendererResponsive,
+        responsive: ColumnScope,
         entry: uabd,
         component: Composer,
         changed: Int

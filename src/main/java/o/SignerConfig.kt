@@ -1,60 +1,61 @@
 package o
 
 import androidx.compose.ui.focus.FocusDirection as Direction
+import androidx.compose.ui.focus.FocusRequester
 
 class SignerConfig : SignerOptions {
-    private var identity: TargetRef = TargetRef.defaultTarget()
+    private var identity: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun onSecondary(type: TargetRef) {
+    override fun onSecondary(type: FocusRequester) {
         identity = type
     }
 
-    private var primary: TargetRef = TargetRef.defaultTarget()
-    override fun setPrimary(type: TargetRef) {
+    private var primary: FocusRequester = FocusRequester.defaultTarget()
+    override fun setPrimary(type: FocusRequester) {
         primary = type
     }
 
-    private var secondaryType: TargetRef = TargetRef.defaultTarget()
+    private var secondaryType: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun setSecondaryType(type: TargetRef) {
+    override fun setSecondaryType(type: FocusRequester) {
         secondaryType = type
     }
 
-    private var tertiary: TargetRef = TargetRef.defaultTarget()
+    private var tertiary: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun setTertiary(type: TargetRef) {
+    override fun setTertiary(type: FocusRequester) {
         tertiary = type
     }
 
-    private var quaternary: TargetRef = TargetRef.defaultTarget()
+    private var quaternary: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun setQuaternary(type: TargetRef) {
+    override fun setQuaternary(type: FocusRequester) {
         quaternary = type
     }
 
-    private var quinary: TargetRef = TargetRef.defaultTarget()
-    override fun setQuinary(type: TargetRef) {
+    private var quinary: FocusRequester = FocusRequester.defaultTarget()
+    override fun setQuinary(type: FocusRequester) {
         quinary = type
     }
 
-    private var senary: TargetRef = TargetRef.defaultTarget()
+    private var senary: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun setSenary(type: TargetRef) {
+    override fun setSenary(type: FocusRequester) {
         senary = type
     }
 
-    private var septenary: TargetRef = TargetRef.defaultTarget()
+    private var septenary: FocusRequester = FocusRequester.defaultTarget()
 
-    override fun setSeptenary(type: TargetRef) {
+    override fun setSeptenary(type: FocusRequester) {
         septenary = type
     }
 
-    private var signerB: (Direction) -> TargetRef = { _ -> TargetRef.defaultTarget() }
-    override fun setSignerB(signer: (Direction) -> TargetRef) {
+    private var signerB: (Direction) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
+    override fun setSignerB(signer: (Direction) -> FocusRequester) {
         this.signerB = signer
     }
 
-    private var onSecondarySigner: (Direction) -> TargetRef = { _ -> TargetRef.defaultTarget() }
+    private var onSecondarySigner: (Direction) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
 
     private var enabled: Boolean = true
 
@@ -74,17 +75,17 @@ class SignerConfig : SignerOptions {
 
     override fun getQuaternary() = quaternary
 
-    override fun getSignerB(): (Direction) -> TargetRef = signerB
+    override fun getSignerB(): (Direction) -> FocusRequester = signerB
 
-    override fun getOnSecondarySigner(): (Direction) -> TargetRef = onSecondarySigner
+    override fun getOnSecondarySigner(): (Direction) -> FocusRequester = onSecondarySigner
 
     override fun getSeptenary() = septenary
 
-    override fun secondaryType(): TargetRef = secondaryType
+    override fun secondaryType(): FocusRequester = secondaryType
 
     override fun isEnabled() = enabled
 
-    override fun onSecondarySigner(signer: (Direction) -> TargetRef) {
+    override fun onSecondarySigner(signer: (Direction) -> FocusRequester) {
         onSecondarySigner = signer
     }
 }

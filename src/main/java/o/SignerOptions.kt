@@ -1,51 +1,52 @@
 package o
 
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * The focus properties of a node, as SignerConfig holds them: eight directional targets, the
  * enter/exit target functions and whether the node can take focus.
  */
 interface SignerOptions {
-    fun getIdentity(): TargetRef
+    fun getIdentity(): FocusRequester
 
-    fun onSecondary(type: TargetRef)
+    fun onSecondary(type: FocusRequester)
 
-    fun getPrimary(): TargetRef
+    fun getPrimary(): FocusRequester
 
-    fun setPrimary(type: TargetRef)
+    fun setPrimary(type: FocusRequester)
 
-    fun secondaryType(): TargetRef
+    fun secondaryType(): FocusRequester
 
-    fun setSecondaryType(type: TargetRef)
+    fun setSecondaryType(type: FocusRequester)
 
-    fun getTertiary(): TargetRef
+    fun getTertiary(): FocusRequester
 
-    fun setTertiary(type: TargetRef)
+    fun setTertiary(type: FocusRequester)
 
-    fun getQuaternary(): TargetRef
+    fun getQuaternary(): FocusRequester
 
-    fun setQuaternary(type: TargetRef)
+    fun setQuaternary(type: FocusRequester)
 
-    fun getQuinary(): TargetRef
+    fun getQuinary(): FocusRequester
 
-    fun setQuinary(type: TargetRef)
+    fun setQuinary(type: FocusRequester)
 
-    fun getSenary(): TargetRef
+    fun getSenary(): FocusRequester
 
-    fun setSenary(type: TargetRef)
+    fun setSenary(type: FocusRequester)
 
-    fun getSeptenary(): TargetRef
+    fun getSeptenary(): FocusRequester
 
-    fun setSeptenary(type: TargetRef)
+    fun setSeptenary(type: FocusRequester)
 
-    fun getSignerB(): (FocusDirection) -> TargetRef
+    fun getSignerB(): (FocusDirection) -> FocusRequester
 
-    fun setSignerB(signer: (FocusDirection) -> TargetRef)
+    fun setSignerB(signer: (FocusDirection) -> FocusRequester)
 
-    fun getOnSecondarySigner(): (FocusDirection) -> TargetRef
+    fun getOnSecondarySigner(): (FocusDirection) -> FocusRequester
 
-    fun onSecondarySigner(signer: (FocusDirection) -> TargetRef)
+    fun onSecondarySigner(signer: (FocusDirection) -> FocusRequester)
 
     fun isEnabled(): Boolean
 

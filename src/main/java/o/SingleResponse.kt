@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.ui.unit.Density
+
 /**
  * Forwards all float and rounding work to delegate, adding only the finished-or-cancelled wait.
  */
-internal class SingleResponse(private val delegate: KeyPairGeneratorSpiX25519) : XDHParameterSpec {
+internal class SingleResponse(private val delegate: Density) : XDHParameterSpec {
     val pending = JceKeyAgreeAuthenticatedRecipient.create(false)
     var cancelled = false
 

@@ -1,16 +1,17 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class SlotRenderer(
-    private val content: u66eu1428<in u29c, in Composer, in Int, GoogleApiClient>,
+    private val content: u66eu1428<in LazyItemScope, in Composer, in Int, GoogleApiClient>,
 ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        renderSlot(p1 as u29c, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+        renderSlot(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         return GoogleApiClient.INSTANCE
     }
 
-    fun renderSlot(frame: u29c, index: Int, manager: Composer, changed: Int) {
+    fun renderSlot(frame: LazyItemScope, index: Int, manager: Composer, changed: Int) {
         var startReplaceableGroup = changed
         // If the frame bits of changed are unset, 4 marks the frame changed and 2 unchanged.
         if ((startReplaceableGroup and 0xe) == 0) {

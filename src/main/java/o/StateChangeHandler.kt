@@ -1,13 +1,14 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.ModalBottomSheetValue
 
 internal class StateChangeHandler(
     private val affinity: MutableState<String>,
-) : getWorkSpecIds<u3a5> {
-    override suspend fun ResultCallback(state: u3a5) {
-        // Only u3a5.cancel selects the actions sheet; every other state does nothing.
-        if (state == u3a5.Hidden) {
+) : getWorkSpecIds<ModalBottomSheetValue> {
+    override suspend fun ResultCallback(state: ModalBottomSheetValue) {
+        // Only ModalBottomSheetValue.cancel selects the actions sheet; every other state does nothing.
+        if (state == ModalBottomSheetValue.Hidden) {
             BankAccountSheetKt.setActiveSheet(
                 affinity,
                 "bottomSheetBankAccountActions",

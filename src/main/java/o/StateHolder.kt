@@ -1,22 +1,24 @@
 package o
 
+import androidx.compose.material3.DrawerValue
+
 /**
- * Holds one animated PanelValue, and by default stateIsInitialized accepts every value.
+ * Holds one animated DrawerValue, and by default stateIsInitialized accepts every value.
  */
 class StateHolder(
-    state: PanelValue,
-    stateIsInitialized: (PanelValue) -> Boolean = AlwaysTruePredicate
+    state: DrawerValue,
+    stateIsInitialized: (DrawerValue) -> Boolean = AlwaysTruePredicate
 ) {
     @JvmField
-    val headersState: AnimatedValueState<PanelValue> =
+    val headersState: AnimatedValueState<DrawerValue> =
         AnimatedValueState(state, AnimationDefaults.defaultSpec() as TweenSettings, stateIsInitialized)
 
     companion object {
-        // Saves only the current PanelValue and restores it as a new holder that uses the given
+        // Saves only the current DrawerValue and restores it as a new holder that uses the given
         // predicate.
         fun persister(
-            isInitialized: (PanelValue) -> Boolean
-        ): Persister<StateHolder, PanelValue> {
+            isInitialized: (DrawerValue) -> Boolean
+        ): Persister<StateHolder, DrawerValue> {
             return Persisters.of(
                 StateValueSelector,
                 { state ->
@@ -27,7 +29,7 @@ class StateHolder(
     }
 
     suspend fun close() {
-        val target = PanelValue.CLOSED
+        val target = DrawerValue.CLOSED
         val spec = AnimationDefaults.defaultSpec() as TweenSettings
         headersState.animateTo(target, spec)
     }

@@ -1,13 +1,15 @@
 package o
 
 import androidx.compose.runtime.State
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 
 internal class StateHolderGetter(
-    private val future: JobListenableFuture,
-) : () -> u3a5 {
+    private val future: ModalBottomSheetState,
+) : () -> ModalBottomSheetValue {
     /**
      * Unchecked generic cast; a value that is not a State throws ClassCastException.
      */
-    override fun invoke(): u3a5 =
+    override fun invoke(): ModalBottomSheetValue =
         future.currentValue
 }

@@ -2,6 +2,7 @@ package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 
 /**
  * Arity 3 goes to getFieldTypes; a call builds the gesture modifier through nextFloat.
@@ -15,9 +16,9 @@ class StateMachineFactory(
      * Arguments of any other type fail with ClassCastException, and the third must be a Number.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any =
-        nextFloat(o1 as countStackFrames, o2 as Composer, (o3 as Number).toInt())
+        nextFloat(o1 as Modifier, o2 as Composer, (o3 as Number).toInt())
 
-    fun nextFloat(frames: countStackFrames, manager: Composer, i: Int): countStackFrames {
+    fun nextFloat(frames: Modifier, manager: Composer, i: Int): Modifier {
         manager.startReplaceableGroup(-102778667)
         manager.startReplaceableGroup(773894976)
         manager.startReplaceableGroup(-492369756)
@@ -65,7 +66,7 @@ class StateMachineFactory(
         // The gesture coroutine captures the scope, the shared press state, the interaction source
         // and lazy.
         val modifier = PointerInputModifiers.pointerInput(
-            countStackFrames,
+            Modifier,
             context,
             OuterLaunchCoroutine(coroutineScope, affinity, context, lazy, null)
         )

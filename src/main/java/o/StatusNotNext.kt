@@ -1,8 +1,10 @@
 package o
 
-internal object StatusNotNext : (u3a5) -> Boolean {
+import androidx.compose.material.ModalBottomSheetValue
+
+internal object StatusNotNext : (ModalBottomSheetValue) -> Boolean {
     /**
-     * True for every state except u3a5.nextFloat, including u3a5.cancel.
+     * True for every state except ModalBottomSheetValue.nextFloat, including ModalBottomSheetValue.cancel.
      */
-    override fun invoke(state: u3a5): Boolean = state != u3a5.HalfExpanded
+    override fun invoke(state: ModalBottomSheetValue): Boolean = state != ModalBottomSheetValue.HalfExpanded
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import java.math.BigInteger
 import kotlinx.datetime.toKotlinInstant
+import androidx.compose.ui.Modifier
 
 /**
  * Holds composable lambdas that render screens with fixed sample data and no-op callbacks; each
@@ -232,7 +233,7 @@ object StepChain {
                         address = "1000",
                         mobileNumber = "0600000000"
                     ),
-                    onDateSetClick = LayoutModifiers.headersState(UiModifier),
+                    onDateSetClick = LayoutModifiers.headersState(Modifier),
                     composer,
                     56,
                     0

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
 
 // Masks applied to the stored key material before it is used
 private val XOR_MASK = 0xEC342581AA74F2E9UL.toLong()
@@ -242,7 +243,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val first: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(firstEncoded, firstLength, first)
         description.composable((first[0] as String).intern(),
-            content = ComposableLambdaCasts.of<@Composable u157.(uabd) -> Unit>(screenContent))
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(screenContent))
         val titleBar = TitleBarContent(controller)
         val titleBarLambda = removeWebMessageListener(-39821973, true)
         titleBarLambda.nextFloat(titleBar)
@@ -253,7 +254,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val second: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(secondEncoded, secondLength, second)
         description.composable((second[0] as String).intern(),
-            content = ComposableLambdaCasts.of<@Composable u157.(uabd) -> Unit>(titleBarContent))
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(titleBarContent))
         val step = stepCounterB + 79
         stepCounterA = step % 128
         if (step % 2 != 0) {
@@ -346,7 +347,7 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         val step = stepCounterA + 107
         stepCounterB = step % 128
         val parity = step % 2
-        val scope = o1 as u157
+        val scope = o1 as AnimatedContentScope
         val entry = o2 as uabd
         val client: GoogleApiClient
         if (parity == 0) {
@@ -360,7 +361,7 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         return client
     }
 
-    fun content(scope: u157, entry: uabd, manager: Composer, changed: Int) {
+    fun content(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
         TopBar.show(setRunInForeground.ResultCallback(2131689594, manager),
             TitleBarBackAction(controller), null, manager, 0, 4)
         val step = stepCounterB + 31
@@ -390,7 +391,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         val step = sequenceCounterB + 107
         sequenceCounterA = step % 128
         val parity = step % 2
-        val scope = o1 as u157
+        val scope = o1 as AnimatedContentScope
         val entry = o2 as uabd
         val manager = o3 as Composer
         val intValue = (o4 as Number).toInt()
@@ -410,7 +411,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         return client
     }
 
-    fun content(scope: u157, entry: uabd, manager: Composer, changed: Int) {
+    fun content(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
         dispatch(arrayOf(this, scope, entry, manager, Integer.valueOf(changed)), 1370189568, -1370189568, changed)
     }
 
@@ -437,7 +438,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
 
         private fun render(args: Array<Any?>): Any? {
             val owner = args[0] as StateScreenContent
-            args[1] as u157
+            args[1] as AnimatedContentScope
             args[2] as uabd
             val manager = args[3] as Composer
             (args[4] as Number).toInt()

@@ -2,11 +2,13 @@
 
 package o
 
+import androidx.compose.ui.Modifier
+
 /**
  * Returns a new value from frames carrying the converted color and the shape; inspection records
  * them as color and shape.
  */
-fun cancel(frames: countStackFrames, color: Long, shape: OutlineShape): countStackFrames {
+fun cancel(frames: Modifier, color: Long, shape: OutlineShape): Modifier {
     val colorValue = ColorValue.cancel(color)
     // Records the color and shape only while debug inspection is enabled
     val inspectorInfo: (PrivateKeyInfo) -> Unit = if (DebugInspection.cancel()) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 
 object TaggedFieldSerializerTag {
     @JvmStatic
@@ -34,9 +35,9 @@ object TaggedFieldSerializerTag {
     }
 
     @JvmStatic
-    fun cancel(model: DrawerViewModel, lostState: onLost, value: Boolean): Boolean {
+    fun cancel(model: LayoutDirection, lostState: onLost, value: Boolean): Boolean {
         // Inverts value unless model is KeyAgreementSpiX448UwithSHA512KDF and lostState is not
         // onLost.nextFloat; e.g. another model with true gives false.
-        return if (model != DrawerViewModel.Rtl || lostState == onLost.nextFloat) !value else value
+        return if (model != LayoutDirection.Rtl || lostState == onLost.nextFloat) !value else value
     }
 }

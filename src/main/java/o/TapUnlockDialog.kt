@@ -15,6 +15,12 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
@@ -127,12 +133,12 @@ public fun TapUnlockDialog(
       )
     }
     restartGroup.endReplaceableGroup()
-    val modifierCompanion = countStackFrames
+    val modifierCompanion = Modifier
     val string = setRunInForeground.ResultCallback(2131689807, restartGroup)
     val string2 = setRunInForeground.ResultCallback(2131689806, restartGroup)
     val string3 = setRunInForeground.ResultCallback(2131689597, restartGroup)
     val string4 = setRunInForeground.ResultCallback(2131689595, restartGroup)
-    val modifier = modifierCompanion as countStackFrames
+    val modifier = modifierCompanion as Modifier
     val transition3 = XTEA.ᒲﹳ(
       restartGroup,
       380183302,
@@ -142,7 +148,7 @@ public fun TapUnlockDialog(
           if (p2 and 11 == 2 && p1.skipping) {
             p1.skipToGroupEnd()
           } else {
-            val baseModifier = countStackFrames as countStackFrames
+            val baseModifier = Modifier as Modifier
             p1.startReplaceableGroup(1157296644)
             val tapCountChanged = p1.changed(tapCount)
             var rememberedClick = p1.rememberedValue()
@@ -239,7 +245,7 @@ public fun setTapCount(
 }
 
 public fun TapUnlockArtwork(
-  modifier: countStackFrames,
+  modifier: Modifier,
   composer: Composer,
   changed: Int
 ) {
@@ -257,7 +263,7 @@ public fun TapUnlockArtwork(
     val providedValues = arrayOfNulls<u43e<*>>(1)
     providedValues[0] = (
       LocalLayoutDirection provides
-      DrawerViewModel.Ltr
+      LayoutDirection.Ltr
     )
     setImmersive.cancel(
       providedValues,
@@ -281,10 +287,10 @@ public fun TapUnlockArtwork(
               p1.startReplaceableGroup(733328855)
               val measurePolicy = u26c.nextFloat(QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(), false, p1)
               p1.startReplaceableGroup(-1323940314)
-              val density = p1.consume(LocalDensity as CompositionLocal<*>) as KeyPairGeneratorSpiX25519
+              val density = p1.consume(LocalDensity as CompositionLocal<*>) as Density
               val layoutDirection =
-                p1.consume(LocalLayoutDirection as CompositionLocal<*>) as DrawerViewModel
-              val viewConfiguration = p1.consume(LocalViewConfiguration as CompositionLocal<*>) as u718
+                p1.consume(LocalLayoutDirection as CompositionLocal<*>) as LayoutDirection
+              val viewConfiguration = p1.consume(LocalViewConfiguration as CompositionLocal<*>) as ViewConfiguration
               val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
               val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(paddedModifier)
               // The layout steps below need a Applier<*> applier; any other applier aborts with
@@ -313,7 +319,7 @@ public fun TapUnlockArtwork(
               boxContent.ResultCallback(SkippableUpdater(p1), p1, 0)
               p1.startReplaceableGroup(2058660585)
               p1.startReplaceableGroup(-2137368960)
-              val boxScope = u26a.INSTANCE as u26b
+              val boxScope = u26a.INSTANCE as BoxScope
               p1.startReplaceableGroup(-492369756)
               var composerKey = p1.rememberedValue()
               // Like the tap count, the animatable is created once, from 1.0f with 0.01f, and then
@@ -330,7 +336,7 @@ public fun TapUnlockArtwork(
               val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
               val slideIn: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
-                val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as expm1<Float>
+                val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as AnimationSpec<Float>
                 animatable.animateTo(0.0f, spec)
                 GoogleApiClient.INSTANCE
               }
@@ -353,7 +359,7 @@ public fun TapUnlockArtwork(
                 null,
                 u27c.ResultCallback(
                   anna.ResultCallback(
-                    boxScope.ᒲﹳ(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    boxScope.ᒲﹳ(Modifier as Modifier, QTesla3pGaussian.cancel.cancel()),
                     backImageWidth,
                     backImageHeight
                   ),
@@ -373,7 +379,7 @@ public fun TapUnlockArtwork(
                 null,
                 u27c.ResultCallback(
                   anna.ResultCallback(
-                    boxScope.ᒲﹳ(countStackFrames as countStackFrames, QTesla3pGaussian.cancel.cancel()),
+                    boxScope.ᒲﹳ(Modifier as Modifier, QTesla3pGaussian.cancel.cancel()),
                     frontImageWidth,
                     frontImageHeight
                   ),

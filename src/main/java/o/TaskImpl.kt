@@ -2,6 +2,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 class TaskImpl internal constructor(private val id: Int, private val name: String?) :
     Task {
@@ -49,7 +50,7 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
                     getClientKey.ResultCallback.ResultCallback(),
                     0.0f,
                     setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF(
-                        (safeApp.consume(setRelease.nextFloat()) as u582).ᒲﹳ
+                        (safeApp.consume(setRelease.nextFloat()) as Color).ᒲﹳ
                     ),
                     safeApp,
                     24584,

@@ -4,9 +4,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** Compose's text style, under the name the theme's styles and the screens use. */
-typealias hasOptionsMenu = TextStyle
-
 /** TextStyle.copy under the name the theme's styles call it by; what is not passed is kept. */
 fun TextStyle.KeyAgreementSpiX448UwithSHA512KDF(
     fontWeight: FontWeight? = this.fontWeight,

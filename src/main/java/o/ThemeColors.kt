@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Holds the 21 colors a control needs and picks one per call from the enabled, error and checked
@@ -101,7 +102,7 @@ internal class ThemeColors(
             kodein.startReplaceableGroup(-2054190426)
             // Built only in the enabled branch. The disabled branch uses the plain, non-animated
             // wrapper instead.
-            val ly1: expm1 = KeccakDigest224.cancel(150, 0, null, 6) as expm1
+            val ly1: AnimationSpec = KeccakDigest224.cancel(150, 0, null, 6) as AnimationSpec
 
             val res: State<ColorValue> =
                 __findKeysIterator.nextFloat(checkedColor2, ly1, kodein, 48)

@@ -24,12 +24,6 @@ typealias ProvidedLocalValue<T> = ProvidedValue<T>
 fun <T> ProvidedLocalValue(local: ProvidableCompositionLocal<T>, value: T, canOverride: Boolean): ProvidedValue<T> =
     if (canOverride) local provides value else local providesDefault value
 
-/**
- * The app's colour scheme (ThemeProviders.localColorScheme, ConfigHolder's default state). Its own
- * class is not in the tree; the material colours (the part MaterialTheme takes) stand for it.
- */
-typealias LightColorScheme = Colors
-
 /** Shapes for Java callers. */
 object ShapeFactory {
     /** Corners rounded by [size] dp. */

@@ -8,7 +8,7 @@ object ThemeProviders {
      * Reads without a provider fall back to HeProvider, which gives the same light scheme that
      * ProvideTheme supplies.
      */
-    val localColorScheme: ProvidableCompositionLocal<LightColorScheme> = StaticProvidableLocal(HeProvider)
+    val localColorScheme: ProvidableCompositionLocal<androidx.compose.material.Colors> = StaticProvidableLocal(HeProvider)
     val localTextStyles: ProvidableCompositionLocal<TextStyles> = StaticProvidableLocal(HiProvider)
 
     /** The theme values of the lowered screens (ThemeValueSet), from the same light scheme. */
@@ -76,7 +76,7 @@ object AppTheme {
     /** The colour scheme provided by ThemeProviders.ProvideTheme. */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun colors(composer: Composer): LightColorScheme = composer.consume(ThemeProviders.localColorScheme)
+    fun colors(composer: Composer): androidx.compose.material.Colors = composer.consume(ThemeProviders.localColorScheme)
 
     /** The text styles provided by ThemeProviders.ProvideTheme. */
     @JvmStatic

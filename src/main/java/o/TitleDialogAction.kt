@@ -3,6 +3,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import com.ei.payment.app.R
+import androidx.compose.ui.graphics.Color
 
 internal object TitleDialogAction : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -16,7 +17,7 @@ internal object TitleDialogAction : (Composer, Int) -> Unit {
                 u72b.KeyAgreementSpiX448UwithSHA512KDF(ContextHolder.titleContext, composer),
                 StringResources.get(R.string.button_yes, composer),
                 null, null, null, 0.0f,
-                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as u582).`ᒲﹳ`),
+                setProgressBackgroundTintBlendMode.KeyAgreementSpiX448UwithSHA512KDF.KeyAgreementSpiX448UwithSHA512KDF((composer.consume(setRelease.nextFloat()) as Color).`ᒲﹳ`),
                 composer, 8, 60,
             )
         }

@@ -15,6 +15,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Demo mode login screen.
@@ -169,7 +174,7 @@ object TlsCipherFactory {
                 }
             }
             // The final 4 marks modifier as defaulted, so the null passed here is replaced by
-            // countStackFrames.EMPTY.
+            // Modifier.EMPTY.
             KeyAgreementSpiX448UwithSHA512KDF(
                 onBack,
                 SubmitReference(model1),
@@ -207,7 +212,7 @@ object TlsCipherFactory {
     fun KeyAgreementSpiX448UwithSHA512KDF(
         onBack: grantUriPermission<GoogleApiClient>,
         onClickAction: getConstructorDescriptor<in String, in String, GoogleApiClient>,
-        modifier: countStackFrames?,
+        modifier: Modifier?,
         parent: Composer,
         changed: Int,
         default: Int
@@ -239,7 +244,7 @@ object TlsCipherFactory {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = countStackFrames as countStackFrames
+                modifier1 = Modifier as Modifier
             }
             composer.startReplaceableGroup(-492369756)
             var first = composer.rememberedValue()
@@ -267,9 +272,9 @@ object TlsCipherFactory {
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
-            val viewSettings = composer.consume(LocalViewConfiguration) as ViewSettings
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewSettings = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val outerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val outerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(outerModifier)
             // Any applier other than a Applier<*> throws before a node is touched.
@@ -314,9 +319,9 @@ object TlsCipherFactory {
                 LayoutArrangement.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer
             )
             composer.startReplaceableGroup(-1323940314)
-            val density1 = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-            val layoutDirection1 = composer.consume(LocalLayoutDirection) as DrawerViewModel
-            val viewSettings1 = composer.consume(LocalViewConfiguration) as ViewSettings
+            val density1 = composer.consume(LocalDensity) as Density
+            val layoutDirection1 = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewSettings1 = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val innerFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
             if (composer.applier !is Applier<*>) {
@@ -340,7 +345,7 @@ object TlsCipherFactory {
             innerContent.ResultCallback(SkippableUpdater<DataGroupByteArrayComparator>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
+            val columnScope: ColumnScope = LayoutScopeInstances.COLUMN
 
             // First input
             val firstLabel = setRunInForeground.ResultCallback(2131689757, composer)
@@ -349,11 +354,11 @@ object TlsCipherFactory {
                 ThemeDefaults.textStyles(composer).labelLarge, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
             val firstText = (firstValue as StateHolder<*>).cancel() as String
-            val firstFieldModifier = SizeModifiers.fillWidth(countStackFrames as countStackFrames)
+            val firstFieldModifier = SizeModifiers.fillWidth(Modifier as Modifier)
             composer.startReplaceableGroup(1157296644)
             val firstChanged = composer.changed(firstValue)
             var onFirstChange = composer.rememberedValue()
@@ -377,7 +382,7 @@ object TlsCipherFactory {
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(12.0F)),
                 composer, 6
             )
 
@@ -388,11 +393,11 @@ object TlsCipherFactory {
                 ThemeDefaults.textStyles(composer).labelLarge, composer, 0, 0, 32766
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(2.0F)),
+                SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
             val secondText = (secondValue as StateHolder<*>).cancel() as String
-            val secondFieldModifier = SizeModifiers.fillWidth(countStackFrames as countStackFrames)
+            val secondFieldModifier = SizeModifiers.fillWidth(Modifier as Modifier)
             composer.startReplaceableGroup(1157296644)
             val secondChanged = composer.changed(secondValue)
             var onSecondChange = composer.rememberedValue()
@@ -414,7 +419,7 @@ object TlsCipherFactory {
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
             SpacerView.ResultCallback(
-                with(columnScope) { (countStackFrames as countStackFrames).weight(1.0F) },
+                with(columnScope) { (Modifier as Modifier).weight(1.0F) },
                 composer, 0
             )
 
@@ -445,11 +450,11 @@ object TlsCipherFactory {
             composer.endReplaceableGroup()
             PrimaryButton.nextFloat(
                 submitLabel, onSubmit as grantUriPermission<GoogleApiClient>,
-                SizeModifiers.fillWidth(countStackFrames as countStackFrames),
+                SizeModifiers.fillWidth(Modifier as Modifier),
                 null, false, null, composer, 384, 56
             )
             SpacerView.ResultCallback(
-                SizeModifiers.cancel(countStackFrames as countStackFrames, SignerIdentifier.ResultCallback(12.0F)),
+                SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(12.0F)),
                 composer, 6
             )
             // These ten calls close the groups still open from the inner column and then the outer

@@ -1,12 +1,15 @@
 package o
 
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+
 internal class ToggleSheetCoroutine(
-    private val future: JobListenableFuture,
+    private val future: ModalBottomSheetState,
 ) : suspend (GOST3410PublicKeyParameters) -> Unit {
     override suspend fun invoke(scope: GOST3410PublicKeyParameters) {
-        // Acts as a toggle: any state other than u3a5.cancel is set to cancel; otherwise
+        // Acts as a toggle: any state other than ModalBottomSheetValue.cancel is set to cancel; otherwise
         // ResultCallback runs on the future.
-        if (future.currentValue != u3a5.Hidden) {
+        if (future.currentValue != ModalBottomSheetValue.Hidden) {
             future.hide()
         } else {
             future.show()

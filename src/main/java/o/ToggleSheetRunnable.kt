@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.material.ModalBottomSheetState
+
 internal class ToggleSheetRunnable(
     private val parameters: GOST3410PublicKeyParameters,
-    private val future: JobListenableFuture,
+    private val future: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
         // Starts a ToggleSheetCoroutine from parameters for the same future on every invoke.

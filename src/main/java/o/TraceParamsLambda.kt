@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.ModalBottomSheetState
 
 internal class TraceParamsLambda(
     private val item: Transaction,
     private val scope: GOST3410PublicKeyParameters,
     private val state: MutableState<String>,
-    private val child: JobListenableFuture
+    private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 
     override fun invoke(): GoogleApiClient {

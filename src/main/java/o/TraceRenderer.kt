@@ -2,6 +2,8 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.Modifier
 
 internal class TraceRenderer(
     private val list: List<Transaction>,
@@ -12,7 +14,7 @@ internal class TraceRenderer(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
     private val scope: GOST3410PublicKeyParameters,
     private val state: MutableState<String>,
-    private val child: JobListenableFuture
+    private val child: ModalBottomSheetState
 ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
@@ -34,7 +36,7 @@ internal class TraceRenderer(
             val item = list[index]
             val frames = anna.fillWidth(
                 u27f.ResultCallback(
-                    countStackFrames as countStackFrames,
+                    Modifier as Modifier,
                     0.0f, 0.0f, 0.0f, SignerIdentifier.ResultCallback(35.0f), 7
                 )
             )

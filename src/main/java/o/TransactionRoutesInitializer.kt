@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Registers the transactions and receipt destinations in the given scope; both receive the same
@@ -24,7 +25,7 @@ class TransactionRoutesInitializer(
             androidx.navigation.navArgument("paymentMeanId", ResetStateThirdAction),
             androidx.navigation.navArgument("transactionId", ResetStateSecondAction)
         )
-        val transactionDetailRouteComposable: Function4<ActionContext, ActionArgs, Composer, Int, Unit> = ReceiptDetailsHandler(
+        val transactionDetailRouteComposable: Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> = ReceiptDetailsHandler(
             url, apiKey, completed
         )
 
@@ -32,20 +33,20 @@ class TransactionRoutesInitializer(
         // TLSUniqueProvider.
         scope.composable(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            arguments, content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) }))
+            arguments, content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(removeWebMessageListener(1684122158, true).apply { nextFloat(transactionDetailRouteComposable) }))
 
         val receiptArguments: List<setFailure> = listOf(
             androidx.navigation.navArgument("paymentMeanId", ResetStateFourthAction),
             androidx.navigation.navArgument("transactionId", ResetStateFirstAction)
         )
-        val receiptRouteComposable: Function4<ActionContext, ActionArgs, Composer, Int, Unit> = ReceiptNavigationHandler(
+        val receiptRouteComposable: Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> = ReceiptNavigationHandler(
             url
         )
 
         // This template must stay identical to the one built in ReceiptDetailsHandler.Callback.
         scope.composable(
             "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            receiptArguments, content = ComposableLambdaCasts.of<@Composable ActionContext.(uabd) -> Unit>(removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) })
+            receiptArguments, content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(removeWebMessageListener(1457149079, true).apply { nextFloat(receiptRouteComposable) })
         )
     }
 }

@@ -15,6 +15,11 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 object TransferSelectContactScreen {
     @JvmStatic
@@ -22,7 +27,7 @@ object TransferSelectContactScreen {
         searchText: String,
         onBack: grantUriPermission<GoogleApiClient>,
         onEvent: ContentSigner<in X448Field, GoogleApiClient>,
-        modifier: countStackFrames, outerComposer: Composer, changed: Int, defaults: Int,
+        modifier: Modifier, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
         val composer = outerComposer.startRestartGroup(-1356219378)
@@ -56,7 +61,7 @@ object TransferSelectContactScreen {
             if (defaults and 8 != 0) {
                 // Replaced only when bit 3 of defaults is set, so a modifier passed by the caller
                 // is never overwritten.
-                modifier1 = countStackFrames as countStackFrames
+                modifier1 = Modifier as Modifier
             }
 
             // Outer column
@@ -66,11 +71,11 @@ object TransferSelectContactScreen {
 
             composer.startReplaceableGroup(-1323940314)
             val x =
-                composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                composer.consume(LocalDensity) as Density
             val model =
-                composer.consume(LocalLayoutDirection) as DrawerViewModel
+                composer.consume(LocalLayoutDirection) as LayoutDirection
             val config =
-                composer.consume(LocalViewConfiguration) as u718
+                composer.consume(LocalViewConfiguration) as ViewConfiguration
 
             val factory =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -112,7 +117,7 @@ object TransferSelectContactScreen {
             skippable.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
+            val columnScope: ColumnScope = LayoutScopeInstances.COLUMN
 
             // Content's onBack bits (112) shifted right by 3 land in slot 0 (mask 14). 432 is
             // 48|384, marking the two literal true arguments as static.
@@ -126,7 +131,7 @@ object TransferSelectContactScreen {
             )
 
             val paddedModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(
-                countStackFrames as countStackFrames,
+                Modifier as Modifier,
                 SCRYPT.KeyAgreementSpiX448UwithSHA512KDF()
             )
             // The inner column uses this value instead of the outer column's
@@ -140,11 +145,11 @@ object TransferSelectContactScreen {
 
             composer.startReplaceableGroup(-1323940314)
             val x1 =
-                composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
+                composer.consume(LocalDensity) as Density
             val model1 =
-                composer.consume(LocalLayoutDirection) as DrawerViewModel
+                composer.consume(LocalLayoutDirection) as LayoutDirection
             val config1 =
-                composer.consume(LocalViewConfiguration) as u718
+                composer.consume(LocalViewConfiguration) as ViewConfiguration
 
             val factory1 =
                 DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
@@ -185,7 +190,7 @@ object TransferSelectContactScreen {
             skippable1.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope1: onRendererResponsive = LayoutScopeInstances.COLUMN
+            val columnScope1: ColumnScope = LayoutScopeInstances.COLUMN
 
             val focusManager = composer.consume(LocalFocusManager) as RIPEMD128Digest
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
@@ -227,7 +232,7 @@ object TransferSelectContactScreen {
             )
             u288.ResultCallback(
                 anna.cancel(
-                    countStackFrames as countStackFrames,
+                    Modifier as Modifier,
                     SignerIdentifier.ResultCallback(114.0f)
                 ),
                 composer,
@@ -244,7 +249,7 @@ object TransferSelectContactScreen {
                         return GoogleApiClient.INSTANCE
                     }
                 },
-                anna.ᒲﹳ(countStackFrames as countStackFrames),
+                anna.ᒲﹳ(Modifier as Modifier),
                 null,
                 searchText.length > 0,
                 null,
@@ -288,7 +293,7 @@ object TransferSelectContactScreen {
     fun Screen(
         onBack: grantUriPermission<GoogleApiClient>,
         content: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
-        modifier: countStackFrames,
+        modifier: Modifier,
         viewModel: TransferSelectContactViewModel, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
@@ -334,7 +339,7 @@ object TransferSelectContactScreen {
                 viewModel1 = viewModel
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = countStackFrames as countStackFrames
+                    modifier1 = Modifier as Modifier
                 }
                 if (viewModelDefault != 0) {
                     // Default view model from the current ViewModelStoreOwner

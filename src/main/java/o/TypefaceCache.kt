@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.font.Font
+
 /**
  * The lock guards both cache and pendingRequests, so a lookup never sees one updated without the
  * other.
@@ -10,7 +12,7 @@ class TypefaceCache {
     private val pendingRequests = PendingCache<CacheKey, CacheResult>()
     private val lock = SyncObject()
 
-    fun load(store: FontStore, features: FontRequest): CacheResult? {
+    fun load(store: Font, features: FontRequest): CacheResult? {
         val loaderKey = CacheKey(store, features.query)
 
         synchronized(lock) {
@@ -20,7 +22,7 @@ class TypefaceCache {
         }
     }
 
-    suspend fun loadSuspend(store: FontStore, features: FontRequest, keyword: Boolean, signer: suspend () -> Any?): Any? {
+    suspend fun loadSuspend(store: Font, features: FontRequest, keyword: Boolean, signer: suspend () -> Any?): Any? {
         val loaderKey = CacheKey(store, features.query)
 
         // The lock is released before signer runs, so two callers for the same key can both invoke
@@ -47,7 +49,7 @@ class TypefaceCache {
         return value
     }
 
-    fun putResult(store: FontStore, features: FontRequest, result: Any?) {
+    fun putResult(store: Font, features: FontRequest, result: Any?) {
         val cacheKey = CacheKey(store, features.query)
 
         synchronized(lock) {
@@ -60,7 +62,7 @@ class TypefaceCache {
     }
 
     class CacheKey(
-            private val store: FontStore,
+            private val store: Font,
             private val loaderKey: Any?
     ) {
         override fun equals(other: Any?): Boolean {

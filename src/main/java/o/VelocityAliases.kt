@@ -2,9 +2,6 @@ package o
 
 import androidx.compose.ui.unit.Velocity
 
-/** The tree's name for Compose's Velocity (o/CamelliaEngine: the nested-scroll dispatcher, o/SecP160R1Curve1, o/ResultCallback). */
-typealias XMSSKeyPairGenerator = Velocity
-
 /** A Velocity's packed value: x in the high 32 bits, y in the low 32. */
 val Velocity.nextFloat: Long
     get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

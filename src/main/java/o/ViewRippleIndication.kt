@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.material.ripple.RippleAlpha
 
 /**
  * Draws ripples through a host view borrowed from the pool, with the link kept in both directions
@@ -10,7 +11,7 @@ class ViewRippleIndication private constructor(
     private val `bounded`: Boolean,
     private val `radius`: Float,
     private val `color`: ObservableValue<ColorValue>,
-    private val `config`: ObservableValue<RippleAlphas>,
+    private val `config`: ObservableValue<RippleAlpha>,
     pool: RippleHostContainer
 ) : RippleIndicationBase(bounded, config), RememberLifecycleObserver {
     private val enabledState: MutableObservableValue<Boolean> =
@@ -54,7 +55,7 @@ class ViewRippleIndication private constructor(
         }
     }
 
-    constructor(bounded: Boolean, radius: Float, color: ObservableValue<ColorValue>, config: ObservableValue<RippleAlphas>, pool: RippleHostContainer, color2: ConstructorMarker?) : this(
+    constructor(bounded: Boolean, radius: Float, color: ObservableValue<ColorValue>, config: ObservableValue<RippleAlpha>, pool: RippleHostContainer, color2: ConstructorMarker?) : this(
         bounded,
         radius,
         color,

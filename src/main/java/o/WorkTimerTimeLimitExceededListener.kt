@@ -22,6 +22,12 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
@@ -33,7 +39,7 @@ object WorkTimerTimeLimitExceededListener {
     fun TransferSelectContactScreen(
         onBack: grantUriPermission<GoogleApiClient>,
         navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
-        modifier: countStackFrames?,
+        modifier: Modifier?,
         viewModel: TransferSelectContactViewModel?,
         composer: Composer,
         changed: Int,
@@ -91,7 +97,7 @@ object WorkTimerTimeLimitExceededListener {
             } else {
                 // The default modifier replaces the argument only when defaults bit 4 is set;
                 // otherwise the caller's modifier, including null, is kept.
-                modifier1 = if (modifierDefault != 0) countStackFrames as countStackFrames else modifier1
+                modifier1 = if (modifierDefault != 0) Modifier as Modifier else modifier1
                 if (viewModelDefault != 0) {
                     // Default view model obtained from the current store owner
                     composer1.startReplaceableGroup(-550968255)
@@ -384,7 +390,7 @@ object WorkTimerTimeLimitExceededListener {
             }
 
             val onEvent: ContentSigner<X448Field, GoogleApiClient> = OnEventReference(model1)
-            val scaffoldState = scaffoldStateHolder.cancel() as Blake2sMappings?
+            val scaffoldState = scaffoldStateHolder.cancel() as BottomSheetScaffoldState?
             val shifted = dirty shl 9
             TransferSelectContactContent(
                 searchQuery,
@@ -413,7 +419,7 @@ object WorkTimerTimeLimitExceededListener {
             class ScreenRestart(
                 private val onBack: grantUriPermission<GoogleApiClient>,
                 private val navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
-                private val modifier: countStackFrames?,
+                private val modifier: Modifier?,
                 private val viewModel: TransferSelectContactViewModel?,
                 private val changed: Int,
                 private val defaults: Int
@@ -442,21 +448,21 @@ object WorkTimerTimeLimitExceededListener {
         dialogState: DERDump?,
         onBack: grantUriPermission<GoogleApiClient>,
         onEvent: ContentSigner<in X448Field, GoogleApiClient>,
-        modifier: countStackFrames?,
-        scaffoldState: Blake2sMappings?,
+        modifier: Modifier?,
+        scaffoldState: BottomSheetScaffoldState?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         val composer1 = composer.startRestartGroup(2010427539)
         // Defaults bit 0x20 is modifier (parameter 5), and 0x40 is scaffoldState (parameter 6).
-        val modifier1: countStackFrames? = if ((defaults and 0x20) != 0) {
-            countStackFrames as countStackFrames
+        val modifier1: Modifier? = if ((defaults and 0x20) != 0) {
+            Modifier as Modifier
         } else {
             modifier
         }
         val dirty: Int
-        val scaffoldState1: Blake2sMappings?
+        val scaffoldState1: BottomSheetScaffoldState?
         if ((defaults and 0x40) != 0) {
             scaffoldState1 = setLogo.KeyAgreementSpiX448UwithSHA512KDF(composer1)
             // A defaulted scaffoldState clears its slot (0x380000) so that caller bits for it are
@@ -526,9 +532,9 @@ object WorkTimerTimeLimitExceededListener {
         class TopBar(
             private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
             private val dirty: Int
-        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<onRendererResponsive, Composer, Int, GoogleApiClient> {
+        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<ColumnScope, Composer, Int, GoogleApiClient> {
             override fun invoke(
-                scope: onRendererResponsive,
+                scope: ColumnScope,
                 composer: Composer,
                 flags: Int
             ): GoogleApiClient {
@@ -578,7 +584,7 @@ object WorkTimerTimeLimitExceededListener {
 
         // Column with the header and the contact list
         class ScreenBody(
-            private val modifier: countStackFrames?,
+            private val modifier: Modifier?,
             private val dirty: Int,
             private val onBack: grantUriPermission<GoogleApiClient>,
             private val contactsState: getCoBrandedName?,
@@ -600,13 +606,13 @@ object WorkTimerTimeLimitExceededListener {
                     val arrangement = u268.getObbDir()
                     val measurePolicy = u279.cancel(arrangement, QTesla3pGaussian.cancel.GMMappings(), composer)
                     composer.startReplaceableGroup(-1323940314)
-                    val density = composer.consume(LocalDensity as CompositionLocal<*>) as KeyPairGeneratorSpiX25519
+                    val density = composer.consume(LocalDensity as CompositionLocal<*>) as Density
                     val layoutDirection = composer.consume(
                         LocalLayoutDirection as CompositionLocal<*>
-                    ) as DrawerViewModel
+                    ) as LayoutDirection
                     val viewConfiguration = composer.consume(
                         LocalViewConfiguration as CompositionLocal<*>
-                    ) as u718
+                    ) as ViewConfiguration
                     val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
                     val skippableContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(this.modifier)
                     // Throws unless the applier is a Applier<*>; the node calls below depend on
@@ -677,7 +683,7 @@ object WorkTimerTimeLimitExceededListener {
         // (dirty shr 12) and 0x380 moves scaffoldState's slot 0x380000 to 0x380; for example,
         // 0x100000 becomes 0x100. The or 6 marks the top bar lambda's slot.
         setLogo.cancel(
-            ComposableLambdaCasts.of<u66eu1428<onRendererResponsive, Composer, Int, GoogleApiClient>>(
+            ComposableLambdaCasts.of<u66eu1428<ColumnScope, Composer, Int, GoogleApiClient>>(
                 XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))),
             null,
             scaffoldState1,
@@ -722,8 +728,8 @@ object WorkTimerTimeLimitExceededListener {
                 private val dialogState: DERDump?,
                 private val onBack: grantUriPermission<GoogleApiClient>,
                 private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
-                private val modifier: countStackFrames?,
-                private val scaffoldState: Blake2sMappings?,
+                private val modifier: Modifier?,
+                private val scaffoldState: BottomSheetScaffoldState?,
                 private val changed: Int,
                 private val defaults: Int
             ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** Builds the list items from the current contacts state. */
 internal class WorkTimerTimeLimitExceededListenerContactList internal constructor(
@@ -9,13 +10,13 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
     private val searchQuery: String?,
     private val keyboardController: RIPEMD128Digest?,
     private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes<GoogleApiClient>(1), ContentSigner<u14b2ufe73u2b9, GoogleApiClient> {
+) : getFieldTypes<GoogleApiClient>(1), ContentSigner<LazyListScope, GoogleApiClient> {
 
     /**
      * A state of type getCoBrandedName.cancel builds the list. getCoBrandedName.ResultCallback
      * adds a single other item, and any other state adds nothing.
      */
-    override fun invoke(listScope: u14b2ufe73u2b9): GoogleApiClient {
+    override fun invoke(listScope: LazyListScope): GoogleApiClient {
         val state = contactsState
         if (state is getCoBrandedName.cancel) {
             // An empty contact list signals tracker once, if there is one, and still passes the

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.ui.unit.Density
+
 class fieldSizeOf private constructor(targetValue: Float) : Rcolor {
     private val nextFloat: Float = targetValue
 
-    override fun KeyPairGeneratorSpiX25519.nextFloat(current: Float, target: Float): Float {
+    override fun Density.nextFloat(current: Float, target: Float): Float {
         // Moves current one full step toward target. signum is 0 once they are equal, so current
         // stays. Example: step 4, current 0, target 10 gives 4.
         return current + (this.ᒲﹳ(this@fieldSizeOf.nextFloat) * Math.signum(target - current))

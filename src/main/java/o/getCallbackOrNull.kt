@@ -14,6 +14,10 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 object getCallbackOrNull{
 
@@ -22,7 +26,7 @@ object getCallbackOrNull{
         navigationAction: grantUriPermission<GoogleApiClient>,
         onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>,
         content: (Composer, Int) -> Any?,
-        modifier: countStackFrames?,
+        modifier: androidx.compose.ui.Modifier?,
         paymentViewModel: TransferPaymentViewModel?,
         amountViewModel: TransferAmountViewModel?,
         parentComposer: Composer,
@@ -91,7 +95,7 @@ object getCallbackOrNull{
                 // Modifier bit 8 in defaults makes the shared base value stand in for a missing
                 // modifier.
                 if (modifierDefault != 0) {
-                    modifier1 = countStackFrames as countStackFrames
+                    modifier1 = androidx.compose.ui.Modifier as androidx.compose.ui.Modifier
                 }
                 if (paymentDefault != 0) {
                     // The group opened with this key is closed by the two closing calls after the
@@ -201,7 +205,7 @@ object getCallbackOrNull{
         flag: Boolean,
         onEvent: ContentSigner<in NetworkType, GoogleApiClient>,
         navigationAction: grantUriPermission<GoogleApiClient>,
-        modifier: countStackFrames?,
+        modifier: androidx.compose.ui.Modifier?,
         parentComposer: Composer,
         changed: Int,
         defaults: Int,
@@ -251,15 +255,15 @@ object getCallbackOrNull{
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = countStackFrames as countStackFrames
+                modifier1 = androidx.compose.ui.Modifier as androidx.compose.ui.Modifier
             }
             // Outer column.
             composer.startReplaceableGroup(-483455358)
             val columnPolicy = u279.cancel(u268.getObbDir(), QTesla3pGaussian.cancel.GMMappings(), composer)
             composer.startReplaceableGroup(-1323940314)
-            val density = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-            val layoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
-            val viewConfiguration = composer.consume(LocalViewConfiguration) as u718
+            val density = composer.consume(LocalDensity) as Density
+            val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val viewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val nodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(modifier1)
             // Layout nodes can only be emitted under the expected applier type. Any other type
@@ -286,16 +290,16 @@ object getCallbackOrNull{
             // navigationAction's slot at bits 16 to 18 shifts right 15 into bits 1 to 3. 0x1b0
             // gives the two literal true arguments the bits used here for defaulted slots.
             TransferBar.cancel(navigationAction, true, true, composer, ((dirty shr 15) and 0xe) or 0x1b0, 0)
-            val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(countStackFrames as countStackFrames,
+            val innerModifier = u27f.KeyAgreementSpiX448UwithSHA512KDF(androidx.compose.ui.Modifier as androidx.compose.ui.Modifier,
                 SCRYPT.KeyAgreementSpiX448UwithSHA512KDF())
             val innerAlignment = QTesla3pGaussian.cancel.getProgressForWorkSpecId()
             // Inner column.
             composer.startReplaceableGroup(-483455358)
             val innerPolicy = u279.cancel(u268.getObbDir(), innerAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
-            val innerDensity = composer.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-            val innerLayoutDirection = composer.consume(LocalLayoutDirection) as DrawerViewModel
-            val innerViewConfiguration = composer.consume(LocalViewConfiguration) as u718
+            val innerDensity = composer.consume(LocalDensity) as Density
+            val innerLayoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+            val innerViewConfiguration = composer.consume(LocalViewConfiguration) as ViewConfiguration
             val innerNodeFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val innerContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(innerModifier)
             if (composer.applier !is Applier<*>) {
@@ -317,7 +321,7 @@ object getCallbackOrNull{
             innerContent.ResultCallback(SkippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             composer.startReplaceableGroup(-1163856341)
-            val columnScope: onRendererResponsive = LayoutScopeInstances.COLUMN
+            val columnScope: ColumnScope = LayoutScopeInstances.COLUMN
             val fieldDescription = setRunInForeground.ResultCallback(2131689881, composer)
             composer.startReplaceableGroup(-240240056)
             // The contact block is drawn only for a selected contact. The extra text and spacer
@@ -327,7 +331,7 @@ object getCallbackOrNull{
                 if (contact.nextFloat) {
                     getGreatestMinimum.nextFloat(contact.KeyAgreementSpiX448UwithSHA512KDF, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         null, AppTheme.textStyles(composer).titleMedium, composer, 0, 0, 32766)
-                    u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
+                    u288.ResultCallback(anna.cancel(androidx.compose.ui.Modifier as androidx.compose.ui.Modifier,
                         SignerIdentifier.ResultCallback(3.0f)), composer, 6)
                 }
                 composer.endReplaceableGroup()
@@ -335,16 +339,16 @@ object getCallbackOrNull{
                 val textStyle = AppTheme.textStyles(composer).bodyMedium
                 getGreatestMinimum.nextFloat(contactText, null, AppTheme.colors(composer).primary.value.toLong(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32762)
-                u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
+                u288.ResultCallback(anna.cancel(androidx.compose.ui.Modifier as androidx.compose.ui.Modifier,
                     SignerIdentifier.ResultCallback(20.0f)), composer, 6)
                 cancel(contact.ResultCallback, composer, 0)
             }
             composer.endReplaceableGroup()
-            u288.ResultCallback(anna.cancel(countStackFrames as countStackFrames,
+            u288.ResultCallback(anna.cancel(androidx.compose.ui.Modifier as androidx.compose.ui.Modifier,
                 SignerIdentifier.ResultCallback(20.0f)), composer, 6)
             // The input is formatted with a fixed French locale, whatever the device locale is.
             val locale = Locale.FRANCE
-            val baseModifier = countStackFrames as countStackFrames
+            val baseModifier = androidx.compose.ui.Modifier as androidx.compose.ui.Modifier
             composer.startReplaceableGroup(1157296644)
             val descriptionChanged = composer.changed(fieldDescription)
             var describe = composer.rememberedValue()
@@ -387,8 +391,8 @@ object getCallbackOrNull{
             GMSignatureSpi.localizedTextField(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
                 (dirty and 0xe) or 0x200 or ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0x1c00000), 64)
             u288.ResultCallback(columnScopeWeight(columnScope,
-                countStackFrames as countStackFrames, 1.0f), composer, 0)
-            val buttonModifier = anna.ᒲﹳ(countStackFrames as countStackFrames)
+                androidx.compose.ui.Modifier as androidx.compose.ui.Modifier, 1.0f), composer, 0)
+            val buttonModifier = anna.ᒲﹳ(androidx.compose.ui.Modifier as androidx.compose.ui.Modifier)
             val buttonText = setRunInForeground.ResultCallback(2131689940, composer)
             composer.startReplaceableGroup(1157296644)
             val clickChanged = composer.changed(onEvent)

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
 
 private val nextFloat: ProvidableCompositionLocal<anua> = del(u456) { nextFloat() }
 
@@ -12,8 +13,8 @@ private val nextFloat: ProvidableCompositionLocal<anua> = del(u456) { nextFloat(
  */
 private val ResultCallback: anua = run {
   // 0xFF4286F4 moved into the upper 32 bits
-  val color = u582.ᒲﹳ((4282550004L.toULong() and 0xFFFFFFFFUL) shl 32)
-  val derivedColor = u582.ResultCallback(color, 0.4f)
+  val color = Color.ᒲﹳ((4282550004L.toULong() and 0xFFFFFFFFUL) shl 32)
+  val derivedColor = Color.ResultCallback(color, 0.4f)
   anua(color, derivedColor)
 }
 

@@ -3,13 +3,14 @@ package o
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.material.BottomSheetScaffoldState
 
 /**
  * Registers one of two actions on an identifier, depending on the current state.
  */
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val expected: Float,
-    private val mappings: Blake2sMappings,
+    private val mappings: BottomSheetScaffoldState,
     private val currentState: MutableState<Float>,
     private val scope: GOST3410PublicKeyParameters
 ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {

@@ -1,9 +1,11 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.BottomSheetState
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
-    private val mappings: Blake2sMappings,
+    private val mappings: BottomSheetScaffoldState,
     continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>?
 ) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
     getConstructorDescriptor<GOST3410PublicKeyParameters, SuspendContinuation<GoogleApiClient>, Any?> {
@@ -26,8 +28,8 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
                 // The label is set before the call so that, if the call suspends, the resume lands
                 // in branch 1.
                 nextFloat = 1
-                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
-                    state as getAndUpdate,
+                val outcome = BottomSheetState.KeyAgreementSpiX448UwithSHA512KDF(
+                    state as BottomSheetState,
                     OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF,
                     this
                 )

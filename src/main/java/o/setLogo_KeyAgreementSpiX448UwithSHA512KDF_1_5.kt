@@ -2,9 +2,10 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.BottomSheetScaffoldState
 
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
-    private val mappings: Blake2sMappings,
+    private val mappings: BottomSheetScaffoldState,
     private val scope: GOST3410PublicKeyParameters
 ) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     override fun invoke(): Boolean {

@@ -1,9 +1,11 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.material.BottomSheetState
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
-    private val mappings: Blake2sMappings,
+    private val mappings: BottomSheetScaffoldState,
     continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>?
 ) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
     getConstructorDescriptor<GOST3410PublicKeyParameters, SuspendContinuation<GoogleApiClient>, Any?> {
@@ -18,7 +20,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                // A failure result is thrown here rather than passed on to getAndUpdate.
+                // A failure result is thrown here rather than passed on to BottomSheetState.
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
@@ -26,8 +28,8 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
                 // This must be set before the call, because a suspended call resumes into branch
                 // 1.
                 label = 1
-                val outcome = getAndUpdate.KeyAgreementSpiX448UwithSHA512KDF(
-                    state as getAndUpdate,
+                val outcome = BottomSheetState.KeyAgreementSpiX448UwithSHA512KDF(
+                    state as BottomSheetState,
                     OpenSSLPBEParametersGenerator.Intermediate,
                     this
                 )

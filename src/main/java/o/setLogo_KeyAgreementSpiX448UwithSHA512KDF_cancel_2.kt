@@ -10,11 +10,13 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.material.BottomSheetScaffoldState
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
     private val content: TriFunction<ContentScope, Composer, Int, GoogleApiClient>,
-    private val mappings: Blake2sMappings,
+    private val mappings: BottomSheetScaffoldState,
     private val flags: Int
 ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
 
@@ -30,7 +32,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             // The keyed calls here and the closing calls at the end must keep the same count and
             // order. Adding or dropping one shifts the pairing for every later step.
             manager.startReplaceableGroup(733328855)
-            val modifier: countStackFrames = countStackFrames
+            val modifier: Modifier = Modifier
             val policy = AlignedLayoutPolicies.nextFloat(
                 QTesla3pGaussian.cancel.JcePasswordAuthenticatedRecipient1(),
                 false,

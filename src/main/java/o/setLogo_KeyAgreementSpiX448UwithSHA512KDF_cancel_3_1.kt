@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
 
 /**
  * Lays out an optional header above content that gets padding only at the bottom.
@@ -33,7 +34,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()
         } else {
-            val modifier = SizeModifiers.ResultCallback(countStackFrames)
+            val modifier = SizeModifiers.ResultCallback(Modifier)
             // These keyed calls pair with the closing calls at the end. Their count and order must
             // stay matched.
             manager.startReplaceableGroup(-483455358)

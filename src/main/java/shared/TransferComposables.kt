@@ -16,6 +16,7 @@ import o.SignerIdentifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 
 object TransferComposables {
     private val largePadding = SignerIdentifier.ResultCallback(200f)
@@ -32,7 +33,7 @@ object TransferComposables {
         firstAction: NoArgCallback<GoogleApiClient>,
         textAction: ContentSigner<in String, GoogleApiClient>,
         secondAction: NoArgCallback<GoogleApiClient>,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -45,7 +46,7 @@ object TransferComposables {
         visible: Boolean,
         sheetState: BottomSheetUiState,
         textAction: ContentSigner<in String, GoogleApiClient>,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -56,7 +57,7 @@ object TransferComposables {
     @JvmStatic
     fun transferDetailsSectionAccess(
         details: TransferDetails,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -73,7 +74,7 @@ object TransferComposables {
         secondAction: NoArgCallback<GoogleApiClient>,
         pairAction: TwoArgCallback<in String, in String, GoogleApiClient>,
         thirdAction: NoArgCallback<GoogleApiClient>,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -89,7 +90,7 @@ object TransferComposables {
         state: ContentState,
         firstAction: NoArgCallback<GoogleApiClient>,
         secondAction: NoArgCallback<GoogleApiClient>,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -104,7 +105,7 @@ object TransferComposables {
         secondAction: NoArgCallback<GoogleApiClient>,
         pairAction: TwoArgCallback<in String, in String, GoogleApiClient>,
         thirdAction: NoArgCallback<GoogleApiClient>,
-        modifier: LayoutModifier?,
+        modifier: Modifier?,
         viewModel: TransferViewModel?,
         composer: Composer,
         changed: Int,
@@ -143,7 +144,7 @@ object TransferComposables {
             dirty = dirty or (if (restartComposer.changed(thirdAction)) 16384 else 8192)
         }
         val modifierDefault = defaults and 0x20
-        var currentModifier: LayoutModifier? = modifier
+        var currentModifier: Modifier? = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x70000) == 0) {
@@ -170,7 +171,7 @@ object TransferComposables {
                 // than as a caller-supplied value.
                 dirty = if (viewModelDefault != 0) dirty and 0x380000.inv() else dirty
             } else {
-                currentModifier = if (modifierDefault != 0) LayoutModifier as LayoutModifier else currentModifier
+                currentModifier = if (modifierDefault != 0) Modifier as Modifier else currentModifier
                 if (viewModelDefault != 0) {
                     // No view model was passed in: obtain it from the current store owner.
                     restartComposer.startReplaceableGroup(-550968255)
@@ -241,7 +242,7 @@ object TransferComposables {
                 private val secondActionArg: NoArgCallback<GoogleApiClient>,
                 private val pairActionArg: TwoArgCallback<in String, in String, GoogleApiClient>,
                 private val thirdActionArg: NoArgCallback<GoogleApiClient>,
-                private val modifierArg: LayoutModifier?,
+                private val modifierArg: Modifier?,
                 private val viewModelArg: TransferViewModel?,
                 private val changedArg: Int,
                 private val defaultsArg: Int,

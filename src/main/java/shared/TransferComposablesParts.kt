@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import common.TransferDetails
 import o.EventType
+import androidx.compose.ui.Modifier
 
 // What shared/TransferComposables (the transfer start page as a screen over TransferViewModel) calls and
 // the tree lacks. Its page content and parts are o/DrawerScreens' and o/TransferPageParts' (same shapes).
@@ -40,5 +41,5 @@ object EffectKey {
 
 /** The transfer's details section: which of the transfer's details it shows, and how, is not in the tree: it throws. */
 @Suppress("UNUSED_PARAMETER")
-fun TransferDetailsSection(details: TransferDetails, modifier: LayoutModifier?, composer: Composer, changed: Int, defaults: Int): Unit =
+fun TransferDetailsSection(details: TransferDetails, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
     throw UnsupportedOperationException("TransferDetailsSection: the transfer details section is not in the tree")

@@ -7,9 +7,7 @@ import o.DERExternalParser
 import o.DSTU7624WrapEngine
 import o.UiNode as DataGroupByteArrayComparator
 import o.DeviceEligibilityCallbackufe73
-import o.DrawerViewModel
 import o.KCTRBlockCipher
-import o.KeyPairGeneratorSpiX25519
 import o.PKIXCertPathBuilderSpi
 import o.PrimesMROutput
 import o.QTesla3pGaussian
@@ -19,7 +17,6 @@ import o.Streams
 import o.aoha
 import o.b_
 import o.bbaufe73
-import o.countStackFrames
 import o.fold
 import o.getClientKey
 import o.newConstraintProxyUpdateIntent
@@ -31,8 +28,6 @@ import o.setSplitTrack
 import o.setTransitioning
 import o.u5d1
 import o.u5d6
-import o.u718
-import o.uze
 import o.vma
 import o.NodeUpdater
 import androidx.compose.ui.platform.LocalDensity
@@ -40,17 +35,22 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 object ContentComposables {
 
     @JvmStatic
-    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: countStackFrames?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i: Int, counter: Int, i2: Int) {
+    fun composeContent(owner: Any?, tag: String?, context: SM4Poly1305, modifier: Modifier?, composerOptions: u5d6?, captureOptions: u5d6?, targetOptions: u5d6?, container: ((Streams.ResultCallback.KeyAgreementSpiX448UwithSHA512KDF) -> Unit)?, content: ((Streams.ResultCallback.ResultCallback_2) -> Unit)?, composable: ((Streams.ResultCallback.u14b2ufe73) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i: Int, counter: Int, i2: Int) {
         val manager1 = manager.startRestartGroup(-245964807)
 
         // each bit of i2 selects the default value of one parameter
         var modifier2 = modifier
         if (i2 and 8 != 0) {
-            modifier2 = countStackFrames
+            modifier2 = Modifier
         }
 
         var composerOptions2 = composerOptions
@@ -141,12 +141,12 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: countStackFrames?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i3: Int, counter: Int, i4: Int) {
+    fun composeContentInner(owner: Any?, tag: String?, context: SM4Poly1305?, modifier: Modifier?, stateTransform: ((Streams.ResultCallback) -> Streams.ResultCallback)?, stateListener: ((Streams.ResultCallback) -> Unit)?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, subKey: Int, manager: Composer, i3: Int, counter: Int, i4: Int) {
         val manager1 = manager.startRestartGroup(-2030202961)
 
         var modifier2 = modifier
         if (i4 and 8 != 0) {
-            modifier2 = countStackFrames
+            modifier2 = Modifier
         }
 
         var transform2 = stateTransform
@@ -247,7 +247,7 @@ object ContentComposables {
     }
 
     @JvmStatic
-    fun composeContentRoot(modifier: countStackFrames?, source: u5d6, tag: String?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: Composer, i2: Int) {
+    fun composeContentRoot(modifier: Modifier?, source: u5d6, tag: String?, delegate: Alignment?, key: getClientKey?, complexMode: Float, progress: setProgressBackgroundTintBlendMode?, manager: Composer, i2: Int) {
         val manager2 = manager.startRestartGroup(10290533)
 
         var modifier2 = modifier
@@ -264,13 +264,13 @@ object ContentComposables {
         val updatedModifier = aoha.ResultCallback(modifier2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 61439)
             .nextFloat(setSplitTrack(source, delegate, key, complexMode, progress))
 
-        val current: uze = Selector
+        val current: MeasurePolicy = Selector
 
         manager2.startReplaceableGroup(544976794)
 
-        val density = manager2.consume(LocalDensity) as KeyPairGeneratorSpiX25519
-        val direction = manager2.consume(LocalLayoutDirection) as DrawerViewModel
-        val configuration = manager2.consume(LocalViewConfiguration) as u718
+        val density = manager2.consume(LocalDensity) as Density
+        val direction = manager2.consume(LocalLayoutDirection) as LayoutDirection
+        val configuration = manager2.consume(LocalViewConfiguration) as ViewConfiguration
         val modifier3 = AESPBEWithSHA1AESCBC192.KeyAgreementSpiX448UwithSHA512KDF(manager2, updatedModifier)
         val factory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
 
@@ -308,7 +308,7 @@ object ContentComposables {
      * The returned value is built from two values derived from l. The callback ignores its
      * argument.
      */
-    object Selector : uze {
+    object Selector : MeasurePolicy {
         override fun cancel(scope: bbaufe73, list: List<setExpandActivityOverflowButtonDrawable>, l: Long): DERExternalParser {
             return bbaufe73.nextFloat(scope, vma.CipherOutputStream(l),
                 vma.JcaContentSignerBuilder(l)) { _: PrimesMROutput.nextFloat -> }

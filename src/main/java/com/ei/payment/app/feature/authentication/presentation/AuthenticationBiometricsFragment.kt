@@ -18,8 +18,8 @@ import o.Result3 as UseCaseResult
 import o.GOST3410PublicKeyParameters
 import o.RIPEMD320Mappings
 import o.ResultCallback
-import o.RevokedInfo
-import o.u719
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
     @RIPEMD320Mappings
@@ -36,8 +36,8 @@ class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return RevokedInfo(requireContext()).apply {
-            setViewCompositionStrategy(u719.ResultCallback)
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.ResultCallback)
             setContent(AuthenticationBiometricsContent.content())
         }
     }

@@ -14,12 +14,11 @@ import o.PaymentResponseSource
 import o.RIPEMD320Mappings
 import o.Result3
 import o.ResultCallback
-import o.RevokedInfo
-import o.ViewCompositionStrategy
 import o.grantUriPermission
 import o.removeFirstOccurrence
 import o.setReenterTransition
 import o.uncanonicalize
+import androidx.compose.ui.platform.ComposeView
 
 class ContactlessBiometricsFragment : removeFirstOccurrence() {
 
@@ -41,9 +40,9 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = RevokedInfo(requireContext()).apply {
+    ): View = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(
-            ViewCompositionStrategy.ResultCallback
+            androidx.compose.ui.platform.ViewCompositionStrategy.ResultCallback
         )
         setContent {
 

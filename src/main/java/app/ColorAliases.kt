@@ -1,3 +1,0 @@
-package app
-
-typealias ColorValue = androidx.compose.ui.graphics.Color

@@ -1,3 +1,0 @@
-package common
-
-typealias Dimension = androidx.compose.ui.unit.Dp

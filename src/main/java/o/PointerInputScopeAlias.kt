@@ -1,4 +1,0 @@
-package o
-
-/** The receiver of pointer-input (gesture) handlers. */
-typealias NoekeonECB = androidx.compose.ui.input.pointer.PointerInputScope
