@@ -8,8 +8,8 @@ import java.util.Arrays
 import o.ConstructorMarker
 import o.GF2Polynomial
 import o.QTESLASecurityCategory
-import o.SecT571K1Curve1
 import o.isRemoving
+import kotlinx.datetime.Instant
 
 /**
  * Immutable token whose equals, hashCode and toString cover the same seven fields in the same
@@ -21,7 +21,7 @@ class AccessToken private constructor(
     private val cancel: String,
     private val encoded: String,
     private val nextFloat: QTESLASecurityCategory,
-    private val curve: SecT571K1Curve1,
+    private val curve: Instant,
     private val resultCallback: Long,
     private val getProgressForWorkSpecId: Int?) : GF2Polynomial {
 
@@ -90,7 +90,7 @@ class AccessToken private constructor(
         return nextFloat
     }
 
-    override fun nextFloat(): SecT571K1Curve1 {
+    override fun nextFloat(): Instant {
         val i = 2 % 2
         val i1 = branchState + 95
         var i2 = i1 % 128
@@ -270,7 +270,7 @@ class AccessToken private constructor(
      * or output.
      */
     constructor(headersState: ByteArray, cancel: String, encoded: String, category: QTESLASecurityCategory,
-                curve: SecT571K1Curve1, timestamp: Long, value: Int?, marker: ConstructorMarker?) :
+                curve: Instant, timestamp: Long, value: Int?, marker: ConstructorMarker?) :
         this(headersState, cancel, encoded, category, curve, timestamp, value)
 
     companion object {

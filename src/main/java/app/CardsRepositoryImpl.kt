@@ -25,11 +25,12 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import kotlinx.datetime.Clock
 
 class CardsRepositoryImpl(
   private val cardsStore: RecipientStringHolder,
   private val remoteSource: RootViewData,
-  private val clock: CurveProvider,
+  private val clock: Clock,
   private val aliasSource: ParamsHolder,
   private val refreshGate: AdbStateProvider
 ) : CardsRepository {

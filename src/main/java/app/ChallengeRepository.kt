@@ -1,12 +1,13 @@
 package app
 
 import o.Result3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The challenges the user answers: loading them, collecting the keys, submitting the response.
  */
 interface ChallengeRepository {
-    fun observeChallenge(): DataStream<Result2<Challenge, ChallengeError>>
+    fun observeChallenge(): Flow<Result2<Challenge, ChallengeError>>
 
     suspend fun loadChallenge(s: String): Result3<Challenge, ChallengeError>
 

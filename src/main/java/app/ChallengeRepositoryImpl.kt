@@ -5,6 +5,8 @@ import o.Result3
 import o.Result2
 import o.RequestProcessor
 import o.valueOr
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each mapping to Challenge loads the authentication type again, so it reflects the latest value
@@ -19,7 +21,7 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
     private val exitAnim: ChallengeInfoUseCase,
     private val handler: CancelHandler
 ) : ChallengeRepository {
-    override fun observeChallenge(): DataStream<Result2<Challenge, ChallengeError>> {
+    override fun observeChallenge(): Flow<Result2<Challenge, ChallengeError>> {
         return requestProcessor.process(null).let {
             ChallengeStream(
                 it,
@@ -91,11 +93,11 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
 
     // Turns loaded challenge info into challenges and passes every other state through.
     class ChallengeStream(
-        private val params: DataStream<Result2<ChallengeInfo, ChallengeError>>,
+        private val params: Flow<Result2<ChallengeInfo, ChallengeError>>,
         private val ec: ChallengeRepositoryImpl
-    ) : DataStream<Result2<Challenge, ChallengeError>> {
+    ) : Flow<Result2<Challenge, ChallengeError>> {
 
-        override suspend fun collect(ids: DataCollector<Result2<Challenge, ChallengeError>>) {
+        override suspend fun collect(ids: FlowCollector<Result2<Challenge, ChallengeError>>) {
             params.collect(
                 ResultCollector<Any?>(
                     ids = ids,
@@ -105,9 +107,9 @@ internal class ChallengeRepositoryImpl @InjectConstructor constructor(
         }
 
         class ResultCollector<T>(
-            private val ids: DataCollector<Result2<Challenge, ChallengeError>>,
+            private val ids: FlowCollector<Result2<Challenge, ChallengeError>>,
             private val ec: ChallengeRepositoryImpl
-        ) : DataCollector<Result2<ChallengeInfo, ChallengeError>> {
+        ) : FlowCollector<Result2<ChallengeInfo, ChallengeError>> {
 
             /**
              * Loading and Failed states pass through unchanged. Only Data suspends here until the

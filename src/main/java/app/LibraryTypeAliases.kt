@@ -11,9 +11,3 @@ typealias StoreProvider = androidx.navigation.NavViewModelStoreProvider
 typealias ModelStore = androidx.lifecycle.ViewModelStore
 
 typealias ModelProvider = androidx.lifecycle.ViewModelProvider
-
-/** A cold stream with collect(collector): kotlinx.coroutines.flow.Flow. */
-typealias DataStream<T> = kotlinx.coroutines.flow.Flow<T>
-
-/** The emit(value) side of a Flow. */
-typealias DataCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -8,7 +8,6 @@ typealias MinorAmount = o.MinorAmount
 typealias MissingFieldException = o.MissingFieldException
 typealias PaymentTransaction = o.PaymentTransaction
 typealias TransactionDate = o.TransactionDate
-typealias CurveProvider = o.TimeProvider
 typealias NetworkMonitor = o.NetworkMonitor
 typealias NetworkStatus = o.NetworkStatus
 typealias IntTransform = o.IntTransform

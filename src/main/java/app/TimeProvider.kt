@@ -3,7 +3,6 @@ import kotlinx.datetime.toKotlinInstant
 
 import java.time.Clock
 import java.time.Instant
-import o.SecT571K1Curve1
 
 public interface TimeProvider {
 
@@ -11,7 +10,7 @@ public interface TimeProvider {
 
     public object Default : TimeProvider {
         @JvmStatic
-        public fun create(): SecT571K1Curve1 {
+        public fun create(): kotlinx.datetime.Instant {
             // Uses the current instant from the UTC system clock.
             val instant: Instant = Clock.systemUTC().instant()
             return instant.toKotlinInstant()

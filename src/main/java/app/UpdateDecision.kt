@@ -10,9 +10,6 @@ sealed class UpdateDecision {
 /** The app's version (major.minor.patch plus extension) under the name UpdatePolicy uses. */
 typealias AppVersion = o.AppVersion
 
-/** A point in time, as elsewhere in the tree: kotlinx-datetime's Instant. */
-typealias Timestamp = kotlinx.datetime.Instant
-
 /** Orders two versions as o.AppVersion's own compareTo does. */
 fun o.AppVersion.Companion.compare(first: o.AppVersion, second: o.AppVersion): Int =
     with(o.AppVersion) { first.compareTo(second) }

@@ -1,6 +1,7 @@
 package app
 
 import kotlin.time.Duration.Companion.hours
+import kotlinx.datetime.Instant
 
 internal object UpdatePolicy {
     private val threshold = 24.hours
@@ -8,10 +9,10 @@ internal object UpdatePolicy {
     fun decide(
         currentTime: AppVersion,
         lastTime: AppVersion?,
-        featureType: Timestamp?,
+        featureType: Instant?,
         currentVersion: AppVersion,
         lastVersion: AppVersion,
-        lastFeatureType: Timestamp
+        lastFeatureType: Instant
     ): UpdateDecision = when {
         AppVersion.compare(currentVersion, lastVersion) > 0 -> UpdateDecision.Required
         // Newer than the last version, not behind the one seen before,

@@ -1,4 +1,3 @@
 package common
 
 typealias TaskContinuation<T> = kotlin.coroutines.Continuation<T>
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -18,6 +18,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
@@ -124,7 +125,7 @@ fun renderReceiptRows(
             private val viewModel: TransactionsViewModel?,
             private val sourceId: String,
             completion: TaskContinuation<*>?
-        ) : SuspendLambdaBase(2, completion), Func2<TaskScope, TaskContinuation<*>, Any?> {
+        ) : SuspendLambdaBase(2, completion), Func2<CoroutineScope, TaskContinuation<*>, Any?> {
 
             // There is no suspension point here. The tasks are launched into the view model's
             // scope, not into this effect's scope.
@@ -155,7 +156,7 @@ fun renderReceiptRows(
                 return RefreshEffect(sourceType, viewModel, sourceId, completion)
             }
 
-            override fun invoke(first: TaskScope, second: TaskContinuation<*>): Any? {
+            override fun invoke(first: CoroutineScope, second: TaskContinuation<*>): Any? {
                 return (create(first, second) as RefreshEffect).invokeSuspend(NoResult)
             }
         }
@@ -482,7 +483,7 @@ private fun TransactionsContent(
                     private val page: Int,
                     private val pending: MutableState<Boolean>,
                     completion: TaskContinuation<*>?
-                ) : SuspendLambdaBase(2, completion), Func2<TaskScope, TaskContinuation<*>, Any?> {
+                ) : SuspendLambdaBase(2, completion), Func2<CoroutineScope, TaskContinuation<*>, Any?> {
                     private var label = 0
 
                     /**
@@ -520,7 +521,7 @@ private fun TransactionsContent(
                         return InitialScroll(pageState, page, pending, completion)
                     }
 
-                    override fun invoke(first: TaskScope, second: TaskContinuation<*>): Any? {
+                    override fun invoke(first: CoroutineScope, second: TaskContinuation<*>): Any? {
                         return (create(first, second) as InitialScroll).invokeSuspend(NoResult)
                     }
                 }
@@ -540,7 +541,7 @@ private fun TransactionsContent(
 
     class SheetContent(
         private val onItemAction: Func1<in String, NoResult>?,
-        private val scope: TaskScope,
+        private val scope: CoroutineScope,
         private val activeId: MutableState<String>,
         private val sheetState: ModalBottomSheetState
     ) : LambdaBase<NoResult>(3), Func3<ColumnScope, Composer, Int, NoResult> {
@@ -568,7 +569,7 @@ private fun TransactionsContent(
         private val sourceType: SourceType,
         private val onSecondaryAction: Func0<NoResult>,
         private val onItemClick: Func1<in String, NoResult>,
-        private val scope: TaskScope,
+        private val scope: CoroutineScope,
         private val activeId: MutableState<String>,
         private val sheetState: ModalBottomSheetState
     ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {

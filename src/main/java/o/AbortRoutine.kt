@@ -2,10 +2,11 @@ package o
 
 import kotlin.time.Duration
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 internal object AbortRoutine {
 
-    fun create(owner: WalletController, type: String): suspend GOST3410PublicKeyParameters.() -> Unit = {
+    fun create(owner: WalletController, type: String): suspend CoroutineScope.() -> Unit = {
         val timeout = 5.toDuration(DTLSHandshakeRetransmit.SECONDS)
         // A positive timeout waits at least one millisecond; anything else does not wait.
         var delayMillis = 0L

@@ -1,8 +1,10 @@
 package o
 
+import kotlinx.datetime.Clock
+
 class AcceptanceHandler @InjectConstructor constructor(
     private val source: SuspendingSource,
-    private val sessionProvider: SessionProvider
+    private val sessionProvider: Clock
 ) : ResultListener {
 
     override suspend fun handle(acceptance: AcceptanceRequest): Result3<AcceptanceStatus, Failure3> {

@@ -132,7 +132,7 @@ fun AccountTermsDialog(
                 currentComposer.endReplaceableGroup()
                 JsseHostnameAuthorizer.nextFloat(
                     GoogleApiClient.INSTANCE,
-                    effect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>,
+                    effect as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>,
                     currentComposer
                 )
             }
@@ -319,7 +319,7 @@ private class DismissWhenAccepted(
     private val onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
     completion: bgqufe73<*>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+    getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // Rethrows a failed result before reporting acceptance.
@@ -337,7 +337,7 @@ private class DismissWhenAccepted(
         return DismissWhenAccepted(onDismiss, completion) as bgqufe73<GoogleApiClient>
     }
 
-    override fun invoke(p1: GOST3410PublicKeyParameters, p2: bgqufe73<GoogleApiClient>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: bgqufe73<GoogleApiClient>): Any? {
         return (create(p1, p2) as DismissWhenAccepted).invokeSuspend(GoogleApiClient.INSTANCE)
     }
 }
@@ -348,7 +348,7 @@ private class OpenTermsDocument(
     private val documentName: String,
     completion: bgqufe73<*>?
 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+    getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
 
     /**
      * 0 means the open has not started, and 1 means it is waiting to resume. Any other value is
@@ -385,7 +385,7 @@ private class OpenTermsDocument(
         return OpenTermsDocument(appContext, documentName, completion) as bgqufe73<GoogleApiClient>
     }
 
-    override fun invoke(p1: GOST3410PublicKeyParameters, p2: bgqufe73<GoogleApiClient>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: bgqufe73<GoogleApiClient>): Any? {
         // A new instance always starts at label 0.
         return (create(p1, p2) as OpenTermsDocument).invokeSuspend(GoogleApiClient.INSTANCE)
     }

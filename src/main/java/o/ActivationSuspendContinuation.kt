@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ActivationSuspendContinuation(
     private val completed: handleExecutionCompleted,
     continuation: bgqufe73<*>?,
@@ -25,8 +27,8 @@ internal class ActivationSuspendContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // p1 must cast to GOST3410PublicKeyParameters even though its value is never used.
-        return (create(p1 as GOST3410PublicKeyParameters, p2 as bgqufe73<*>) as ActivationSuspendContinuation)
+        // p1 must cast to CoroutineScope even though its value is never used.
+        return (create(p1 as CoroutineScope, p2 as bgqufe73<*>) as ActivationSuspendContinuation)
             .invokeSuspend(GoogleApiClient.INSTANCE)
     }
 }

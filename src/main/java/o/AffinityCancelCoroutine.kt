@@ -3,6 +3,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class AffinityCancelCoroutine(
@@ -79,6 +80,6 @@ class AffinityCancelCoroutine(
         AffinityCancelCoroutine(affinity, token, action, completion) as rawOffsetBytes<GoogleApiClient>
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as GOST3410PublicKeyParameters, o2 as rawOffsetBytes<*>) as AffinityCancelCoroutine)
+        (create(o1 as CoroutineScope, o2 as rawOffsetBytes<*>) as AffinityCancelCoroutine)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

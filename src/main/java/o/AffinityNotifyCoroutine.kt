@@ -2,6 +2,7 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class AffinityNotifyCoroutine(
@@ -56,6 +57,6 @@ class AffinityNotifyCoroutine(
         AffinityNotifyCoroutine(affinity, notify, action, completion) as rawOffsetBytes<GoogleApiClient>
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as GOST3410PublicKeyParameters, o2 as rawOffsetBytes<*>) as AffinityNotifyCoroutine)
+        (create(o1 as CoroutineScope, o2 as rawOffsetBytes<*>) as AffinityNotifyCoroutine)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

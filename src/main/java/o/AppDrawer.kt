@@ -254,7 +254,7 @@ fun AppDrawerContent(
     items: List<DrawerItem>,
     onActionClick: grantUriPermission<GoogleApiClient>,
     modifier: Modifier?,
-    scope: GOST3410PublicKeyParameters?,
+    scope: CoroutineScope?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -266,7 +266,7 @@ fun AppDrawerContent(
     } else {
         resolvedModifier = modifier
     }
-    val resolvedScope: GOST3410PublicKeyParameters?
+    val resolvedScope: CoroutineScope?
     if ((defaults and 0x20) != 0) {
         restartComposer.startReplaceableGroup(773894976)
         restartComposer.startReplaceableGroup(-492369756)
@@ -299,7 +299,7 @@ fun AppDrawerContent(
     // Header: resource prefix followed by the styled header text, closes the drawer when clicked
     class DrawerHeader(
         private val headerText: String?,
-        private val scope: GOST3410PublicKeyParameters?,
+        private val scope: CoroutineScope?,
         private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
         override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
@@ -336,7 +336,7 @@ fun AppDrawerContent(
     }
 
     class ItemClickHandler(
-        private val scope: GOST3410PublicKeyParameters?,
+        private val scope: CoroutineScope?,
         private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<DrawerItem, GoogleApiClient> {
         override fun invoke(item: DrawerItem): GoogleApiClient {
@@ -350,7 +350,7 @@ fun AppDrawerContent(
 
     class ActionClickHandler(
         private val onActionClick: grantUriPermission<GoogleApiClient>,
-        private val scope: GOST3410PublicKeyParameters?,
+        private val scope: CoroutineScope?,
         private val drawerState: DrawerState
     ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
         override fun invoke(): GoogleApiClient {
@@ -383,7 +383,7 @@ fun AppDrawerContent(
             private val items: List<DrawerItem>,
             private val onActionClick: grantUriPermission<GoogleApiClient>,
             private val modifier: Modifier?,
-            private val scope: GOST3410PublicKeyParameters?,
+            private val scope: CoroutineScope?,
             private val changed: Int,
             private val defaults: Int
         ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.datetime.Instant
 
 /**
  * Only the first stored account is exposed to callers, though the store may hold several.
@@ -219,7 +220,7 @@ public class BankAccountRepository(
         }
     }
 
-    private suspend fun markRefreshFailed(curve: TimePoint) {
+    private suspend fun markRefreshFailed(curve: Instant) {
         sourceHolder.dataStore.value.updateData(BankAccountSelector(curve))
     }
 

@@ -70,14 +70,14 @@ val BankAccountsData.bankAccountsList: List<BankAccountsData.BankAccount> get() 
 val BankAccountsData.bankAccountsForceRefresh: Boolean get() = bankAccountsForceRefresh_
 
 /** The time since the stored accounts were last refreshed; infinite when they never were. */
-fun BankAccountsData.timeSinceLastRefresh(now: TimePoint): Duration =
+fun BankAccountsData.timeSinceLastRefresh(now: kotlinx.datetime.Instant): Duration =
     auditTime_?.let { now - it.toTimePoint() } ?: Duration.INFINITE
 
 /** The time since a refresh last failed; infinite when none failed (or nothing is stored). */
-fun BankAccountsData?.timeSinceLastFailedRefresh(now: TimePoint): Duration =
+fun BankAccountsData?.timeSinceLastFailedRefresh(now: kotlinx.datetime.Instant): Duration =
     this?.bankAccountsLastRefreshFailedAt_?.let { now - it.toTimePoint() } ?: Duration.INFINITE
 
-private fun Timestamp.toTimePoint(): TimePoint =
+private fun Timestamp.toTimePoint(): kotlinx.datetime.Instant =
     kotlinx.datetime.Instant.fromEpochSeconds(seconds, nanos.toLong())
 
 val BankAccountsData.BankAccount.id: String get() = id_

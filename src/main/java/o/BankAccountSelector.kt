@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.datetime.Instant
+
 internal class BankAccountSelector(
-    private val curve: TimePoint
+    private val curve: Instant
 ) : suspend (BankAccountsData) -> BankAccountsData {
     /**
      * This timestamp starts the retry window checked against RETRY_INTERVAL.

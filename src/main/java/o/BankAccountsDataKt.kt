@@ -1,6 +1,7 @@
 package o
 
 import com.google.protobuf.Timestamp
+import kotlinx.datetime.Instant
 
 // The Kotlin side of the stored bank accounts message o.BankAccountsData, in the form protoc's
 // Kotlin DSL gives a message (as o/SyncStatusKt.kt): `copy { }` with a var per field its callers
@@ -11,7 +12,7 @@ inline fun BankAccountsData.copy(block: BankAccountsDataKt.Dsl.() -> Unit): Bank
     BankAccountsDataKt.Dsl(toBuilder()).apply(block).build()
 
 /** This instant as the protobuf Timestamp the stores keep. */
-fun TimePoint.toStoredTime(): Timestamp =
+fun Instant.toStoredTime(): Timestamp =
     Timestamp.newBuilder().setSeconds(epochSeconds).setNanos(nanosecondsOfSecond).build()
 
 object BankAccountsDataKt {

@@ -1,9 +1,10 @@
 package o
 
 import androidx.biometric.BiometricPrompt
+import kotlinx.coroutines.CancellableContinuation
 
 class BiometricAuthCallback internal constructor(
-    private val continuation: BlowfishAlgParams<in BiometricResult>,
+    private val continuation: CancellableContinuation<in BiometricResult>,
     private val onFailure: grantUriPermission<GoogleApiClient> = NoOpFailureAction
 ) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

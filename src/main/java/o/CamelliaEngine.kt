@@ -1,16 +1,17 @@
 package o
 
 import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
 
 class CamelliaEngine {
 
-    internal var currentKey: GOST3410PublicKeyParameters? = null
+    internal var currentKey: CoroutineScope? = null
 
     /**
      * The default provider reads currentKey on every call, so later assignments are seen unless
      * keyProvider is replaced.
      */
-    var keyProvider: () -> GOST3410PublicKeyParameters? = { currentKey }
+    var keyProvider: () -> CoroutineScope? = { currentKey }
 
     internal var delegate: requestVisibleBehind? = null
 

@@ -1,6 +1,7 @@
 package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with an empty body: it only rethrows a failure result and otherwise returns
@@ -22,7 +23,7 @@ class `findNextIndex$cancel`(
      * The casts reject wrong argument types with ClassCastException before the body runs.
      */
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
-        scope as GOST3410PublicKeyParameters
+        scope as CoroutineScope
         offset as CamelliaECB1
         return `findNextIndex$cancel`(completion as Continuation<in `findNextIndex$cancel`>?).invokeSuspend(GoogleApiClient)
     }

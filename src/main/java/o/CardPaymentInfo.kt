@@ -1,14 +1,14 @@
 package o
 
-import o.ThreadedSeedGeneratorSeedGenerator
 import app.payment.CardScheme
+import kotlinx.datetime.LocalDate
 
 class CardPaymentInfo {
     var pan: String? = null
     var guid: String? = null
     var visualId: String? = null
     var bankCode: String? = null
-    var expirationDate: ThreadedSeedGeneratorSeedGenerator? = null
+    var expirationDate: LocalDate? = null
     var moneticoPaymentMeanId: String? = null
     var scheme: String? = null
 

@@ -8,7 +8,7 @@ object ChannelProvider: getFieldTypes<Any?>(0), grantUriPermission<Any?> {
     /**
      * Observers see Idle until the first probe result is published.
      */
-    fun createState(): isCanceled<NavTarget> {
+    fun createState(): kotlinx.coroutines.flow.MutableStateFlow<NavTarget> {
         return kotlinx.coroutines.flow.MutableStateFlow(NavTarget.SecondaryTarget)
     }
 }

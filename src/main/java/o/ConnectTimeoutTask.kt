@@ -5,6 +5,7 @@ import android.text.TextUtils
 import o.EntryPointConnection.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 
 /** Waits for the connect timeout; unbinds and reports a disconnect when still not connected. */
 @Suppress("UNCHECKED_CAST")
@@ -68,7 +69,7 @@ internal class ConnectTimeoutTask(
         return GoogleApiClient.INSTANCE
     }
 
-    private fun start(scope: GOST3410PublicKeyParameters, continuation: bgqufe73<in GoogleApiClient>): Any? {
+    private fun start(scope: CoroutineScope, continuation: bgqufe73<in GoogleApiClient>): Any? {
         val step = flowCounterA + 121
         flowCounterB = step % 128
         val task = create(scope, continuation) as ConnectTimeoutTask
@@ -82,7 +83,7 @@ internal class ConnectTimeoutTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         flowCounterA = (flowCounterB + 53) % 128
-        val result = start(p1 as GOST3410PublicKeyParameters, p2 as bgqufe73<in GoogleApiClient>)
+        val result = start(p1 as CoroutineScope, p2 as bgqufe73<in GoogleApiClient>)
         flowCounterA = (flowCounterB + 81) % 128
         return result
     }

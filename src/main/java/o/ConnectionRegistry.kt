@@ -6,6 +6,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 object ConnectionRegistry {
     /**
@@ -14,13 +17,13 @@ object ConnectionRegistry {
     private val stateLazy: onKeyMultiple<*> = u71aufe73<Any?>(ChannelProvider)
 
     @Suppress("UNCHECKED_CAST")
-    private val lazyHolder: isCanceled<NavTarget>
-        get() = stateLazy.nextFloat() as isCanceled<NavTarget>
+    private val lazyHolder: MutableStateFlow<NavTarget>
+        get() = stateLazy.nextFloat() as MutableStateFlow<NavTarget>
 
     private var endpoint: ReachabilityProbe? = null
 
     private var initialized: Boolean = false
-    private var headersState: PKIHeaderBuilder? = null
+    private var headersState: Job? = null
 
     private var cipherSeed = 5652920684693721209L
 
@@ -36,7 +39,7 @@ object ConnectionRegistry {
     }
 
     @JvmStatic
-    fun connectionState(): RainbowUtil<NavTarget> {
+    fun connectionState(): StateFlow<NavTarget> {
         return lazyHolder
     }
 
@@ -115,7 +118,7 @@ object ConnectionRegistry {
         }
     }
 
-    private fun launchMonitor(): PKIHeaderBuilder {
+    private fun launchMonitor(): Job {
         return ScopeProvider.scope().launch(
             DefaultSerializersStringBuilderSerializer.ResultCallback()
         ) {

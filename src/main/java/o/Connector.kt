@@ -1,12 +1,13 @@
 package o
 import o.Failure3 as ErrorInfo
+import kotlinx.datetime.Clock
 
 /**
  * Builds an [AcceptanceStatus] from the current session and the request and sends it.
  */
 class Connector @RIPEMD320Mappings constructor(
     private val dataSource: SuspendingSource,
-    private val storage: SessionProvider
+    private val storage: Clock
 ) : ResponseListener {
 
     override suspend fun handle(input: AcceptanceRequest) = resolve(input)

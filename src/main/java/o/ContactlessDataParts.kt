@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlinx.datetime.Clock
 
 // What the contactless DataProvideModule (com/ei/payment/app/feature/contactless/data/di) names and
 // the tree lacks: its feature flag, its card-prerequisite source and the stand-ins it provides
@@ -40,7 +41,7 @@ class ChaChaAlgParams(
     private val context: Context,
     private val collector: MappedLiveDataCollector,
     private val cardStore: ResultSource3,
-    private val clock: TimeProvider,
+    private val clock: Clock,
 ) : MissingPrerequisiteSource("ChaChaAlgParams", "the card prerequisites' source")
 
 /** The card prerequisites' source provided while the flag is set: what it answers is not in the tree. */

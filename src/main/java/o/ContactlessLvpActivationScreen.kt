@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 fun bindActivation(
     onActivated: () -> Unit,
@@ -118,12 +119,12 @@ fun bindActivation(
             var effect: Any? = manager.rememberedValue()
 
             if (invalid || effect === Composer.Empty) {
-                val launch: suspend EffectScope.() -> Unit = { onActivated() }
+                val launch: suspend CoroutineScope.() -> Unit = { onActivated() }
                 effect = launch
                 manager.updateRememberedValue(effect)
             }
             manager.endReplaceableGroup()
-            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            EffectLauncher.launch(key, effect as suspend CoroutineScope.() -> Unit, manager)
             manager.endReplaceableGroup()
         } else if (current is Done.Declined) {
             manager.startReplaceableGroup(1141317757)
@@ -135,12 +136,12 @@ fun bindActivation(
             var effect: Any? = manager.rememberedValue()
 
             if (invalid || effect === Composer.Empty) {
-                val launch: suspend EffectScope.() -> Unit = { onDeclined() }
+                val launch: suspend CoroutineScope.() -> Unit = { onDeclined() }
                 effect = launch
                 manager.updateRememberedValue(effect)
             }
             manager.endReplaceableGroup()
-            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            EffectLauncher.launch(key, effect as suspend CoroutineScope.() -> Unit, manager)
             manager.endReplaceableGroup()
         } else if (current is Done.Deactivated) {
             manager.startReplaceableGroup(1141317884)
@@ -154,12 +155,12 @@ fun bindActivation(
             var effect: Any? = manager.rememberedValue()
 
             if (invalid || effect === Composer.Empty) {
-                val launch: suspend EffectScope.() -> Unit = { onSuccess() }
+                val launch: suspend CoroutineScope.() -> Unit = { onSuccess() }
                 effect = launch
                 manager.updateRememberedValue(effect)
             }
             manager.endReplaceableGroup()
-            EffectLauncher.launch(key, effect as suspend EffectScope.() -> Unit, manager)
+            EffectLauncher.launch(key, effect as suspend CoroutineScope.() -> Unit, manager)
             manager.endReplaceableGroup()
         } else {
             manager.startReplaceableGroup(1141318057)
@@ -167,7 +168,7 @@ fun bindActivation(
         }
 
         // Starts the activation once the flow result reports success.
-        val descriptor: suspend EffectScope.() -> Unit = {
+        val descriptor: suspend CoroutineScope.() -> Unit = {
             if (flowResult != null) {
                 if (flowResult.success) {
                     viewModel.state.update(Done.Loading)

@@ -6,6 +6,7 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Screen entry point. Bits 8 and 16 of defaultMask mark an omitted view model and an omitted
@@ -16,7 +17,7 @@ fun ContactlessRouteScreen(
     showSecurity: Boolean,
     model: GlobalRoverAuthenticationViewModel,
     screenViewModel: ContactlessRouteViewModel?,
-    scope: ScreenScope?,
+    scope: CoroutineScope?,
     composer: Composer,
     flags: Int,
     defaultMask: Int
@@ -36,7 +37,7 @@ fun ContactlessRouteScreen(
         screenModel = screenViewModel!!
         flags2 = flags
     }
-    val screenScope: ScreenScope?
+    val screenScope: CoroutineScope?
     // Bit 16 of the default mask: no scope was passed, so one is remembered for this composition
     if ((defaultMask and 0x10) != 0) {
         manager.startReplaceableGroup(773894976)
@@ -156,7 +157,7 @@ fun ContactlessRouteScreen(
             private val showSecurity: Boolean,
             private val model: GlobalRoverAuthenticationViewModel,
             private val changed: ContactlessRouteViewModel,
-            private val scope: ScreenScope?,
+            private val scope: CoroutineScope?,
             private val flags: Int,
             private val defaultMask: Int
         ) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {

@@ -1,13 +1,15 @@
 package o
 
+import kotlinx.datetime.Instant
+
 class CurveProvider @RIPEMD320Mappings constructor() : AdbStateProvider {
     /** The current time (the companion's, read through an instance as o/PageFetcher and wallet/SdkLabelResolver do). */
     @JvmName("nowOf")
-    fun now(): SecT571K1Curve1 = Companion.now()
+    fun now(): Instant = Companion.now()
 
     companion object {
         @JvmStatic
-        fun now(): SecT571K1Curve1 {
+        fun now(): Instant {
             return kotlinx.datetime.Clock.System.now()
         }
     }

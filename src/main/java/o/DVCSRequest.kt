@@ -2,7 +2,9 @@
 
 package o
 
-suspend fun <T> emitAllValues(produce: ValueCollector<in T>, produceFun: ValueChannel<out T>, produceResumeOnCompletion: Boolean) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T> emitAllValues(produce: FlowCollector<in T>, produceFun: ValueChannel<out T>, produceResumeOnCompletion: Boolean) {
     // A failed collector throws before the channel is read, so the channel is not cancelled.
     if (produce is FailedCollector) throw produce.error
     var cause: Throwable? = null

@@ -12,6 +12,7 @@ import o.gestures.cancel_4
 import o.gestures.headersState
 import o.gestures.nextFloat
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PointerInputScope.nextFloat(
         ecb: HomeScreenTransferViewModel_HiltModulesKeyModule
@@ -24,7 +25,7 @@ suspend fun PointerInputScope.nextFloat(
 
 fun PointerInputScope.runTransfer(
         ecb: HomeScreenTransferViewModel_HiltModulesKeyModule
-): suspend GOST3410PublicKeyParameters.() -> Any = {
+): suspend CoroutineScope.() -> Any = {
     KeyAgreementSpiX448UwithSHA512KDF {
         this@runTransfer.nextFloat {
             cancel {

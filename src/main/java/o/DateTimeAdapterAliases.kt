@@ -6,10 +6,6 @@ import kotlinx.datetime.toLocalDateTime
 
 // The kotlinx-datetime names o/DateTimeAdapters reads a date-time or an instant with.
 
-typealias CalendarDateTime = kotlinx.datetime.LocalDateTime
-typealias InstantValue = kotlinx.datetime.Instant
-typealias ZoneValue = kotlinx.datetime.TimeZone
-
 /** The device's time zone (kotlinx's currentSystemDefault). */
 fun TimeZone.Companion.systemDefault(): TimeZone = currentSystemDefault()
 
@@ -18,5 +14,5 @@ fun kotlinx.datetime.LocalDate.toLocalDate(): java.time.LocalDate = toJavaLocalD
 
 object ZoneConversions {
     /** The instant's date and time in the zone (kotlinx's toLocalDateTime). */
-    fun toDateTime(instant: InstantValue, zone: ZoneValue): CalendarDateTime = instant.toLocalDateTime(zone)
+    fun toDateTime(instant: kotlinx.datetime.Instant, zone: TimeZone): kotlinx.datetime.LocalDateTime = instant.toLocalDateTime(zone)
 }

@@ -1,5 +1,9 @@
 package o
 
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+
 object DateTimeAdapters {
 
     class TemporalAdapter : Resolver, JsonConverter
@@ -27,12 +31,12 @@ object DateTimeAdapters {
             }
             catch (e: IllegalArgumentException) {}
             try {
-                return CalendarDate(CalendarDateTime.parse(asString()).date.toLocalDate())
+                return CalendarDate(LocalDateTime.parse(asString()).date.toLocalDate())
             }
             catch (e: IllegalArgumentException) {}
             // This last attempt's parse failure is not caught and reaches the caller.
-            val instant = InstantValue.parse(asString())
-            return CalendarDate(ZoneConversions.toDateTime(instant, ZoneValue.systemDefault()).date.toLocalDate())
+            val instant = Instant.parse(asString())
+            return CalendarDate(ZoneConversions.toDateTime(instant, TimeZone.systemDefault()).date.toLocalDate())
         }
     }
 }

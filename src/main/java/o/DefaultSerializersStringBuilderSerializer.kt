@@ -2,28 +2,29 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The getters cross names: secondary() returns cancel and cancel() returns ResultCallback.
  */
 object DefaultSerializersStringBuilderSerializer {
-    private val ResultCallback: GMSSSigner = Dispatchers.Default
-    private val cancel: GMSSSigner
+    private val ResultCallback: CoroutineDispatcher = Dispatchers.Default
+    private val cancel: CoroutineDispatcher
 
     /**
      * Runs after ResultCallback is set, because initializers run in source order.
      */
     init {
-        val signer: GMSSSigner = Dispatchers.IO
+        val signer: CoroutineDispatcher = Dispatchers.IO
         cancel = Dispatchers.Unconfined
     }
 
     fun ResultCallback(): MainCoroutineDispatcher = Dispatchers.Main
 
-    fun secondary(): GMSSSigner = cancel
+    fun secondary(): CoroutineDispatcher = cancel
 
-    fun cancel(): GMSSSigner = ResultCallback
+    fun cancel(): CoroutineDispatcher = ResultCallback
 
     /** The dispatcher for blocking input and output. */
-    fun `ᒲﹳ`(): GMSSSigner = Dispatchers.IO
+    fun `ᒲﹳ`(): CoroutineDispatcher = Dispatchers.IO
 }

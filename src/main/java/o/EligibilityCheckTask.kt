@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.tracing.Trace
+import kotlinx.coroutines.CoroutineScope
 
 class EligibilityCheckTask(
     private var pending: PendingRegistry,
@@ -176,7 +177,7 @@ class EligibilityCheckTask(
         out[0] = String(chars)
     }
 
-    private fun createAndRun(scope: ScopeHandle?, completion: SuspendContinuation<*>?): Any? {
+    private fun createAndRun(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
         val zero = 2 % 2
         val step = counterB + 27
         counterA = step % 128
@@ -198,7 +199,7 @@ class EligibilityCheckTask(
         val step = counterB + 111
         counterA = step % 128
         val parity = step % 2
-        val scope = p1 as ScopeHandle?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation<*>?
         if (parity == 0) {
             createAndRun(scope, completion)

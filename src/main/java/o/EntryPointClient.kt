@@ -13,6 +13,7 @@ import com.cysafen.cbp.wallet.common.model.CvmType
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 
 internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifiers(
     0, o1, IServiceEntryPoint::class.java, referenceName(), referenceSignature(), 0
@@ -203,7 +204,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         return result
     }
 
-    private fun execute(parameters: GOST3410PublicKeyParameters?, continuation: ContinuationHandle<Any?>?): Any? {
+    private fun execute(parameters: CoroutineScope?, continuation: ContinuationHandle<Any?>?): Any? {
         val i1 = getProgressForWorkSpecId + 95
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         val i2 = i1 % 2
@@ -223,7 +224,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         val i1 = getProgressForWorkSpecId + 57
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         val i2 = i1 % 2
-        val o3 = execute(o1 as GOST3410PublicKeyParameters?, o2 as ContinuationHandle<Any?>?)
+        val o3 = execute(o1 as CoroutineScope?, o2 as ContinuationHandle<Any?>?)
         if (i2 != 0) {
             val i3 = 33 / 0
         }

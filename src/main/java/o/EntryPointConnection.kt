@@ -19,13 +19,13 @@ interface EntryPointConnection : WorkController {
 
     fun connect(continuation: bgqufe73<in State>): Any?
 
-    fun stateFlow(): RainbowUtil<State>
+    fun stateFlow(): StateFlow<State>
 
     override fun advance() = acquire()
 
     override fun reset() = release()
 
-    override fun results(): RainbowUtil<WorkController.Status> = StatusView(stateFlow())
+    override fun results(): StateFlow<WorkController.Status> = StatusView(stateFlow())
 
     override suspend fun collect(): WorkController.Status =
         toStatus(suspendCoroutineUninterceptedOrReturn<State> { connect(it) })

@@ -3,6 +3,7 @@ package o
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import kotlinx.coroutines.CoroutineScope
 
 object ExecutorHolder {
     /**
@@ -48,7 +49,7 @@ object ExecutorHolder {
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
-                        return (create(scope as GOST3410PublicKeyParameters, completion as Continuation<*>) as CancelEventTask)
+                        return (create(scope as CoroutineScope, completion as Continuation<*>) as CancelEventTask)
                             .invokeSuspend(GoogleApiClient)
                     }
                 }

@@ -85,6 +85,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 object FlowNavigator {
 
@@ -1089,7 +1090,7 @@ object FlowNavigator {
                                 category, resultHandler, fallback, null
                             ) as getConstructorDescriptor<Any?, Any?, Any?>
                             fragment.cancel = CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(
-                                schedulers as GOST3410PublicKeyParameters,
+                                schedulers as CoroutineScope,
                                 null, null,
                                 `getSchedulers$cancel`(schedulers, descriptor, null) as getConstructorDescriptor<Any?, Any?, Any?>,
                                 3
@@ -1197,7 +1198,7 @@ object FlowNavigator {
         }
 
         private fun invokeWith(
-            parameters: GOST3410PublicKeyParameters?,
+            parameters: CoroutineScope?,
             completion: SuspendCallback<in GoogleApiClient>?
         ): Any? {
             val i = 2 % 2
@@ -1222,7 +1223,7 @@ object FlowNavigator {
             val i1 = stepA + 9
             stepB = i1 % 128
             val i2 = i1 % 2
-            val o3 = invokeWith(o1 as GOST3410PublicKeyParameters?, o2 as SuspendCallback<in GoogleApiClient>?)
+            val o3 = invokeWith(o1 as CoroutineScope?, o2 as SuspendCallback<in GoogleApiClient>?)
             val i3 = stepA + 27
             stepB = i3 % 128
             if (i3 % 2 == 0) {
@@ -1275,7 +1276,7 @@ object FlowNavigator {
         }
 
         private fun invokeWith(
-            parameters: GOST3410PublicKeyParameters?,
+            parameters: CoroutineScope?,
             completion: SuspendCallback<in GoogleApiClient>?
         ): Any? {
             val i = 2 % 2
@@ -1296,7 +1297,7 @@ object FlowNavigator {
             val i1 = stepA + 9
             stepB = i1 % 128
             val i2 = i1 % 2
-            val parameters = o1 as GOST3410PublicKeyParameters?
+            val parameters = o1 as CoroutineScope?
             val completion = o2 as SuspendCallback<in GoogleApiClient>?
             val o3: Any?
             if (i2 == 0) {

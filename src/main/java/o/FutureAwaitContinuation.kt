@@ -1,6 +1,7 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that moves child to WorkState.cancel; label 0 means not started, and 1 means the
@@ -51,6 +52,6 @@ internal class FutureAwaitContinuation(
      * A fresh copy per call keeps label state from leaking between runs.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as GOST3410PublicKeyParameters, completion as bgqufe73<*>) as FutureAwaitContinuation)
+        (create(scope as CoroutineScope, completion as bgqufe73<*>) as FutureAwaitContinuation)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 internal class FutureAwaitLambda(
     private val trigger: ContentSigner<in String, GoogleApiClient>,
-    private val scope: GOST3410PublicKeyParameters,
+    private val scope: CoroutineScope,
     private val state: MutableState<String>,
     private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {

@@ -2,6 +2,7 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Unlike the other continuations, this skips the state update when child already holds
@@ -61,6 +62,6 @@ internal class FutureRetryContinuation(
         FutureRetryContinuation(child, completion as bgqufe73<in FutureRetryContinuation>) as bgqufe73<GoogleApiClient>
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as GOST3410PublicKeyParameters, completion as bgqufe73<*>) as FutureRetryContinuation)
+        (create(scope as CoroutineScope, completion as bgqufe73<*>) as FutureRetryContinuation)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

@@ -4,6 +4,7 @@ import androidx.tracing.Trace
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlinx.coroutines.job
+import kotlinx.coroutines.CoroutineScope
 
 class GOST28147Mappings(
     private val ResultCallback: providesSignIn<*>?,
@@ -93,7 +94,7 @@ class GOST28147Mappings(
         return value
     }
 
-    private fun ResultCallback(parameters: GOST3410PublicKeyParameters?, continuation: SuspendContinuation<*>): Any? {
+    private fun ResultCallback(parameters: CoroutineScope?, continuation: SuspendContinuation<*>): Any? {
         val step = CipherOutputStream + 29
         getProgressForWorkSpecId = step % 128
         val value = (create(parameters, continuation) as GOST28147Mappings).invokeSuspend(GoogleApiClient.INSTANCE)
@@ -108,7 +109,7 @@ class GOST28147Mappings(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val step = getProgressForWorkSpecId + 33
         CipherOutputStream = step % 128
-        val value = ResultCallback(scope as GOST3410PublicKeyParameters?, continuation as SuspendContinuation<*>)
+        val value = ResultCallback(scope as CoroutineScope?, continuation as SuspendContinuation<*>)
         val step2 = getProgressForWorkSpecId + 89
         CipherOutputStream = step2 % 128
         return value

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Builds a [ResponseTracker] for [input] and hands it, together with the callbacks,
  * to a [TrackingStep] run through [runWith].
@@ -7,7 +9,7 @@ package o
 internal suspend fun runResponseTracking(
    input: Dispatcher,
    onPress: suspend ResponseScope.(EventPoint) -> Unit,
-   scope: TaskScope,
+   scope: CoroutineScope,
    firstListener: (EventPoint) -> Unit,
    secondListener: (EventPoint) -> Unit,
    thirdListener: (EventPoint) -> Unit

@@ -10,7 +10,5 @@ import kotlinx.coroutines.Job
 interface Handle : DisposableHandle {
     fun onCancel(cause: Throwable?): Boolean
 
-    fun parent(): ParentHandle?
+    fun parent(): Job?
 }
-
-typealias ParentHandle = Job

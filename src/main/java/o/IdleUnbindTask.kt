@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 
 /** Waits for the idle delay and then unbinds the service. */
 @Suppress("UNCHECKED_CAST")
@@ -61,7 +62,7 @@ internal class IdleUnbindTask(
         return GoogleApiClient.INSTANCE
     }
 
-    private fun start(scope: GOST3410PublicKeyParameters, continuation: bgqufe73<in GoogleApiClient>): Any? {
+    private fun start(scope: CoroutineScope, continuation: bgqufe73<in GoogleApiClient>): Any? {
         flowCounterB = (flowCounterA + 103) % 128
         val result = (create(scope, continuation) as IdleUnbindTask).invokeSuspend(GoogleApiClient.INSTANCE)
         flowCounterB = (flowCounterA + 31) % 128
@@ -71,7 +72,7 @@ internal class IdleUnbindTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = flowCounterA + 67
         flowCounterB = step % 128
-        val scope = p1 as GOST3410PublicKeyParameters
+        val scope = p1 as CoroutineScope
         val continuation = p2 as bgqufe73<in GoogleApiClient>
         val result: Any?
         if (step % 2 != 0) {

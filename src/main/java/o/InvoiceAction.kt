@@ -2,6 +2,7 @@ package o
 
 import java.math.BigInteger
 import androidx.compose.runtime.Composer
+import kotlinx.datetime.LocalDate
 
 object InvoiceAction : (Composer, Int) -> Any {
     fun showInvoice(
@@ -23,7 +24,7 @@ object InvoiceAction : (Composer, Int) -> Any {
                 "EUR",
                 "title",
                 seller = Invoice.Seller.seller,
-                dueDate = DueDate.Holder(DateSeed(2023, 5, 10)),
+                dueDate = DueDate.Holder(LocalDate(2023, 5, 10)),
                 buyer = Invoice.Buyer.buyer,
                 "1000",
                 "0600000000",

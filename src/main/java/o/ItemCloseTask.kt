@@ -1,6 +1,7 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.DrawerState
+import kotlinx.coroutines.CoroutineScope
 
 internal class ItemCloseTask(
     private val drawerState: DrawerState,
@@ -43,7 +44,7 @@ internal class ItemCloseTask(
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1 as GOST3410PublicKeyParameters?, o2 as bgqufe73<*>) as ItemCloseTask)
+        return (create(o1 as CoroutineScope?, o2 as bgqufe73<*>) as ItemCloseTask)
             .invokeSuspend(GoogleApiClient.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.DrawerState
  * Starts ItemLoaderTask in bestModel and hands it the scope argument as its target.
  */
 internal class ItemLoadAction(
-    private val bestModel: GOST3410PublicKeyParameters?,
+    private val bestModel: CoroutineScope?,
     private val scope: DrawerState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
     override fun invoke(): GoogleApiClient {

@@ -1,5 +1,6 @@
 package o
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /**
  * Fold step over context elements: it counts matching elements and returns Integer.MIN_VALUE once
@@ -9,12 +10,12 @@ internal class JPAKEExampleCounter(private val collector: KeyAgreeRecipientIdent
     override fun invoke(count: Int, element: CoroutineContext.Element): Int {
         val key = element.key
         val collectElement = collector.cancel.get(key)
-        if (key !== PKIHeaderBuilder.Key) {
+        if (key !== Job.Key) {
             return if (element !== collectElement) Integer.MIN_VALUE else count + 1
         }
-        val collectJob = collectElement as PKIHeaderBuilder?
+        val collectJob = collectElement as Job?
         // Walk up through scoped parents until the collecting job or a non-scoped job is reached
-        var emissionParent = element as PKIHeaderBuilder?
+        var emissionParent = element as Job?
         while (emissionParent != null) {
             if (emissionParent === collectJob || emissionParent !is Blake2sDigest<*>) {
                 break

@@ -1,8 +1,9 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.ApiExceptionMapperOrBuilder as getAndAddRelease
+import kotlinx.datetime.Instant
 
-class ListMappingCollector(private val ids: getWorkSpecIds<Result3<SecT571K1Curve1, ErrorInfo>>) :
+class ListMappingCollector(private val ids: getWorkSpecIds<Result3<Instant, ErrorInfo>>) :
     getWorkSpecIds<ApiExceptionMapper> {
 
     override suspend fun ResultCallback(o: ApiExceptionMapper) {
@@ -17,7 +18,7 @@ class ListMappingCollector(private val ids: getWorkSpecIds<Result3<SecT571K1Curv
 
         val locationResult = wrapNullableRaw(maybeLocation?.let {
             // Built from seconds and nanos of the read value.
-            SecT571K1Curve1.fromEpochSeconds(
+            Instant.fromEpochSeconds(
                 it.seconds, it.nanos
             )
         })

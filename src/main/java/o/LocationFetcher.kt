@@ -3,6 +3,9 @@ import o.Failure3 as ErrorInfo
 
 import android.view.ViewConfiguration
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.datetime.Instant
 
 /**
  * Connects the fetch, caching, refresh and update pieces behind
@@ -14,8 +17,8 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
      * Holds the current refresh job. MappedItemCollector starts a new one only while this is null
      * or fails the aw_ check, and ClientClearer resets it.
      */
-    internal var client: PKIHeaderBuilder? = null
-    internal val scope: GOST3410PublicKeyParameters = KeyPairGeneratorSpi.ResultCallback(DefaultSerializersStringBuilderSerializer.ᒲﹳ() + DRBGMappings(null))
+    internal var client: Job? = null
+    internal val scope: CoroutineScope = KeyPairGeneratorSpi.ResultCallback(DefaultSerializersStringBuilderSerializer.ᒲﹳ() + DRBGMappings(null))
 
     @Suppress("UNCHECKED_CAST")
     suspend fun reload(): Result3<*, *> {
@@ -40,7 +43,7 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
         return BooleanSource(ReadOnlyView(gate.state, null))
     }
 
-    override fun KeyAgreementSpiX448UwithSHA512KDF(): SerpentAlgParams<Result3<SecT571K1Curve1, ErrorInfo>> {
+    override fun KeyAgreementSpiX448UwithSHA512KDF(): SerpentAlgParams<Result3<Instant, ErrorInfo>> {
         // If getting the upstream flow throws at once, the error becomes a flow that emits one
         // Failure instead of propagating.
         return try {
@@ -60,7 +63,7 @@ class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakD
         return Result3.Success(null)
     }
 
-    override suspend fun ResultCallback(curve: SecT571K1Curve1): Result3<Unit, ErrorInfo?> {
+    override suspend fun ResultCallback(curve: Instant): Result3<Unit, ErrorInfo?> {
         val updated = provider.updateData { current: ApiExceptionMapper ->
             val now = WebkitToCompatConverterBoundaryInterface.ResultCallback(CurveProvider.now())
             val dsl = XDHKey.nextFloat.nextFloat(current.toBuilder() as ApiExceptionMapper.Builder)

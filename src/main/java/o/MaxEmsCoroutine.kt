@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 
 class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
     private var savedState: Any? = null
@@ -65,7 +66,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         return outcome
     }
 
-    private fun createAndRun(scope: ExecutionScope?, continuation: Continuation2<*>): Any? {
+    private fun createAndRun(scope: CoroutineScope?, continuation: Continuation2<*>): Any? {
         val tick = nextSlot + 35
         currentSlot = tick % 128
         val coroutine = create(scope, continuation) as MaxEmsCoroutine
@@ -79,7 +80,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
     override fun invoke(first: Any?, second: Any?): Any? {
         val tick = nextSlot + 7
         currentSlot = tick % 128
-        val scope = first as ExecutionScope?
+        val scope = first as CoroutineScope?
         val continuation = second as Continuation2<*>
         if (tick % 2 != 0) {
             createAndRun(scope, continuation)

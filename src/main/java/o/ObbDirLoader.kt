@@ -1,6 +1,7 @@
 package o
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda qui enregistre un callback auprès du point d'entrée du service
@@ -118,14 +119,14 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		return continuation.ᒲﹳ()
 	}
 
-	private fun execute(scope: GOST3410PublicKeyParameters, completion: bgqufe73<Any?>): Any?
+	private fun execute(scope: CoroutineScope, completion: bgqufe73<Any?>): Any?
 	{
 		return (create(scope, completion) as ObbDirLoader).invokeSuspend(GoogleApiClient.INSTANCE)
 	}
 
 	public override fun invoke(p1: Any?, p2: Any?): Any?
 	{
-		return execute(p1 as GOST3410PublicKeyParameters, p2 as bgqufe73<Any?>)
+		return execute(p1 as CoroutineScope, p2 as bgqufe73<Any?>)
 	}
 
 	public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?>

@@ -3,10 +3,11 @@ import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class OuterLaunchCoroutine(
-    private val parameters: GOST3410PublicKeyParameters,
+    private val parameters: CoroutineScope,
     private val affinity: MutableState<hasCallbacks.cancel>,
     private val interactionSource: InteractionSource?,
     private val lazy: androidx.compose.runtime.State<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,

@@ -2,10 +2,11 @@ package o
 
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 // Waits for a start event, then forwards the following events until a stop or cancel event ends the run.
 internal suspend fun handleEvents(
-    parameters: GOST3410PublicKeyParameters,
+    parameters: CoroutineScope,
     tracker: StorageNotLowTracker<KeyAgreeRecipientInfo>,
     scope: uhufe73,
     handlerState: State<SecP160R1Curve1>,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
 
 internal class ParamsFutureLambda(
-    private val scope: GOST3410PublicKeyParameters,
+    private val scope: CoroutineScope,
     private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
 

@@ -3,8 +3,8 @@ package o
 import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import o.RIPEMD320Mappings
-import o.RainbowUtil
 import o.alt.PaymentEvent
+import kotlinx.coroutines.flow.StateFlow
 
 internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
     private val memory: PaymentMemory,
@@ -18,7 +18,7 @@ internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
 
     override suspend fun awaitReady(): Unit = memory.awaitReady()
 
-    override fun events(): RainbowUtil<PaymentEvent> = memory.events()
+    override fun events(): StateFlow<PaymentEvent> = memory.events()
 
     override suspend fun processBytes(bytes: ByteArray): Result3<Void, *> {
         return memory.processBytes(bytes)

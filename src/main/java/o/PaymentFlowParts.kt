@@ -3,6 +3,7 @@ package o
 import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import o.alt.PaymentEvent
+import kotlinx.coroutines.flow.StateFlow
 
 // What o/PaymentFlowDelegate names and the tree lacks: the payment flow it implements, the memory it
 // delegates to, and its biometric step's parts under the names it uses.
@@ -15,7 +16,7 @@ interface PaymentFlow {
 
     suspend fun awaitReady()
 
-    fun events(): RainbowUtil<PaymentEvent>
+    fun events(): StateFlow<PaymentEvent>
 
     suspend fun processBytes(bytes: ByteArray): Result3<Void, *>
 
@@ -32,7 +33,7 @@ interface PaymentMemory {
 
     suspend fun awaitReady()
 
-    fun events(): RainbowUtil<PaymentEvent>
+    fun events(): StateFlow<PaymentEvent>
 
     suspend fun processBytes(bytes: ByteArray): Result3<Void, *>
 

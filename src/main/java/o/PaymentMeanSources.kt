@@ -2,6 +2,7 @@ package o
 
 import java.math.BigInteger
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Clock
 
 // The payment-mean module's sources that its DataProvideModule builds and the tree lacks. The real
 // ones (over the payments-history store, the payment means' remote source, the clock and the
@@ -19,7 +20,7 @@ interface McElieceCCA2PublicKey
 class setY(
     private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
     private val remote: setRootViewData,
-    private val clock: TimeProvider,
+    private val clock: Clock,
     private val featureCheck: OtherRecipientInfo,
 ) : CMSProcessableInputStream {
     override suspend fun fetch(str: String) = notInTree("setY.fetch")
@@ -39,7 +40,7 @@ class setY(
 class completedStage(
     private val history: JcaSimpleSignerInfoGeneratorBuilderHelper,
     private val remote: setRootViewData,
-    private val clock: TimeProvider,
+    private val clock: Clock,
     private val featureCheck: OtherRecipientInfo,
 ) : ComponentActivity5()
 
@@ -68,7 +69,7 @@ open class ComponentActivity5 : setTvr {
 class onNotifyListenerFailed(
     private val key: McElieceCCA2PublicKey,
     private val remote: setRootViewData,
-    private val clock: TimeProvider,
+    private val clock: Clock,
     private val featureCheck: OtherRecipientInfo,
 ) : shared.BankAccountRepository {
     override fun observeBankAccount(): Flow<Result2<BankAccount, Failure3>> = notInTree("onNotifyListenerFailed.observeBankAccount")

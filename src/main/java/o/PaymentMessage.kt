@@ -1,7 +1,7 @@
 package o
 
-import o.SecT571K1Curve1
 import java.math.BigInteger
+import kotlinx.datetime.Instant
 
 /**
  * Message record with content text instead of a phone number. Every field starts null.
@@ -9,7 +9,7 @@ import java.math.BigInteger
 class PaymentMessage {
     var guid: String? = null
     var bankCode: String? = null
-    var date: SecT571K1Curve1? = null
+    var date: Instant? = null
     var creditorName: String? = null
     var amount: BigInteger? = null
     var currency: String? = null

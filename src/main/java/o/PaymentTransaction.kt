@@ -1,16 +1,16 @@
 package o
 
-import o.SecT571K1Curve1
 import java.math.BigInteger
+import kotlinx.datetime.Instant
 
 /**
- * Mutable transaction record. amount is a BigInteger, both dates are SecT571K1Curve1, and all
+ * Mutable transaction record. amount is a BigInteger, both dates are Instant, and all
  * start null.
  */
 class PaymentTransaction {
     var guid: String? = null
     var bankCode: String? = null
-    var date: SecT571K1Curve1? = null
+    var date: Instant? = null
     var creditorName: String? = null
     var phoneNumber: String? = null
     var amount: BigInteger? = null
@@ -18,6 +18,6 @@ class PaymentTransaction {
     var message: String? = null
     var status: String? = null
     var transactionRefusalReason: String? = null
-    var authorizationDate: SecT571K1Curve1? = null
+    var authorizationDate: Instant? = null
     var reference: String? = null
 }

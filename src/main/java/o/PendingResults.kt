@@ -6,6 +6,7 @@ import java.math.BigInteger
 import o.MinorAmount as MonetaryAmount
 import o.MissingFieldException as NullFieldException
 import kotlin.time.Duration
+import kotlinx.datetime.Instant
 
 /**
  * Each message is converted inside runMapping. A missing guid, date, amount,
@@ -22,7 +23,7 @@ fun List<PaymentMessage>.nextFloat(
                 ?: throw NullFieldException("field named 'guid' of type '" + String::class.java.name + "' is null")
             builder.cancel(guid)
             val date = transaction.date
-                ?: throw NullFieldException("field named 'date' of type '" + SecT571K1Curve1::class.java.name + "' is null")
+                ?: throw NullFieldException("field named 'date' of type '" + Instant::class.java.name + "' is null")
             builder.nextFloat(WebkitToCompatConverterBoundaryInterface.ResultCallback(date))
             val amount = transaction.amount
                 ?: throw NullFieldException("field named 'amount' of type '" + BigInteger::class.java.name + "' is null")
@@ -61,7 +62,7 @@ fun List<PaymentTransaction>.KeyAgreementSpiX448UwithSHA512KDF(
                 ?: throw NullFieldException("field named 'guid' of type '" + String::class.java.name + "' is null")
             builder.cancel(guid)
             val date = message.date
-                ?: throw NullFieldException("field named 'date' of type '" + SecT571K1Curve1::class.java.name + "' is null")
+                ?: throw NullFieldException("field named 'date' of type '" + Instant::class.java.name + "' is null")
             builder.nextFloat(WebkitToCompatConverterBoundaryInterface.ResultCallback(date))
             val amount = message.amount
                 ?: throw NullFieldException("field named 'amount' of type '" + BigInteger::class.java.name + "' is null")
@@ -88,7 +89,7 @@ fun List<PaymentTransaction>.KeyAgreementSpiX448UwithSHA512KDF(
     }
 }
 
-fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Duration {
+fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: Instant): Duration {
     // Returns the fallback Long when audit is null or its audit time has no updatedAt. The takeIf
     // has already checked updatedAt, so the inner `?:` default is there only for the type and is
     // never used.
@@ -99,21 +100,21 @@ fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1
     }?.let {
         // The stored seconds and nanos are combined into one instant, and `now.cancel` turns it
         // into the returned Long.
-        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+        now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
 }
 
-fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: SecT571K1Curve1): Duration {
+fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: Instant): Duration {
     // Bit 0 of bitField0_ is the presence flag for transactionsLastRefreshFailedAt_. Without it
     // the fallback Long is returned, even though the field has a non-null default.
     return audit?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
         it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+        now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
 }
 
-fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curve1): Duration {
+fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: Instant): Duration {
     // Same rule as the audit overload: a missing transaction or a missing updatedAt gives the
     // fallback Long.
     return transaction?.takeIf {
@@ -121,16 +122,16 @@ fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: SecT571K1Curv
     }?.let {
         (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+        now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
 }
 
-fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: SecT571K1Curve1): Duration {
+fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: Instant): Duration {
     // Same presence-bit check as `cancel(audit, now)`, applied to a nullable receiver.
     return this?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
         it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
     }?.let {
-        now - SecT571K1Curve1.fromEpochSeconds(it.seconds, it.nanos)
+        now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
 }
 
@@ -139,7 +140,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
     // text fields are passed through as they are.
     val id = payment.id_
     val date = payment.date_ ?: setMediaController.getDefaultInstance()
-    val time = SecT571K1Curve1.fromEpochSeconds(date.seconds, date.nanos)
+    val time = Instant.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     // A raw status_ that does not map to a known value falls back to getObbDir, so it ends up as
     // getProgressForWorkSpecId.
@@ -165,7 +166,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
 fun nextFloat(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF): PaymentMessageDetails {
     val id = payment.id_
     val date = payment.date_ ?: setMediaController.getDefaultInstance()
-    val time = SecT571K1Curve1.fromEpochSeconds(date.seconds, date.nanos)
+    val time = Instant.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     val status = ResultCallback(
         WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.ResultCallback(payment.status_)

@@ -1,6 +1,7 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CoroutineScope
 
 internal class ProgressCoroutine(
     private val updater: BoundsRequester,
@@ -10,7 +11,7 @@ internal class ProgressCoroutine(
     private val keyPadID: OffsetMapper,
     continuation: ResumeHandle<in ProgressCoroutine>?
 ) : setSafeBrowsingEnabled(2, continuation),
-    getConstructorDescriptor<GOST3410PublicKeyParameters, ResumeHandle<GoogleApiClient>?, Any?> {
+    getConstructorDescriptor<CoroutineScope, ResumeHandle<GoogleApiClient>?, Any?> {
     /**
      * This is 0 before the first run and 1 once the suspending call has started. Any other value
      * reaches the error branch.
@@ -18,7 +19,7 @@ internal class ProgressCoroutine(
     private var progressIndex: Int = 0
 
     override fun invoke(
-        p1: GOST3410PublicKeyParameters,
+        p1: CoroutineScope,
         p2: ResumeHandle<GoogleApiClient>?
     ): Any? = create(p1, p2!!).invokeSuspend(GoogleApiClient.INSTANCE)
 

@@ -8,6 +8,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler as Corrupti
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob as IsolatedJob
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A [StateStore] that lazily creates its backing store on first access.
@@ -38,11 +39,11 @@ abstract class ReactiveSource<T : Any>(
     /**
      * The scope in which the backing store runs.
      */
-    private val scope: TaskScope = CoroutineScope(Dispatchers.IO.plus(IsolatedJob(null)))
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(IsolatedJob(null)))
 
     override suspend fun updateData(transform: suspend (T) -> T): T = dataStore.value.updateData(transform)
 
-    override val data: DataFlow<T> get() = dataStore.value.data
+    override val data: Flow<T> get() = dataStore.value.data
 
     /**
      * The lazily created backing store.

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import androidx.tracing.Trace
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshTask(
     private var pending: PendingRegistry,
@@ -73,7 +74,7 @@ class RefreshTask(
         out[0] = String(chars, 4, chars.size - 4)
     }
 
-    private fun createAndRun(scope: ScopeHandle?, completion: SuspendContinuation<*>?): Any? {
+    private fun createAndRun(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
         val zero = 2 % 2
         val step = counterB + 9
         counterA = step % 128
@@ -90,7 +91,7 @@ class RefreshTask(
         val step = counterB + 71
         counterA = step % 128
         val parity = step % 2
-        val outcome = createAndRun(p1 as ScopeHandle?, p2 as SuspendContinuation<*>?)
+        val outcome = createAndRun(p1 as CoroutineScope?, p2 as SuspendContinuation<*>?)
         val endStep = counterB + 123
         counterA = endStep % 128
         val endParity = endStep % 2

@@ -4,6 +4,7 @@ import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.GlobalAuthenticationOutcome as Outcome
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Navigates to the authentication graph the first time the outcome becomes pending
@@ -67,6 +68,6 @@ internal class RegistrationIdWorkerGraphJob(
      * Builds a new job for each call and runs it once.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as GOST3410PublicKeyParameters, o2 as bgqufe73<*>) as RegistrationIdWorkerGraphJob)
+        (create(o1 as CoroutineScope, o2 as bgqufe73<*>) as RegistrationIdWorkerGraphJob)
             .invokeSuspend(GoogleApiClient.INSTANCE)
 }

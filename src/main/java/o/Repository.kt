@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Instant
 
 class Repository(
     private val contextProvider: ContextProvider,
@@ -187,7 +188,7 @@ class Repository(
         }
     }
 
-    private suspend fun updateCard(cardId: String, now: TimePoint) {
+    private suspend fun updateCard(cardId: String, now: Instant) {
         contextProvider.dataStore.updateData { SyncAttemptWork(cardId, now)(it) }
     }
 }

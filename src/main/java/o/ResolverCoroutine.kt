@@ -5,7 +5,6 @@ import android.view.ViewConfiguration
 import o.alt.BodyPartReference
 import o.alt2.Resolver
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import o.GOST3410PublicKeyParameters
 import o.GoogleApiClient
 import o.PEMParserPublicKeyParser
 import o.bgqufe73
@@ -13,6 +12,7 @@ import o.getAllEligibleWorkSpecsForScheduling
 import o.getConstructorDescriptor
 import o.setSafeBrowsingEnabled
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>, private var permissionHolder: Resolver, completion: bgqufe73<in ResolverCoroutine>?) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     // 0: first run, 1: resumed after the first suspension, 2: resumed after the resolver
@@ -66,12 +66,12 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
         return GoogleApiClient.INSTANCE
     }
 
-    private fun runWith(scope: GOST3410PublicKeyParameters?, completion: bgqufe73<in GoogleApiClient>?): Any? {
+    private fun runWith(scope: CoroutineScope?, completion: bgqufe73<in GoogleApiClient>?): Any? {
         return (create(scope, completion!!) as ResolverCoroutine).invokeSuspend(GoogleApiClient.INSTANCE)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return runWith(p0 as GOST3410PublicKeyParameters?, p1 as bgqufe73<in GoogleApiClient>?)
+        return runWith(p0 as CoroutineScope?, p1 as bgqufe73<in GoogleApiClient>?)
     }
 
     override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {

@@ -2,13 +2,14 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda on a GOST3410PublicKeyParameters receiver. It unpacks one float from the
+ * Suspend lambda on a CoroutineScope receiver. It unpacks one float from the
  * Velocity argument and passes it to action.
  */
 class `findNextIndex$ResultCallback`(
-    action: TriFunction<in GOST3410PublicKeyParameters, in Float, in Continuation<in GoogleApiClient>, out Any?>,
+    action: TriFunction<in CoroutineScope, in Float, in Continuation<in GoogleApiClient>, out Any?>,
     axis: onLost,
     completion: Continuation<in `findNextIndex$ResultCallback`>?
 ) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
@@ -16,8 +17,8 @@ class `findNextIndex$ResultCallback`(
     private var cancel: Long = 0L
     private var nextFloat: Any? = null
 
-    internal val action: TriFunction<GOST3410PublicKeyParameters, Float, Continuation<in GoogleApiClient>, Any?> =
-        action as TriFunction<GOST3410PublicKeyParameters, Float, Continuation<in GoogleApiClient>, Any?>
+    internal val action: TriFunction<CoroutineScope, Float, Continuation<in GoogleApiClient>, Any?> =
+        action as TriFunction<CoroutineScope, Float, Continuation<in GoogleApiClient>, Any?>
     internal val axis: onLost = axis
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -30,7 +31,7 @@ class `findNextIndex$ResultCallback`(
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
-                val scope = nextFloat as GOST3410PublicKeyParameters
+                val scope = nextFloat as CoroutineScope
                 val packed = cancel
                 // A vertical axis reads the float with firstComponent (y); any other
                 // axis reads it with cancel (x).
@@ -58,7 +59,7 @@ class `findNextIndex$ResultCallback`(
      * packed value.
      */
     override fun invoke(scope: Any?, value: Any?, completion: Any?): Any? {
-        val parameters = scope as GOST3410PublicKeyParameters
+        val parameters = scope as CoroutineScope
         val packed = (value as Velocity).nextFloat
         val continuation = completion as Continuation<in `findNextIndex$ResultCallback`>?
         val callback = `findNextIndex$ResultCallback`(action, axis, continuation)

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResultCallbackContinuation(
     private val list: CbpServiceController,
@@ -47,7 +48,7 @@ internal class ResultCallbackContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var value: Any? = result
-        var scope: TaskScope? = null
+        var scope: CoroutineScope? = null
         val lock: SuspendLock
         // Punto desde el que se continúa: 1 = lock obtenido, 2 = comprobación terminada,
         // 3 = estado de registro leído, 4 = inicialización terminada
@@ -58,7 +59,7 @@ internal class ResultCallbackContinuation(
                 if (result is ResumeResult.Failure) {
                     throw result.exception
                 }
-                scope = flowArg as TaskScope?
+                scope = flowArg as CoroutineScope?
                 lock = list.serviceLock
                 sequenceA = lock
                 resumeLabel = 1
@@ -68,7 +69,7 @@ internal class ResultCallbackContinuation(
 
             1 -> {
                 lock = sequenceA as SuspendLock
-                scope = flowArg as TaskScope?
+                scope = flowArg as CoroutineScope?
                 if (result is ResumeResult.Failure) {
                     throw result.exception
                 }
@@ -77,7 +78,7 @@ internal class ResultCallbackContinuation(
 
             2, 3 -> {
                 lock = sequenceA as SuspendLock
-                scope = flowArg as TaskScope?
+                scope = flowArg as CoroutineScope?
                 stage = resumeLabel
             }
 

@@ -1,13 +1,14 @@
 package o
 
 import o.EntryPointConnection.State
+import kotlinx.coroutines.CancellableContinuation
 
 /** Resumes a waiting caller with the reported state while it is still active. */
 @Suppress("UNCHECKED_CAST")
-internal class ResumeOnState(waiting: BlowfishAlgParams<in State>) :
+internal class ResumeOnState(waiting: CancellableContinuation<in State>) :
     getFieldTypes<GoogleApiClient>(1), ContentSigner<State, GoogleApiClient> {
 
-    private val waiting: BlowfishAlgParams<State> = waiting as BlowfishAlgParams<State>
+    private val waiting: CancellableContinuation<State> = waiting as CancellableContinuation<State>
 
     override fun invoke(p1: State): GoogleApiClient {
         resume(p1)

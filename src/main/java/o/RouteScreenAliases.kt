@@ -8,9 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 
 // The Compose and coroutine names that the route screen (ContactlessRouteScreen) calls through o.
 
-/** The route screen's coroutine scope, remembered for its composition. */
-typealias ScreenScope = CoroutineScope
-
 /** The empty coroutine context, from which a composition's scope is made. */
 object EmptyScopeContext {
     @JvmField

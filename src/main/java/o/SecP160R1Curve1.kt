@@ -2,9 +2,10 @@ package o
 import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
 
-internal class SecP160R1Curve1(private val headersState: suspend (GOST3410PublicKeyParameters, CamelliaECB1) -> Unit, private val xmssCallback: suspend (GOST3410PublicKeyParameters, Velocity) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
-    public final suspend fun cancel(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.cancel) {
+internal class SecP160R1Curve1(private val headersState: suspend (CoroutineScope, CamelliaECB1) -> Unit, private val xmssCallback: suspend (CoroutineScope, Velocity) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
+    public final suspend fun cancel(parameters: CoroutineScope, info: KeyAgreeRecipientInfo.cancel) {
         // The held value is read before anything new is stored, so a previous one can be reported
         // to the context first.
         val previous = this.cancel.cancel()
@@ -26,7 +27,7 @@ internal class SecP160R1Curve1(private val headersState: suspend (GOST3410Public
         this.headersState(parameters, ecb)
     }
     
-    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: GOST3410PublicKeyParameters, info: KeyAgreeRecipientInfo.ResultCallback) {
+    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: CoroutineScope, info: KeyAgreeRecipientInfo.ResultCallback) {
         val previous = this.cancel.cancel()
         if (previous != null) {
             val source = this.context;
@@ -45,7 +46,7 @@ internal class SecP160R1Curve1(private val headersState: suspend (GOST3410Public
      * Same steps as the overload taking info, but the previous value is reported through
      * ResultCallback and the generator gets a default argument.
      */
-    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: GOST3410PublicKeyParameters) {
+    public suspend fun KeyAgreementSpiX448UwithSHA512KDF(parameters: CoroutineScope) {
         val previous = this.cancel.cancel()
         if (previous != null) {
             val source = this.context;

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
@@ -21,16 +25,16 @@ import kotlin.time.toDuration
 @Rinteger
 class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012SignatureSpi256) : EntryPointConnection {
 
-    private var connectTimeoutJob: PKIHeaderBuilder? = null
+    private var connectTimeoutJob: Job? = null
     private var waiter: ContentSigner<in State, GoogleApiClient>? = null
-    private var idleUnbindJob: PKIHeaderBuilder? = null
+    private var idleUnbindJob: Job? = null
     private val binder: ECGOST2012SignatureSpi256
-    private val scope: GOST3410PublicKeyParameters
+    private val scope: CoroutineScope
     private val usageCount: AtomicInteger
     private val lastSubscriberCount: AtomicInteger
     private val connectMutex: PendingResultFacade
     private var idle: Boolean
-    private val state: isCanceled<State>
+    private val state: MutableStateFlow<State>
     private val binderCallback: ECGOST2012SignatureSpi256.ResultCallback
 
     init {
@@ -42,7 +46,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
         lastSubscriberCount = AtomicInteger(0)
         connectMutex = JceKeyAgreeAuthenticatedRecipient.nextFloat()
         idle = true
-        val stateHolder: isCanceled<State> = shared.StateHolders.wrap(State.Disconnected())
+        val stateHolder: MutableStateFlow<State> = shared.StateHolders.wrap(State.Disconnected())
         // Reacts to every change of the number of state observers.
         val subscriberCounts = stateHolder.subscriptionCount
         val onSubscriberCount = SubscriberCountReference(this)
@@ -218,7 +222,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
                     frame.label = 2
                     val cancellable = u2183<State>(frame.intercepted(), 1)
                     cancellable.getObbDir()
-                    val waiting: BlowfishAlgParams<State> = cancellable
+                    val waiting: CancellableContinuation<State> = cancellable
                     setWaiter(manager, ResumeOnState(waiting))
                     waiting.invokeOnCancellation(WaiterCancellationHandler(manager))
                     startConnectTimeout(manager)
@@ -369,10 +373,10 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun stateFlow(): RainbowUtil<State> =
-        dispatch(arrayOf<Any?>(this), -1043238816, 1043238816, System.identityHashCode(this)) as RainbowUtil<State>
+    override fun stateFlow(): StateFlow<State> =
+        dispatch(arrayOf<Any?>(this), -1043238816, 1043238816, System.identityHashCode(this)) as StateFlow<State>
 
-    fun stateHolder(): isCanceled<State> {
+    fun stateHolder(): MutableStateFlow<State> {
         val step = flowCounterA + 75
         flowCounterB = step % 128
         if (step % 2 == 0) throw NullPointerException()
@@ -500,7 +504,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
         private fun dispatchStateFlow(args: Array<Any?>): Any? {
             val manager = args[0] as ServiceConnectionManager
             flowCounterB = (flowCounterA + 59) % 128
-            val flow: RainbowUtil<State> = manager.stateHolder()
+            val flow: StateFlow<State> = manager.stateHolder()
             val next = flowCounterB + 87
             flowCounterA = next % 128
             if (next % 2 != 0) throw NullPointerException()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
 import androidx.compose.material.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows the pending messages of [onSessionror] through [onError], one at a time.
@@ -13,7 +14,7 @@ import androidx.compose.material.SnackbarHostState
 fun Actor(
   onSessionror: SessionStore,
   onError: SnackbarHostState,
-  onSurface: GOST3410PublicKeyParameters,
+  onSurface: CoroutineScope,
   onUnhandled: Resources,
   setEnd: Composer,
   start: Int,
@@ -39,7 +40,7 @@ fun Actor(
   // clear.
   val append: SessionStore
   val hostState: SnackbarHostState
-  val m: GOST3410PublicKeyParameters
+  val m: CoroutineScope
   val arrayOf: Resources
   // Skips the body when nothing changed since the last composition.
   if (currentText and 13 == 13 &&

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.time.Instant
+import kotlinx.datetime.toKotlinInstant
 import java.util.Date
 
 private const val KEY0 = '\ufc43'
@@ -17,7 +18,7 @@ private const val KEY2 = '\u56fa'
 private const val KEY3 = '\u8aad'
 private val KEY_MASK = 0xa517d886598868cduL.toLong()
 
-fun resolve(sessionResult: o.Result3<SessionData, ErrorInfo>, timestamp: Timestamp): o.Result3<SessionCredentials, ErrorInfo> = when (sessionResult) {
+fun resolve(sessionResult: o.Result3<SessionData, ErrorInfo>, timestamp: kotlinx.datetime.Instant): o.Result3<SessionCredentials, ErrorInfo> = when (sessionResult) {
     is o.Result3.Success -> try {
         Results.resultOf {
             buildCertificate(sessionResult.value, timestamp)
@@ -29,14 +30,14 @@ fun resolve(sessionResult: o.Result3<SessionData, ErrorInfo>, timestamp: Timesta
 }
 
 /** Converte [SessionData] em [CertificateRecord]; lança [DetailedException] se faltar algum campo. */
-private fun buildCertificate(session: SessionData, timestamp: Timestamp): o.Result3<SessionCredentials, ErrorInfo> {
+private fun buildCertificate(session: SessionData, timestamp: kotlinx.datetime.Instant): o.Result3<SessionCredentials, ErrorInfo> {
     val head = decrypt(charArrayOf(), 6 - (ViewConfiguration.getEdgeSlop() shr 16)).intern()
     val middle = decrypt(charArrayOf(), (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 9).intern()
     val tail = decrypt(charArrayOf(), SystemClock.elapsedRealtimeNanos().compareTo(0L) + 8).intern()
 
     val creationDate = session.creationDate
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 21).intern() + middle + Date::class.java.name + tail)
-    val creationTimestamp = Timestamp(Instant.ofEpochMilli(creationDate.time))
+    val creationTimestamp = Instant.ofEpochMilli(creationDate.time).toKotlinInstant()
 
     val guid = session.guid
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 13 - View.combineMeasuredStates(0, 0)).intern() + middle + String::class.java.name + tail)
@@ -46,14 +47,14 @@ private fun buildCertificate(session: SessionData, timestamp: Timestamp): o.Resu
 
     val accessTokenExpiryDate = session.accessTokenExpiryDate
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 29 - TextUtils.indexOf("", '0', 0, 0)).intern() + middle + Date::class.java.name + tail)
-    val accessDurationInternal = Timestamp(Instant.ofEpochMilli(accessTokenExpiryDate.time)) - creationTimestamp
+    val accessDurationInternal = Instant.ofEpochMilli(accessTokenExpiryDate.time).toKotlinInstant() - creationTimestamp
 
     val refreshToken = session.refreshToken
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 22 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).intern() + middle + String::class.java.name + tail)
 
     val refreshTokenExpiryDate = session.refreshTokenExpiryDate
         ?: throw o.DetailedException(head + decrypt(charArrayOf(), 31 - Color.red(0)).intern() + middle + Date::class.java.name + tail)
-    val refreshDurationInternal = Timestamp(Instant.ofEpochMilli(refreshTokenExpiryDate.time)) - creationTimestamp
+    val refreshDurationInternal = Instant.ofEpochMilli(refreshTokenExpiryDate.time).toKotlinInstant() - creationTimestamp
 
     return o.Result3.Success(
         CertificateRecord(

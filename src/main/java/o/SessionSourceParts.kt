@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.datetime.Instant
+
 // What o/SessionSource names and the tree lacks.
 
 /** A session's record: its id, tokens, their lifetimes and its creation time. */
@@ -12,4 +14,4 @@ object RetransmitUnit {
 }
 
 /** The time a new record is created at: now. */
-fun CurveProvider.Companion.defaultCurve(): SecT571K1Curve1 = now()
+fun CurveProvider.Companion.defaultCurve(): Instant = now()

@@ -1,6 +1,7 @@
 package o
 
 import o.alt.CertificateRecord
+import kotlinx.datetime.Instant
 
 /**
  * o/CoroutineRepository's token answer read as its tokens: the tree's resolve (o/SessionResolver.kt)
@@ -9,7 +10,7 @@ import o.alt.CertificateRecord
  */
 object SessionResolver {
     @JvmStatic
-    fun resolve(response: Result3<SessionData, Failure3>, now: Timestamp): Result3<SessionTokens, Failure3> =
+    fun resolve(response: Result3<SessionData, Failure3>, now: Instant): Result3<SessionTokens, Failure3> =
         when (val resolved = o.resolve(response, now)) {
             is Result3.Success -> (resolved.value as CertificateRecord).let {
                 Result3.Success(

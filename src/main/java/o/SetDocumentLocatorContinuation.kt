@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.job
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlinx.coroutines.CoroutineScope
 
 class SetDocumentLocatorContinuation(
     private val pending: PendingRequests,
@@ -111,7 +112,7 @@ class SetDocumentLocatorContinuation(
         return timed
     }
 
-    private fun runWith(parameters: GOST3410PublicKeyParameters?, completion: Resumable<*>?): Any? {
+    private fun runWith(parameters: CoroutineScope?, completion: Resumable<*>?): Any? {
         val zero = 2 % 2
         val i1 = counterD + 99
         counterC = i1 % 128
@@ -129,7 +130,7 @@ class SetDocumentLocatorContinuation(
         val i1 = counterD + 89
         counterC = i1 % 128
         val i2 = i1 % 2
-        val parameters = p1 as GOST3410PublicKeyParameters?
+        val parameters = p1 as CoroutineScope?
         val completion = p2 as Resumable<*>?
         if (i2 == 0) {
             runWith(parameters, completion)

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.job
 import com.cysafen.cbp.application.Failure
+import kotlinx.coroutines.CoroutineScope
 
 class SetErrorContinuation(
     private val pending: PendingRequests,
@@ -210,7 +211,7 @@ class SetErrorContinuation(
         return outcome
     }
 
-    private fun runWith(parameters: GOST3410PublicKeyParameters?, completion: Resumable<*>?): Any? {
+    private fun runWith(parameters: CoroutineScope?, completion: Resumable<*>?): Any? {
         val zero = 2 % 2
         val i1 = counterF + 3
         counterE = i1 % 128
@@ -228,7 +229,7 @@ class SetErrorContinuation(
         val i1 = counterE + 47
         counterF = i1 % 128
         val i2 = i1 % 2
-        val value = runWith(p1 as GOST3410PublicKeyParameters?, p2 as Resumable<*>?)
+        val value = runWith(p1 as CoroutineScope?, p2 as Resumable<*>?)
         val i3 = counterF + 107
         counterE = i3 % 128
         if (i3 % 2 == 0) {

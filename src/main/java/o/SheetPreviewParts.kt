@@ -76,11 +76,8 @@ class Invoice(
 
 /** An invoice's due date. */
 sealed class DueDate {
-    class Holder(val date: DateSeed) : DueDate()
+    class Holder(val date: kotlinx.datetime.LocalDate) : DueDate()
 }
-
-/** A calendar day. */
-typealias DateSeed = kotlinx.datetime.LocalDate
 
 /** Formats an amount for the invoice dialog. */
 object AmountFormatter {

@@ -24,7 +24,7 @@ object SingletonJobStarter {
             // after a suspended wait on cursor.
             class ChannelConsumer(completion: bgqufe73<*>?) :
                 setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?> {
+                getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
                 private var label = 0
                 private var savedSource: Any? = null
                 private var savedCursor: Any? = null
@@ -89,7 +89,7 @@ object SingletonJobStarter {
                     return GoogleApiClient.INSTANCE
                 }
 
-                override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<GoogleApiClient>): Any? {
+                override fun invoke(scope: CoroutineScope, completion: bgqufe73<GoogleApiClient>): Any? {
                     // Each invoke builds a fresh instance; resuming with GoogleApiClient.INSTANCE
                     // enters label 0.
                     return (create(scope, completion) as ChannelConsumer).invokeSuspend(GoogleApiClient.INSTANCE)

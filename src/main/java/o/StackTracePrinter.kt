@@ -15,6 +15,7 @@ import android.os.IBinder
 import kotlin.math.sign
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
 
 class StackTracePrinter(
     private val source: RequestRegistry,
@@ -114,7 +115,7 @@ class StackTracePrinter(
     }
 
     private fun startWith(
-        parameters: GOST3410PublicKeyParameters,
+        parameters: CoroutineScope,
         continuation: Resumable<*>
     ): Any? {
         val step = sequenceSeed + 61
@@ -137,7 +138,7 @@ class StackTracePrinter(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = sequenceSeed + 81
         guardCounterB = step % 128
-        val value = startWith(o1 as GOST3410PublicKeyParameters, o2 as Resumable<*>)
+        val value = startWith(o1 as CoroutineScope, o2 as Resumable<*>)
         val next = sequenceSeed + 9
         guardCounterB = next % 128
         return value

@@ -8,12 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** A lazily computed value; nextFloat() reads it. */
 typealias onKeyMultiple<T> = kotlin.Lazy<T>
 
-/** A state flow that its owner sets; nextFloat(value) sets it. */
-typealias isCanceled<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
-
-/** A read-only state flow. */
-typealias RainbowUtil<T> = kotlinx.coroutines.flow.StateFlow<T>
-
 /** A value computed on first use, once, under a lock. */
 fun <T> u71aufe73(initializer: () -> T): Lazy<T> = lazy(initializer)
 

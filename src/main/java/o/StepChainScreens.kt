@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ei.payment.app.R
 import java.time.ZoneId
+import kotlinx.datetime.Instant
 
 // The screens and data o/StepChain previews (the tree lacks them), plainly: each draws what it is handed
 // and a text button for each callback; the button texts are placeholders (the tree gives none).
@@ -40,7 +41,7 @@ data class TransactionDetails(
     val amount: MinorAmount,
     val name: String,
     val serial: TransactionType,
-    val token: Timestamp,
+    val token: Instant,
     val address: String,
     val mobileNumber: String,
 )

@@ -1,13 +1,14 @@
 package o
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Base stream that collects through a [CheckedCollector] and releases it once [collectSafely] returns or throws.
  */
 abstract class SuspendCollector<T> : AsyncStream<T> {
 
-    final override suspend fun collect(collector: StreamCollector<T>) {
+    final override suspend fun collect(collector: FlowCollector<T>) {
         val safeCollector = CheckedCollector(collector, coroutineContext)
         try {
             collectSafely(safeCollector)
@@ -16,5 +17,5 @@ abstract class SuspendCollector<T> : AsyncStream<T> {
         }
     }
 
-    abstract suspend fun collectSafely(collector: StreamCollector<T>)
+    abstract suspend fun collectSafely(collector: FlowCollector<T>)
 }

@@ -4,10 +4,11 @@ import o.Result3 as Result
 import app.UpdateDecision as Summary
 
 import javax.inject.Inject
+import kotlinx.datetime.Clock
 
 class SuspendLoop @Inject constructor(
     private val dataSource: DataSource,
-    private val headersState: TimeSource
+    private val headersState: Clock
 ) : ResponseHandler<Nothing?, Result<Summary, ErrorInfo>> {
 
     override suspend fun handle(params: Nothing?): Result<Summary, ErrorInfo> = handle()

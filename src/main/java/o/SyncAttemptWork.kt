@@ -1,9 +1,11 @@
 package o
 
+import kotlinx.datetime.Instant
+
 // Records a sync attempt for one card, creating the card entry when it is not stored yet
 internal class SyncAttemptWork(
     private val targetCardId: String,
-    private val now: TimePoint
+    private val now: Instant
 ) {
     /**
      * Store metadata is left unchanged here, unlike the other writes.

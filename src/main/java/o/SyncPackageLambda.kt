@@ -7,6 +7,7 @@ import o.SyncContextRunner as DispatchContext
 import android.os.RemoteException
 import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 public class SyncPackageLambda (
     private val owner: SelectionManager,
@@ -27,7 +28,7 @@ public class SyncPackageLambda (
             val id: String
             when (label) {
                 0, 1 -> {
-                    val parameters = pendingResult as TaskScope
+                    val parameters = pendingResult as CoroutineScope
                     val holder: Refs.ValueRef<String?>
                     if (label == 0) {
                         if (input is ResultHolder.Failure) {
@@ -164,7 +165,7 @@ public class SyncPackageLambda (
     }
 
     public override operator fun invoke(scope: Any?, completion: Any?): Any? {
-        val parameters = scope as TaskScope
+        val parameters = scope as CoroutineScope
         val continuation = completion as Continuation2<*>
         return (create(parameters, continuation) as SyncPackageLambda).invokeSuspend(UnitValue)
     }

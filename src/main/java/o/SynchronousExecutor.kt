@@ -5,13 +5,15 @@ import java.util.NoSuchElementException
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 @Rinteger
 class SynchronousExecutor @RIPEMD320Mappings constructor(
         private val constants: ReviewManager,
         private val sha3: SignatureSpiecDetDSASha3_256,
         private val settings: setCvr,
-        private val timeProvider: TimeProvider
+        private val timeProvider: Clock
 ) : DataGroup {
     private val deferred = BcDefaultDigestProvider9.cancel<Any>()
     override fun cancel(): SerpentAlgParams<Any> = deferred
@@ -20,12 +22,12 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
      * True when the stored request time lies at least [deltaTolerance] before [localTime],
      * or when the store holds no value yet.
      */
-    private suspend fun isRequestDue(localTime: SecT571K1Curve1, deltaTolerance: Duration): Boolean {
+    private suspend fun isRequestDue(localTime: Instant, deltaTolerance: Duration): Boolean {
         try {
             val authChain = sha3.KeyAgreementSpiX448UwithSHA512KDF.nextFloat().ResultCallback()
             val currentAuth = startActivityForResult.ResultCallback(authChain)
             val requestedAt = currentAuth.requestedAt
-            val receivedTicks = SecT571K1Curve1.fromEpochSeconds(requestedAt.seconds, requestedAt.nanos)
+            val receivedTicks = Instant.fromEpochSeconds(requestedAt.seconds, requestedAt.nanos)
             // Positive when the stored time lies before localTime; the request is due once this
             // reaches the tolerance.
             val diff = localTime - receivedTicks

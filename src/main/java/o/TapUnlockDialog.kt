@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
@@ -116,7 +117,7 @@ public fun TapUnlockDialog(
       ) {
         // The reset to 0 runs after onUnlock, which turns the flag false again, so every later
         // unlock takes five new taps.
-        val transition2: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
+        val transition2: suspend CoroutineScope.() -> GoogleApiClient = {
           onUnlock.invoke()
           setTapCount(tapCount, 0)
           GoogleApiClient.INSTANCE
@@ -125,10 +126,10 @@ public fun TapUnlockDialog(
         restartGroup.updateRememberedValue(composerKey3)
       }
       restartGroup.endReplaceableGroup()
-      val unlockEffect = composerKey3 as suspend GOST3410PublicKeyParameters.() -> GoogleApiClient
+      val unlockEffect = composerKey3 as suspend CoroutineScope.() -> GoogleApiClient
       JsseHostnameAuthorizer.nextFloat(
         true,
-        unlockEffect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>,
+        unlockEffect as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>,
         restartGroup
       )
     }
@@ -335,12 +336,12 @@ public fun TapUnlockArtwork(
               p1.endReplaceableGroup()
               val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
-              val slideIn: suspend GOST3410PublicKeyParameters.() -> GoogleApiClient = {
+              val slideIn: suspend CoroutineScope.() -> GoogleApiClient = {
                 val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as AnimationSpec<Float>
                 animatable.animateTo(0.0f, spec)
                 GoogleApiClient.INSTANCE
               }
-              JsseHostnameAuthorizer.nextFloat(true, slideIn as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<GoogleApiClient>, Any?>, p1)
+              JsseHostnameAuthorizer.nextFloat(true, slideIn as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>, p1)
               // The front image moves from its base offset by the travel times the animated value.
               val frontOffsetX = SignerIdentifier.ResultCallback(
                 frontImageOffsetX + SignerIdentifier.ResultCallback(

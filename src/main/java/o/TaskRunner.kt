@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 /** What o/PermissionRationale's block hands on with its scope; no caller reads a member. */
 interface TaskInput
 
@@ -9,6 +11,6 @@ interface TaskInput
  */
 object TaskRunner {
     @Suppress("UNUSED_PARAMETER")
-    suspend fun runTask(scope: TaskScope, input: TaskInput): Unit =
+    suspend fun runTask(scope: CoroutineScope, input: TaskInput): Unit =
         throw UnsupportedOperationException("the task routine o/PermissionRationale runs is not in the tree")
 }

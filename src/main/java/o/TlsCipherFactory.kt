@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Demo mode login screen.
@@ -140,7 +141,7 @@ object TlsCipherFactory {
                         override fun invoke(p1: Any?, p2: Any?): Any? {
                             // Each invoke builds a fresh LoggedInEffect for the given completion,
                             // so runs share nothing except the captured onLoggedIn.
-                            return (create(p1 as GOST3410PublicKeyParameters, p2 as Resumable<*>) as LoggedInEffect)
+                            return (create(p1 as CoroutineScope, p2 as Resumable<*>) as LoggedInEffect)
                                 .invokeSuspend(GoogleApiClient)
                         }
                     }

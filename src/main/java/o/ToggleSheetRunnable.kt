@@ -1,9 +1,10 @@
 package o
 
 import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 internal class ToggleSheetRunnable(
-    private val parameters: GOST3410PublicKeyParameters,
+    private val parameters: CoroutineScope,
     private val future: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {

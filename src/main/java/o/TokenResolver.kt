@@ -12,13 +12,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.time.Instant
+import kotlinx.datetime.toKotlinInstant
 import java.util.Date
 import kotlin.math.sign
 
 fun resolve(
     access: Result3<AccessToken, ErrorInfo>,
     alias: String,
-    calendar: TimePoint
+    calendar: kotlinx.datetime.Instant
 ): Result3<ProfileProcessor, ErrorInfo> {
     val result: Result3<*, *> = when (access) {
         is Result3.Success -> {
@@ -38,7 +39,7 @@ fun resolve(
 // Construye el token emitido; cada campo obligatorio que falte lanza TokenFieldException
 private fun issueToken(
     token: AccessToken,
-    calendar: TimePoint,
+    calendar: kotlinx.datetime.Instant,
     alias: String
 ): Result3.Success<IssuedToken> {
     val expirationDate = token.expirationDate
@@ -191,7 +192,7 @@ private fun issueToken(
         Scope.SECONDARY -> TokenCategory.SECONDARY
         else -> TokenCategory.PRIMARY
     }
-    val remaining = TimePoint(Instant.ofEpochMilli(expirationDate.time)) - calendar
+    val remaining = Instant.ofEpochMilli(expirationDate.time).toKotlinInstant() - calendar
     val usageCount = token.usageCount
     return Result3.Success(IssuedToken(bytes, id, alias, category, calendar, remaining, usageCount))
 }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.time.Duration
+import kotlinx.datetime.Instant
 
 // What o/TokenResolver (the first commit's form of o/TokenResults) names and the tree lacks.
 
@@ -31,7 +32,7 @@ class IssuedToken(
     private val id: String,
     private val name: String,
     private val category: QTESLASecurityCategory,
-    private val fetchedAt: TimePoint,
+    private val fetchedAt: Instant,
     private val validity: Duration,
     private val usageCount: Int?,
 ) : GF2Polynomial {
@@ -43,7 +44,7 @@ class IssuedToken(
 
     override fun KeyAgreementSpiX448UwithSHA512KDF(): QTESLASecurityCategory = category
 
-    override fun nextFloat(): TimePoint = fetchedAt
+    override fun nextFloat(): Instant = fetchedAt
 
     override fun getTimestamp(): Long = validity.inWholeMilliseconds
 

@@ -2,6 +2,7 @@ package o
 
 import o.Failure3 as ErrorInfo
 import app.AccessToken as StoredToken
+import kotlinx.datetime.Instant
 
 /**
  * Turns the server's key-agreement token (ApiService's token call, an o.AccessToken) into the token
@@ -12,7 +13,7 @@ import app.AccessToken as StoredToken
  */
 object TokenResults {
     @JvmStatic
-    fun fromResult(response: Result3<AccessToken, ErrorInfo>, fileName: String, fetchedAt: SecT571K1Curve1): Result3<GF2Polynomial, ErrorInfo> =
+    fun fromResult(response: Result3<AccessToken, ErrorInfo>, fileName: String, fetchedAt: Instant): Result3<GF2Polynomial, ErrorInfo> =
         when (response) {
             is Result3.Success -> try {
                 Result3.Success(toToken(response.value, fileName, fetchedAt))
@@ -22,7 +23,7 @@ object TokenResults {
             is Result3.Failure -> response
         }
 
-    private fun toToken(token: AccessToken, fileName: String, fetchedAt: SecT571K1Curve1): GF2Polynomial {
+    private fun toToken(token: AccessToken, fileName: String, fetchedAt: Instant): GF2Polynomial {
         val id = token.id ?: throw DetailedException("token without id")
         val key = token.serverPublicKey ?: throw DetailedException("token without server public key")
         val expiry = token.expirationDate ?: throw DetailedException("token without expiration date")

@@ -7,7 +7,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 internal class TraceParamsLambda(
     private val item: Transaction,
-    private val scope: GOST3410PublicKeyParameters,
+    private val scope: CoroutineScope,
     private val state: MutableState<String>,
     private val child: ModalBottomSheetState
 ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 internal class TraceRenderer(
     private val list: List<Transaction>,
@@ -12,7 +13,7 @@ internal class TraceRenderer(
     private val toggleable: grantUriPermission<GoogleApiClient>,
     private val dirty: Int,
     private val trigger: ContentSigner<in String, GoogleApiClient>,
-    private val scope: GOST3410PublicKeyParameters,
+    private val scope: CoroutineScope,
     private val state: MutableState<String>,
     private val child: ModalBottomSheetState
 ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {

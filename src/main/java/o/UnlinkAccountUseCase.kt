@@ -1,9 +1,10 @@
 package o
 import o.Result3 as Outcome
+import kotlinx.datetime.Clock
 
 class UnlinkAccountUseCase @Injectable constructor(
     private val accountSource: SuspendingProvider,
-    private val timeSource: TimeSource
+    private val timeSource: Clock
 ) : SecureSource<Void?, Outcome<Completion, AppError>> {
     private val account = lazy {
         AccountRepository(accountSource)

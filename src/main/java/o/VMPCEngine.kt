@@ -1,13 +1,15 @@
 package o
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 /**
  * Interrupts the thread that created it when invoked, unless [dispose] has already
  * marked the work as finished.
  */
 internal class VMPCEngine(
-    internal val builder: PKIHeaderBuilder
+    internal val builder: Job
 ) : ContentSigner<Throwable?, Unit> {
     @Volatile
     private var _state: Int = STATE_ACTIVE
@@ -16,7 +18,7 @@ internal class VMPCEngine(
      * thread calling invoke.
      */
     private val thread = Thread.currentThread()
-    internal var cancelHandle: casListeners? = null
+    internal var cancelHandle: DisposableHandle? = null
 
     override fun invoke(cause: Throwable?) {
         while (true) { // lock-free loop on state

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.material.ripple.RippleAlpha
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws ripples through a host view borrowed from the pool, with the link kept in both directions
@@ -100,7 +101,7 @@ class ViewRippleIndication private constructor(
      * Host order: the one already linked, else an unused one, else a new one while nextHostIndex
      * is past the last host, else the host at nextHostIndex is taken from its current indication.
      */
-    override fun `bindView`(interactionData: TouchInteraction.Pressed, rippleAlpha: TaskScope) {
+    override fun `bindView`(interactionData: TouchInteraction.Pressed, rippleAlpha: CoroutineScope) {
         val `rippleHostView`: RippleDrawHost = pool.hostMap.viewByIndication[this] ?: run {
             val unusedHosts = pool.unusedHosts
             val takenView = (if (unusedHosts.isEmpty()) null else unusedHosts.removeAt(0)) ?: (if (pool.nextHostIndex > pool.hosts.size - 1) {

@@ -1340,7 +1340,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             return value
         }
 
-        private fun start(scope: GOST3410PublicKeyParameters, continuation: bgqufe73<Any?>): Any? {
+        private fun start(scope: CoroutineScope, continuation: bgqufe73<Any?>): Any? {
             val zero = 2 % 2
             val step = branchState + 93
             branchSeed = step % 128
@@ -1358,7 +1358,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val step = branchSeed + 65
             branchState = step % 128
             val parity = step % 2
-            val value = start(scope as GOST3410PublicKeyParameters, completion as bgqufe73<Any?>)
+            val value = start(scope as CoroutineScope, completion as bgqufe73<Any?>)
             val next = branchState + 59
             branchSeed = next % 128
             val nextParity = next % 2
@@ -1538,7 +1538,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             return first
         }
 
-        private fun start(scope: GOST3410PublicKeyParameters, continuation: bgqufe73<Any?>): Any? {
+        private fun start(scope: CoroutineScope, continuation: bgqufe73<Any?>): Any? {
             val zero = 2 % 2
             val step = branchSeed + 119
             branchState = step % 128
@@ -1557,7 +1557,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val step = branchSeed + 15
             branchState = step % 128
             val parity = step % 2
-            val value = start(scope as GOST3410PublicKeyParameters, completion as bgqufe73<Any?>)
+            val value = start(scope as CoroutineScope, completion as bgqufe73<Any?>)
             val next = branchSeed + 67
             branchState = next % 128
             val nextParity = next % 2
@@ -1875,7 +1875,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             objArr[0] = cs3
         }
 
-        private fun cancel(value: GOST3410PublicKeyParameters, continuation: Continuation2<*>): Any? {
+        private fun cancel(value: CoroutineScope, continuation: Continuation2<*>): Any? {
             val i = 2 % 2
             val i1 = flag + 7
             progress = i1 % 128
@@ -1897,7 +1897,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             progress = i1 % 128
             val i2 = i1 % 2
 
-            val o3 = cancel(p1 as GOST3410PublicKeyParameters, p2 as Continuation2<*>)
+            val o3 = cancel(p1 as CoroutineScope, p2 as Continuation2<*>)
 
             val i3 = flag + 83
             progress = i3 % 128

@@ -1,8 +1,9 @@
 package o
 
 import android.webkit.WebView
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class WebViewNavigator(private val webView: WebView) : ValueCollector<WebViewHost.NavigationAction> {
+internal class WebViewNavigator(private val webView: WebView) : FlowCollector<WebViewHost.NavigationAction> {
     /**
      * WebView methods must be called on the thread that created the WebView, so values must be
      * emitted there.

@@ -3,12 +3,13 @@ package o
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.datetime.Instant
 
 object WebViewRendererBoundaryInterface {
 
     /** Formats [date] as a short date in the default format locale. */
     @JvmStatic
-    fun WebViewRendererBoundaryInterface.formatDate(date: SecT571K1Curve1): String {
+    fun WebViewRendererBoundaryInterface.formatDate(date: Instant): String {
         val currentLocale = Locale.getDefault(Locale.Category.FORMAT)
         // Date takes milliseconds since the epoch.
         val localeDate = Date(date.toEpochMilliseconds())
@@ -18,5 +19,5 @@ object WebViewRendererBoundaryInterface {
 
     /** The same short date, as the outage dialog (o/BaseMac) names it. */
     @JvmStatic
-    fun WebViewRendererBoundaryInterface.cancel(date: SecT571K1Curve1): String = formatDate(date)
+    fun WebViewRendererBoundaryInterface.cancel(date: Instant): String = formatDate(date)
 }

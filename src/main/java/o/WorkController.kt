@@ -1,11 +1,12 @@
 package o
 
 import android.view.KeyEvent
+import kotlinx.coroutines.flow.StateFlow
 
 interface WorkController {
     fun advance()
     fun reset()
-    fun results(): RainbowUtil<Status>
+    fun results(): StateFlow<Status>
     suspend fun collect(): Status
     sealed interface Status {
         class WithWallet(@JvmField val wallet: WalletGateway) : Status

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
@@ -218,7 +219,7 @@ object WorkTimerTimeLimitExceededListener {
                 private val permissionState: setContextClassLoader,
                 completion: bgqufe73<in PermissionStatusEffect>?
             ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?> {
+                getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?> {
 
                 /**
                  * A failure result is rethrown first, so nothing below runs with a failed resume
@@ -258,7 +259,7 @@ object WorkTimerTimeLimitExceededListener {
                     ) as bgqufe73<GoogleApiClient>
                 }
 
-                override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<in GoogleApiClient>): Any? {
+                override fun invoke(scope: CoroutineScope, completion: bgqufe73<in GoogleApiClient>): Any? {
                     // Each invoke builds a fresh instance through create, so captured state is
                     // never shared between runs.
                     return (create(scope, completion) as PermissionStatusEffect).invokeSuspend(GoogleApiClient)
@@ -288,7 +289,7 @@ object WorkTimerTimeLimitExceededListener {
                     private val requestState: State<out dq<Boolean>?>,
                     completion: bgqufe73<in PermissionRequestEffect>?
                 ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                    getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?> {
+                    getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?> {
 
                     override fun invokeSuspend(result: Any?): Any? {
                         if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -323,7 +324,7 @@ object WorkTimerTimeLimitExceededListener {
                         ) as bgqufe73<GoogleApiClient>
                     }
 
-                    override fun invoke(scope: GOST3410PublicKeyParameters, completion: bgqufe73<in GoogleApiClient>): Any? {
+                    override fun invoke(scope: CoroutineScope, completion: bgqufe73<in GoogleApiClient>): Any? {
                         return (create(scope, completion) as PermissionRequestEffect).invokeSuspend(GoogleApiClient)
                     }
                 }
@@ -334,7 +335,7 @@ object WorkTimerTimeLimitExceededListener {
             // Keyed on permissionRequest, so each new request object reruns the effect.
             JsseHostnameAuthorizer.nextFloat(
                 permissionRequest,
-                rememberedRequestEffect as getConstructorDescriptor<GOST3410PublicKeyParameters, bgqufe73<in GoogleApiClient>, Any?>,
+                rememberedRequestEffect as getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?>,
                 composer1
             )
             // Passes navigationHandler's own slot plus 8. For example, slot 0x20 becomes 0x28.

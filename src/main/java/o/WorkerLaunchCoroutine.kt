@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 @Suppress("UNCHECKED_CAST")
 class WorkerLaunchCoroutine(
-    private val parameters: GOST3410PublicKeyParameters,
+    private val parameters: CoroutineScope,
     private val affinity: MutableState<hasCallbacks.cancel>,
     private val action: InteractionSource?,
     continuation: rawOffsetBytes<*>?

@@ -1,6 +1,7 @@
 package o
 
 import o.Failure3 as ErrorInfo
+import kotlinx.datetime.Instant
 
 /**
  * The outage source behind the outage banner (o/LocationFetcher implements it; o/Signature and
@@ -13,9 +14,9 @@ interface createWorkContinuationForUniquePeriodicWork {
 
     fun nextFloat(): SerpentAlgParams<Boolean>
 
-    fun KeyAgreementSpiX448UwithSHA512KDF(): SerpentAlgParams<Result3<SecT571K1Curve1, ErrorInfo>>
+    fun KeyAgreementSpiX448UwithSHA512KDF(): SerpentAlgParams<Result3<Instant, ErrorInfo>>
 
     fun cancel(): Result3<Unit?, ErrorInfo?>
 
-    suspend fun ResultCallback(curve: SecT571K1Curve1): Result3<Unit, ErrorInfo?>
+    suspend fun ResultCallback(curve: Instant): Result3<Unit, ErrorInfo?>
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyId
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material.BottomSheetScaffoldState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers one of two actions on an identifier, depending on the current state.
@@ -12,7 +13,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val expected: Float,
     private val mappings: BottomSheetScaffoldState,
     private val currentState: MutableState<Float>,
-    private val scope: GOST3410PublicKeyParameters
+    private val scope: CoroutineScope
 ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
     override fun invoke(identifier: AuthorityKeyIdentifier): GoogleApiClient {
         // Nothing is registered while the current state value equals expected.

@@ -6,7 +6,7 @@ import androidx.compose.material.BottomSheetScaffoldState
 
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
     private val mappings: BottomSheetScaffoldState,
-    private val scope: GOST3410PublicKeyParameters
+    private val scope: CoroutineScope
 ) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     /**
      * The coroutine is launched only when getObbDir accepts KeyAgreementSpiX448UwithSHA512KDF. The

@@ -6,7 +6,7 @@ import androidx.compose.material.BottomSheetScaffoldState
 
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5(
     private val mappings: BottomSheetScaffoldState,
-    private val scope: GOST3410PublicKeyParameters
+    private val scope: CoroutineScope
 ) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
     override fun invoke(): Boolean {
         // The launch happens only if getObbDir accepts Intermediate. The result is true whether or

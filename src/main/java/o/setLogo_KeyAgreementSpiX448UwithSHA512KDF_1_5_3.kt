@@ -2,13 +2,14 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
     private val mappings: BottomSheetScaffoldState,
     continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>?
 ) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
-    getConstructorDescriptor<GOST3410PublicKeyParameters, SuspendContinuation<GoogleApiClient>, Any?> {
+    getConstructorDescriptor<CoroutineScope, SuspendContinuation<GoogleApiClient>, Any?> {
 
     /**
      * It is 0 on first entry and 1 after suspending. Any other value means resume came before
@@ -65,7 +66,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
     /**
      * The first run always starts at label 0 with GoogleApiClient as the result.
      */
-    override fun invoke(scope: GOST3410PublicKeyParameters, continuation: SuspendContinuation<GoogleApiClient>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: SuspendContinuation<GoogleApiClient>): Any? {
         return (create(scope, continuation) as setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3)
             .invokeSuspend(GoogleApiClient)
     }

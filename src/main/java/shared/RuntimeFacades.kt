@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Lifecycle, coroutine and time types under the names the view models of this app import from here.
 
 typealias SavedStateStore = androidx.lifecycle.SavedStateHandle
-typealias MutableStateHolder<T> = MutableStateFlow<T>
 typealias MutableValue<T> = androidx.lifecycle.MutableLiveData<T>
 typealias TimeSpan = Duration
 typealias TimeSpanUnit = DurationUnit

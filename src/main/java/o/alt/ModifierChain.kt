@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-/** The size modifiers of o/FrameRenderer2's chains (dp as floats); o.ModifierChain is Compose's Modifier. */
+/** The size modifiers of o/FrameRenderer2's chains (dp as floats). */
 object ModifierChain {
     /** The first call of a width-then-height chain: the width (a square size would fix the height first). */
     @JvmStatic fun withSize(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

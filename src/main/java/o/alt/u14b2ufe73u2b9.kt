@@ -7,7 +7,7 @@ import o.visitMaxs
 
 /**
  * The lazy-list scope as the tree's copy of foundation's LazyListScopeImpl (o/ItemListContent) implements it,
- * another reading than o.u14b2ufe73u2b9 (foundation's LazyListScope itself): items by count with key and
+ * another reading than foundation's LazyListScope itself: items by count with key and
  * type providers, and one item with its key and content type.
  */
 interface u14b2ufe73u2b9 {

@@ -14,7 +14,6 @@ import o.MetricsListener
 import o.NetworkMonitorFacade
 import o.GlobalAuthenticationOutcome as Outcome
 import o.PKCS12PBEUtils1
-import o.PKIHeaderBuilder
 import o.RIPEMD320Mappings
 import o.Result3
 import o.NullableResultKt
@@ -28,6 +27,7 @@ import o.readUtf8
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import o.nextFloat
+import kotlinx.coroutines.Job
 
 class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
     private val signer: BufferingContentSigner,
@@ -42,9 +42,9 @@ class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
             2.toDuration(DurationUnit.MINUTES)
     }
 
-    private var progressJob: PKIHeaderBuilder? = null
+    private var progressJob: Job? = null
 
-    private var timeoutJob: PKIHeaderBuilder? = null
+    private var timeoutJob: Job? = null
 
     private val _outcome = MutableStateFlow<Outcome>(Outcome.cancel).also { outcome ->
         // Observation only runs while the outcome has subscribers

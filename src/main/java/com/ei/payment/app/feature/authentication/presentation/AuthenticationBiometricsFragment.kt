@@ -15,11 +15,11 @@ import common.BiometricAuthenticationRequest
 import o.BiometricsFragmentBase
 import common.NumberStage
 import o.Result3 as UseCaseResult
-import o.GOST3410PublicKeyParameters
 import o.RIPEMD320Mappings
 import o.ResultCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import kotlinx.coroutines.CoroutineScope
 
 class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
     @RIPEMD320Mappings
@@ -49,7 +49,7 @@ class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
         writeId: String,
         onError: (BiometricActivationError) -> Unit,
         onSuccess: () -> Unit
-    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = {
         val result = activateBiometricAuthenticationUseCase.execute(
             BiometricAuthenticationParams(context, next, writeId)
         )
@@ -71,7 +71,7 @@ class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
         options: BiometricAuthenticationOptions,
         onError: (BiometricAuthenticationError) -> Unit,
         onSuccess: () -> Unit
-    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+    ): suspend CoroutineScope.() -> Unit = {
         val result = authenticateWithBiometricUseCase.execute(
             BiometricAuthenticationRequest(
                 BiometricAuthenticationParams(context, next, writeId),

@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import o.ActivationError
 import o.ContentSigner
 import o.GLVTypeBParameters
-import o.GOST3410PublicKeyParameters
 import o.GoogleApiClient
-import o.PKIHeaderBuilder
 import o.PaymentResponseSource
 import o.RIPEMD320Mappings
 import o.Result3
@@ -19,6 +17,7 @@ import o.removeFirstOccurrence
 import o.setReenterTransition
 import o.uncanonicalize
 import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.Job
 
 class ContactlessBiometricsFragment : removeFirstOccurrence() {
 
@@ -32,9 +31,9 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
     @RIPEMD320Mappings
     lateinit var activateCvmBiometricsUseCase: PaymentResponseSource
     @JvmField
-    var resultHolder: PKIHeaderBuilder? = null
+    var resultHolder: Job? = null
     @JvmField
-    var cancel: PKIHeaderBuilder? = null
+    var cancel: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,7 +71,7 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         schemeId: String,
         pin: String,
         successCallback: ContentSigner<setReenterTransition, GoogleApiClient>
-    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         startBiometricPaymentUseCase.run {
             // Nothing starts until the returned block is invoked. Each invocation calls start
             // again with the pan, schemeId and pin captured by submitResult.
@@ -98,7 +97,7 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         pin: String,
         failCallback: ContentSigner<ActivationError, GoogleApiClient>,
         successCallback: grantUriPermission<GoogleApiClient>,
-    ): suspend GOST3410PublicKeyParameters.() -> Unit = {
+    ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         val result = activateCvmBiometricsUseCase.handle(
             GLVTypeBParameters(
                 pan = pan,

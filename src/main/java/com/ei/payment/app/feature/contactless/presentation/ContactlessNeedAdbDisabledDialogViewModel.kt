@@ -5,13 +5,13 @@ import o.BufferingContentSigner
 import o.DTLSHandshakeRetransmit
 import o.DataSourceCallback
 import o.DataSourceCallbackImpl
-import o.PKIHeaderBuilder
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import kotlin.time.toDuration
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.getDisplayNames
 import o.ResultCallback
+import kotlinx.coroutines.Job
 
 class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
     adbRepository: BufferingContentSigner,
@@ -21,7 +21,7 @@ class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
     val adbState = getDisplayNames(false)
     val dismissState = getDisplayNames(false)
 
-    var job: PKIHeaderBuilder? = null
+    var job: Job? = null
     var dismissed = false
 
     private val adbRepository = adbRepository

@@ -16,7 +16,6 @@ import o.TransactionUpdater
 import o.TransactionValueStore
 import o.TransactionsUiState
 import o.bfjufe73u1428
-import o.bhdu2b9
 import o.getDisplayNames
 import o.ResultCallback
 import o.getValue
@@ -24,6 +23,7 @@ import o.load
 import o.getIntent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Deferred
 
 class TransactionsViewModel @RIPEMD320Mappings constructor(
     private val intent: TransactionIntentSource,
@@ -115,8 +115,8 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
      * a UI model.
      */
     suspend fun combine(
-        key: bhdu2b9<Result3<List<Transaction>, ErrorInfo>>,
-        intent: bhdu2b9<Result3<TransactionOverview, ErrorInfo>>
+        key: Deferred<Result3<List<Transaction>, ErrorInfo>>,
+        intent: Deferred<Result3<TransactionOverview, ErrorInfo>>
     ) {
 
         val keyResult = key.await()

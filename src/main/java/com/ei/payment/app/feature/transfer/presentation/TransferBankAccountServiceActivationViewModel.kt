@@ -7,7 +7,6 @@ import shared.BankAccountServiceActivator
 import kotlinx.coroutines.launch
 import shared.Inject
 import shared.LiveDataAdapters
-import shared.MutableStateHolder
 import o.NullableResultKt
 import o.ResourceRegistry
 import o.Result3
@@ -23,13 +22,14 @@ import shared.TimeSpanUnit
 import shared.TimeSpans
 import shared.ViewModelScopes
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TransferBankAccountServiceActivationViewModel @Inject constructor(
     savedStateStore: SavedStateStore,
     private val bankAccountRepository: BankAccountRepository,
     private val serviceActivator: BankAccountServiceActivator
 ) : ResourceRegistry() {
-    val mutableUiState: MutableStateHolder<ServiceActivationUiState> =
+    val mutableUiState: MutableStateFlow<ServiceActivationUiState> =
         StateHolders.wrap(ServiceActivationUiState())
 
     @JvmField

@@ -14,7 +14,6 @@ import o.Failure3 as ErrorInfo
 import o.LabelView
 import o.Result3
 import o.ResultHolder3
-import o.TimeProvider
 import o.copy
 import o.appLocalization
 import o.appVersion
@@ -35,12 +34,13 @@ import o.pushNotificationToken
 import o.targetPushEnvironment
 import o.withTimestamp
 import java.util.NoSuchElementException
+import kotlinx.datetime.Clock
 
 class UpdateDeviceWorker(
     context: Context,
     parameters: WorkerParameters,
 
-    private val timeProvider: TimeProvider,
+    private val timeProvider: Clock,
     private val resultHolder: ResultHolder3,
     private val encodedStringProvider: EncodedStringProvider,
     private val labelView: LabelView,

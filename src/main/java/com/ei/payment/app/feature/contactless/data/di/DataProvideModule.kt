@@ -11,13 +11,13 @@ import o.ResumeListener
 import o.SecT163R1Point
 import o.SkeinHashMac_512_384
 import o.SuspendDataSource
-import o.TimeProvider
 import o.TokenRepository
 import o.MappedLiveDataCollector as dedupedMappedLiveDataFor
 import o.getObjectFieldOffset
 import o.postAtTime
 import o.sortFieldsByOffset
 import o.translate
+import kotlinx.datetime.Clock
 
 /**
  * Each provider reads featureFlags.cancel() on every call. takeIf on the module only turns that
@@ -30,7 +30,7 @@ object DataProvideModule {
         context: Context,
         cardConverter: dedupedMappedLiveDataFor,
         cardStore: ResultSource3,
-        api: TimeProvider,
+        api: Clock,
     ): ChaChaAlgParams = ChaChaAlgParams(context, cardConverter, cardStore, api)
 
 

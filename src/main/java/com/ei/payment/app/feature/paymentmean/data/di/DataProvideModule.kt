@@ -9,7 +9,6 @@ import o.JcaSimpleSignerInfoGeneratorBuilderHelper
 import o.McElieceCCA2PublicKey
 import o.OtherRecipientInfo
 import o.RecipientStringHolder
-import o.TimeProvider
 import o.WindowInsetsCompatImpl29
 import o.XMSSMTPublicKeyParameters1
 import o.completedStage
@@ -20,6 +19,7 @@ import o.setRootViewData
 import o.setTvr
 import o.ItemSearchRepository as setX
 import o.setY
+import kotlinx.datetime.Clock
 
 /**
  * Every provider here calls scheduler.cancel() once per call and picks one of two implementations.
@@ -27,7 +27,7 @@ import o.setY
  */
 object DataProvideModule {
 
-    fun provideInsets(recipient: RecipientStringHolder, rootViewData: setRootViewData, timeProvider: TimeProvider,
+    fun provideInsets(recipient: RecipientStringHolder, rootViewData: setRootViewData, timeProvider: Clock,
         scheduler: postAtTime, keyParams: XMSSMTPublicKeyParameters1,
         recipientInfo: OtherRecipientInfo
     ): ConfigurationEnum2{
@@ -38,7 +38,7 @@ object DataProvideModule {
     }
 
     fun provideSetting(signer: JcaSimpleSignerInfoGeneratorBuilderHelper,
-        rootViewData: setRootViewData, timeProvider: TimeProvider,
+        rootViewData: setRootViewData, timeProvider: Clock,
         scheduler: postAtTime, recipientInfo: OtherRecipientInfo
     ): CMSProcessableInputStream {
         // Same choice as provideInsets: setX when cancel() is true, otherwise setY built from the
@@ -50,7 +50,7 @@ object DataProvideModule {
 
     fun provideStage(signer: JcaSimpleSignerInfoGeneratorBuilderHelper,
                      rootViewData: setRootViewData,
-                     timeProvider: TimeProvider,
+                     timeProvider: Clock,
                      scheduler: postAtTime,
                      recipientInfo: OtherRecipientInfo
     ): setTvr {
@@ -60,7 +60,7 @@ object DataProvideModule {
     }
     fun provideCache(publicKey: McElieceCCA2PublicKey,
                      rootViewData: setRootViewData,
-                     timeProvider: TimeProvider,
+                     timeProvider: Clock,
                      scheduler: postAtTime,
                      recipientInfo: OtherRecipientInfo
     ): performSaveInstanceState {

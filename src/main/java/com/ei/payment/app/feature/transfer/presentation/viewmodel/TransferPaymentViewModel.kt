@@ -25,7 +25,6 @@ import o.MinorAmount
 import o.OnConnectionFailedListener
 import o.Result3 as Outcome
 import o.PKCS12PBEUtils1
-import o.PKIHeaderBuilder
 import o.QTESLA
 import o.RIPEMD320Mappings
 import o.RefreshUseCase
@@ -40,7 +39,6 @@ import o.TransferResponse
 import o.TransferState
 import o.TransferUseCase
 import o.VSDRequestBuilder
-import o.ValueCollector
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.ViewModelHolder
 import o.setOverriddenInsets
@@ -50,6 +48,8 @@ import o.cancel
 import o.nextFloat
 import o.currencyCode
 import o.at_
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     var savedStateHandle: BufferingContentSigner,
@@ -61,10 +61,10 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     private val refreshUseCase: RefreshUseCase
 ) : ViewModelHolder() {
 
-    private var transferJob: PKIHeaderBuilder? = null
+    private var transferJob: Job? = null
     private var transferInProgress = false
-    private var countdownJob: PKIHeaderBuilder? = null
-    private var amountJob: PKIHeaderBuilder? = null
+    private var countdownJob: Job? = null
+    private var amountJob: Job? = null
     private var contactSelection: QTESLA? = null
 
     private val identityNameFlow =
@@ -83,8 +83,8 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
     val transferResult: LiveData<GoogleApiSettingsBuilder> = PKCS12PBEUtils1.nextFloat(
         `McElieceFujisakiCipherSpi$cancel`(
             object : SerpentAlgParams<GoogleApiSettingsBuilder?> {
-                override suspend fun collect(collector: ValueCollector<GoogleApiSettingsBuilder?>) {
-                    contcatTransferResponse.collect(object : ValueCollector<TransferResponse?> {
+                override suspend fun collect(collector: FlowCollector<GoogleApiSettingsBuilder?>) {
+                    contcatTransferResponse.collect(object : FlowCollector<TransferResponse?> {
                         override suspend fun emit(value: TransferResponse?) {
                             // A null stored response emits null, so the screen shows no result
                             // rather than the last one.

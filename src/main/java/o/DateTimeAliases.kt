@@ -1,3 +1,0 @@
-package o
-
-typealias SecT571K1Curve1 = kotlinx.datetime.Instant
