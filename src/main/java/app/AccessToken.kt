@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.util.Arrays
-import o.ConstructorMarker
 import o.GF2Polynomial
 import o.QTESLASecurityCategory
 import o.isRemoving
 import kotlinx.datetime.Instant
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Immutable token whose equals, hashCode and toString cover the same seven fields in the same
@@ -270,7 +270,7 @@ class AccessToken private constructor(
      * or output.
      */
     constructor(headersState: ByteArray, cancel: String, encoded: String, category: QTESLASecurityCategory,
-                curve: Instant, timestamp: Long, value: Int?, marker: ConstructorMarker?) :
+                curve: Instant, timestamp: Long, value: Int?, marker: DefaultConstructorMarker?) :
         this(headersState, cancel, encoded, category, curve, timestamp, value)
 
     companion object {

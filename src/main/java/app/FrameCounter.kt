@@ -3,7 +3,6 @@ package app
 
 import o.ContentSigner
 import o.DefaultSerializersStringBufferSerializer
-import o.GoogleApiClient
 import o.OtherName
 import o.PrimesMROutput
 import o.SEED
@@ -11,11 +10,9 @@ import o.SEEDECB
 import o.WithLifecycleStateKtsuspendWithStateAtLeastUnchecked2observer1
 import o.anna
 import o.bbaufe73
-import o.getFieldTypes
 import o.getForegroundColor
 import o.setClipBounds
 import o.setExpandActivityOverflowButtonDrawable
-import o.u66eu1428
 import o.vhb
 import o.vma
 import androidx.compose.ui.platform.LocalDensity
@@ -29,8 +26,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Lambda
 
-internal class FrameCounter(menu: TextStyle) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
+internal class FrameCounter(menu: TextStyle) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     private val menuState: TextStyle
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -126,7 +124,7 @@ internal class FrameCounter(menu: TextStyle) : getFieldTypes<Any?>(3), u66eu1428
         }
         val result = SEED.cancel(
             Modifier,
-            object : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
+            object : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
                 // sizer.ResultCallback is read each time this runs, so it sees values stored after
                 // creation.
                 override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -150,10 +148,10 @@ internal class FrameCounter(menu: TextStyle) : getFieldTypes<Any?>(3), u66eu1428
                         )
                     )
                     return bbaufe73.nextFloat(scope, output.getObbDir_2, output.cancel_4,
-                        object : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+                        object : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
                             override fun invoke(placement: Any?): Any? {
                                 PrimesMROutput.nextFloat.ᒲﹳ(placement as PrimesMROutput.nextFloat, output, 0, 0)
-                                return GoogleApiClient.INSTANCE
+                                return Unit.INSTANCE
                             }
                         })
                 }

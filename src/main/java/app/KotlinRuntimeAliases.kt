@@ -4,6 +4,3 @@ package app
 
 /** The decompiled form `Unit.INSTANCE`, as written by callers. */
 val kotlin.Unit.INSTANCE: kotlin.Unit get() = this
-
-typealias Producer<R> = kotlin.Function0<R>
-typealias Mapper<P1, R> = kotlin.Function1<P1, R>

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 class LabelEntry(
     internal val id: Long,
-    internal val label: Mapper<Resources, String>,
+    internal val label: Function1<Resources, String>,
     var state: EntryState,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -8,7 +8,7 @@ internal object StoreFactory {
         envelope: RecoveryHandler<P>?,
         envelopedData: List<StoreMigration<P>>,
         context: StoreScope,
-        workerContext: Producer<out File>
+        workerContext: Function0<out File>
     ): Store<P> = FileStore(
         workerContext,
         version,

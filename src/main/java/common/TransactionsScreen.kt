@@ -19,17 +19,19 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Screen listing the transactions of one payment source, with a bottom sheet for the selected item.
  */
 fun renderReceiptRows(
-    onExit: Func0<NoResult>,
+    onExit: Function0<kotlin.Unit>,
     sourceId: String,
     selectedId: String,
     sourceType: SourceType,
-    onTransactionClick: Func3<in String, in String, in String, NoResult>,
-    onSecondaryAction: Func0<NoResult>,
+    onTransactionClick: Function3<in String, in String, in String, kotlin.Unit>,
+    onSecondaryAction: Function0<kotlin.Unit>,
     modifier: Modifier?,
     viewModel: TransactionsViewModel?,
     composer: Composer,
@@ -124,8 +126,8 @@ fun renderReceiptRows(
             private val sourceType: SourceType,
             private val viewModel: TransactionsViewModel?,
             private val sourceId: String,
-            completion: TaskContinuation<*>?
-        ) : SuspendLambdaBase(2, completion), Func2<CoroutineScope, TaskContinuation<*>, Any?> {
+            completion: Continuation<*>?
+        ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
 
             // There is no suspension point here. The tasks are launched into the view model's
             // scope, not into this effect's scope.
@@ -149,15 +151,15 @@ fun renderReceiptRows(
                 } else if (type == o.getMaxSchedulerLimit.nextFloat) {
                     viewModel!!.loadTransactions(sourceId)
                 }
-                return NoResult
+                return kotlin.Unit
             }
 
-            override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> {
+            override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
                 return RefreshEffect(sourceType, viewModel, sourceId, completion)
             }
 
-            override fun invoke(first: CoroutineScope, second: TaskContinuation<*>): Any? {
-                return (create(first, second) as RefreshEffect).invokeSuspend(NoResult)
+            override fun invoke(first: CoroutineScope, second: Continuation<*>): Any? {
+                return (create(first, second) as RefreshEffect).invokeSuspend(kotlin.Unit)
             }
         }
         // The effect restarts only when the view model or sourceId changes. A change of sourceType
@@ -195,21 +197,21 @@ fun renderReceiptRows(
             // id and sourceType as a string.
             if ((clickChanged or sourceChanged or typeChanged) || remembered === Composer.Empty) {
                 class CardItemClick(
-                    private val onClick: Func3<in String, in String, in String, NoResult>,
+                    private val onClick: Function3<in String, in String, in String, kotlin.Unit>,
                     private val sourceId: String,
                     private val sourceType: SourceType
-                ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
+                ) : Lambda<kotlin.Unit>(1), Function1<String, kotlin.Unit> {
 
-                    override fun invoke(value: String): NoResult {
+                    override fun invoke(value: String): kotlin.Unit {
                         onClick.invoke(sourceId, value, sourceType.toString())
-                        return NoResult
+                        return kotlin.Unit
                     }
                 }
                 remembered = CardItemClick(onTransactionClick, sourceId, sourceType)
                 composer1.updateRememberedValue(remembered)
             }
             composer1.endReplaceableGroup()
-            val onItemClick = remembered as Func1<String, NoResult>
+            val onItemClick = remembered as Function1<String, kotlin.Unit>
             // The caller's slots are moved onto TransactionsContent's parameter positions. For
             // example, a changed sourceType (2048 in slot 0x1c00) becomes 2048 shr 6 = 32, which
             // is "changed" in the child's slot 0x70. onExit moves by shl 12 into 0xe000.
@@ -242,36 +244,36 @@ fun renderReceiptRows(
             var remembered = composer1.rememberedValue()
             if ((clickChanged or sourceChanged or typeChanged) || remembered === Composer.Empty) {
                 class AccountItemClick(
-                    private val onClick: Func3<in String, in String, in String, NoResult>,
+                    private val onClick: Function3<in String, in String, in String, kotlin.Unit>,
                     private val sourceId: String,
                     private val sourceType: SourceType
-                ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
+                ) : Lambda<kotlin.Unit>(1), Function1<String, kotlin.Unit> {
 
-                    override fun invoke(value: String): NoResult {
+                    override fun invoke(value: String): kotlin.Unit {
                         onClick.invoke(sourceId, value, sourceType.toString())
-                        return NoResult
+                        return kotlin.Unit
                     }
                 }
                 remembered = AccountItemClick(onTransactionClick, sourceId, sourceType)
                 composer1.updateRememberedValue(remembered)
             }
             composer1.endReplaceableGroup()
-            val onItemClick = remembered as Func1<String, NoResult>
+            val onItemClick = remembered as Function1<String, kotlin.Unit>
 
             // Shows the loading overlay and starts the view model's action for the given item.
             class ItemAction(
                 private val viewModel: TransactionsViewModel?,
                 private val sourceId: String
-            ) : LambdaBase<NoResult>(1), Func1<String, NoResult> {
+            ) : Lambda<kotlin.Unit>(1), Function1<String, kotlin.Unit> {
 
-                override fun invoke(value: String): NoResult {
+                override fun invoke(value: String): kotlin.Unit {
                     val model = viewModel!!
                     val id = sourceId
                     // The loading overlay is raised before the task is launched.
                     model.isLoading.update(true)
                     CoroutineBuilders.launchDefault(ViewModelScopes.scopeOf(model), null, null,
                         TransactionTasks.itemAction(model, id, value), 3)
-                    return NoResult
+                    return kotlin.Unit
                 }
             }
             // Not remembered, so a new instance is passed on every composition of this branch.
@@ -296,12 +298,12 @@ fun renderReceiptRows(
         if (dialog != null) {
             // Only the Error dialog is shown. Any other non-null value displays nothing.
             if (dialog == o.TransactionError.UpdateFailed) {
-                class DismissDialog(private val viewModel: TransactionsViewModel?) : LambdaBase<NoResult>(0), Func0<NoResult> {
+                class DismissDialog(private val viewModel: TransactionsViewModel?) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
 
-                    override fun invoke(): NoResult {
+                    override fun invoke(): kotlin.Unit {
                         // Clearing dialogEvent to null hides the dialog on the next composition.
                         viewModel!!.errorState.update(null)
-                        return NoResult
+                        return kotlin.Unit
                     }
                 }
                 Dialogs.show(DialogKind.GenericError, DismissDialog(currentViewModel), null, composer1, 8, 4)
@@ -311,22 +313,22 @@ fun renderReceiptRows(
     val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         class Restart(
-            private val onExit: Func0<NoResult>,
+            private val onExit: Function0<kotlin.Unit>,
             private val sourceId: String,
             private val selectedId: String,
             private val sourceType: SourceType,
-            private val onTransactionClick: Func3<in String, in String, in String, NoResult>,
-            private val onSecondaryAction: Func0<NoResult>,
+            private val onTransactionClick: Function3<in String, in String, in String, kotlin.Unit>,
+            private val onSecondaryAction: Function0<kotlin.Unit>,
             private val modifier: Modifier?,
             private val viewModel: TransactionsViewModel?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
+        ) : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
 
-            override fun invoke(composer: Composer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): kotlin.Unit {
                 renderReceiptRows(onExit, sourceId, selectedId, sourceType, onTransactionClick, onSecondaryAction,
                     modifier, viewModel, composer, changed or 1, defaults)
-                return NoResult
+                return kotlin.Unit
             }
         }
         // Restart stores the resolved modifier and view model, but the original changed and
@@ -364,11 +366,11 @@ private fun LoadingContent(modifier: Modifier?, composer: Composer, changed: Int
             private val modifier: Modifier?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
+        ) : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
 
-            override fun invoke(composer: Composer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): kotlin.Unit {
                 LoadingContent(modifier, composer, changed or 1, defaults)
-                return NoResult
+                return kotlin.Unit
             }
         }
         restartScope.updateScope(Restart(currentModifier, changed, defaults))
@@ -380,11 +382,11 @@ private fun TransactionsContent(
     sourceType: SourceType,
     selectedId: String,
     header: String,
-    onExit: Func0<NoResult>,
-    onItemClick: Func1<in String, NoResult>,
-    onSecondaryAction: Func0<NoResult>,
+    onExit: Function0<kotlin.Unit>,
+    onItemClick: Function1<in String, kotlin.Unit>,
+    onSecondaryAction: Function0<kotlin.Unit>,
     modifier: Modifier?,
-    onItemAction: Func1<in String, NoResult>?,
+    onItemAction: Function1<in String, kotlin.Unit>?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -393,7 +395,7 @@ private fun TransactionsContent(
     // As in the caller, default bit i belongs to parameter i: modifier is 7 (0x80) and
     // onItemAction is 8 (0x100).
     val currentModifier = if ((defaults and 0x80) != 0) Modifier else modifier
-    val currentItemAction: Func1<in String, NoResult>? =
+    val currentItemAction: Function1<in String, kotlin.Unit>? =
         if ((defaults and 0x100) != 0) NoOpStringAction else onItemAction
 
     // Page of the item that was selected when the screen opened, or null when it is not in the list.
@@ -434,7 +436,7 @@ private fun TransactionsContent(
     // The factory follows selectedId, but the key array at the remember call below is empty. A
     // stored activeId is therefore kept and the factory is only used when nothing is stored yet.
     if (selectedChanged || activeIdFactory === Composer.Empty) {
-        class ActiveIdFactory(private val initialId: String) : LambdaBase<MutableState<String>>(0), Func0<MutableState<String>> {
+        class ActiveIdFactory(private val initialId: String) : Lambda<MutableState<String>>(0), Function0<MutableState<String>> {
 
             override fun invoke(): MutableState<String> {
                 return States.mutable(initialId, StructuralPolicy)
@@ -444,7 +446,7 @@ private fun TransactionsContent(
         composer1.updateRememberedValue(activeIdFactory)
     }
     composer1.endReplaceableGroup()
-    val activeId = Saveables.remember(noKeys, null, activeIdFactory as Func0<*>, composer1, 6)
+    val activeId = Saveables.remember(noKeys, null, activeIdFactory as Function0<*>, composer1, 6)
         as MutableState<String>
     composer1.startReplaceableGroup(773894976)
     composer1.startReplaceableGroup(-492369756)
@@ -482,8 +484,8 @@ private fun TransactionsContent(
                     private val pageState: PageState,
                     private val page: Int,
                     private val pending: MutableState<Boolean>,
-                    completion: TaskContinuation<*>?
-                ) : SuspendLambdaBase(2, completion), Func2<CoroutineScope, TaskContinuation<*>, Any?> {
+                    completion: Continuation<*>?
+                ) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
                     private var label = 0
 
                     /**
@@ -514,22 +516,22 @@ private fun TransactionsContent(
                         // Clearing the flag stops this branch from running again, so the scroll
                         // happens once.
                         pending.value = false
-                        return NoResult
+                        return kotlin.Unit
                     }
 
-                    override fun create(value: Any?, completion: TaskContinuation<*>): TaskContinuation<*> {
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
                         return InitialScroll(pageState, page, pending, completion)
                     }
 
-                    override fun invoke(first: CoroutineScope, second: TaskContinuation<*>): Any? {
-                        return (create(first, second) as InitialScroll).invokeSuspend(NoResult)
+                    override fun invoke(first: CoroutineScope, second: Continuation<*>): Any? {
+                        return (create(first, second) as InitialScroll).invokeSuspend(kotlin.Unit)
                     }
                 }
                 effect = InitialScroll(pageState, indexValue, initialScrollPending, null)
                 composer1.updateRememberedValue(effect)
             }
             composer1.endReplaceableGroup()
-            Effects.launchKeyed(effectKey, effect as Func2<*, *, *>, composer1)
+            Effects.launchKeyed(effectKey, effect as Function2<*, *, *>, composer1)
         }
     }
     composer1.endReplaceableGroup()
@@ -540,13 +542,13 @@ private fun TransactionsContent(
     val sheetContentColor = TransactionPalette.of(composer1).text
 
     class SheetContent(
-        private val onItemAction: Func1<in String, NoResult>?,
+        private val onItemAction: Function1<in String, kotlin.Unit>?,
         private val scope: CoroutineScope,
         private val activeId: MutableState<String>,
         private val sheetState: ModalBottomSheetState
-    ) : LambdaBase<NoResult>(3), Func3<ColumnScope, Composer, Int, NoResult> {
+    ) : Lambda<kotlin.Unit>(3), Function3<ColumnScope, Composer, Int, kotlin.Unit> {
 
-        override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int): NoResult {
+        override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int): kotlin.Unit {
             // Skips only when the caller's flags report no change and the composer allows
             // skipping.
             if ((changed and 0x51) == 16 && composer.skipping) {
@@ -555,26 +557,26 @@ private fun TransactionsContent(
                 TransactionSheet.render(SheetConfirmAction((onItemAction ?: NoOpStringAction) as (String) -> Unit, scope, activeId, sheetState),
                     SheetDismissAction(scope, sheetState), composer, 0)
             }
-            return NoResult
+            return kotlin.Unit
         }
     }
 
     class ScreenBody(
         private val modifier: Modifier?,
-        private val onExit: Func0<NoResult>,
+        private val onExit: Function0<kotlin.Unit>,
         private val changed: Int,
         private val items: List<Fillable>,
         private val pageState: PageState,
         private val header: String,
         private val sourceType: SourceType,
-        private val onSecondaryAction: Func0<NoResult>,
-        private val onItemClick: Func1<in String, NoResult>,
+        private val onSecondaryAction: Function0<kotlin.Unit>,
+        private val onItemClick: Function1<in String, kotlin.Unit>,
         private val scope: CoroutineScope,
         private val activeId: MutableState<String>,
         private val sheetState: ModalBottomSheetState
-    ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
+    ) : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
 
-        override fun invoke(composer: Composer, flags: Int): NoResult {
+        override fun invoke(composer: Composer, flags: Int): kotlin.Unit {
             if ((flags and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -642,7 +644,7 @@ private fun TransactionsContent(
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
             }
-            return NoResult
+            return kotlin.Unit
         }
     }
     Sheets.layout(
@@ -661,19 +663,19 @@ private fun TransactionsContent(
             private val sourceType: SourceType,
             private val selectedId: String,
             private val header: String,
-            private val onExit: Func0<NoResult>,
-            private val onItemClick: Func1<in String, NoResult>,
-            private val onSecondaryAction: Func0<NoResult>,
+            private val onExit: Function0<kotlin.Unit>,
+            private val onItemClick: Function1<in String, kotlin.Unit>,
+            private val onSecondaryAction: Function0<kotlin.Unit>,
             private val modifier: Modifier?,
-            private val onItemAction: Func1<in String, NoResult>?,
+            private val onItemAction: Function1<in String, kotlin.Unit>?,
             private val changed: Int,
             private val defaults: Int
-        ) : LambdaBase<NoResult>(2), Func2<Composer, Int, NoResult> {
+        ) : Lambda<kotlin.Unit>(2), Function2<Composer, Int, kotlin.Unit> {
 
-            override fun invoke(composer: Composer, force: Int): NoResult {
+            override fun invoke(composer: Composer, force: Int): kotlin.Unit {
                 TransactionsContent(items, sourceType, selectedId, header, onExit, onItemClick, onSecondaryAction,
                     modifier, onItemAction, composer, changed or 1, defaults)
-                return NoResult
+                return kotlin.Unit
             }
         }
         restartScope.updateScope(Restart(items, sourceType, selectedId, header, onExit, onItemClick,

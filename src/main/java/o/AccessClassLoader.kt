@@ -1,6 +1,7 @@
 package o
 
 import kotlin.time.toTimeUnit
+import kotlin.time.DurationUnit
 
 /**
  * Holds a duration in one Long. Bit 0 selects the unit (1 = milliseconds, 0 = nanoseconds) and the
@@ -96,7 +97,7 @@ public inline class AccessClassLoader private constructor(private val rawValue: 
 
         @JvmStatic
         public fun inWholeSeconds(value: Long): Long {
-            return toUnit(value, DTLSHandshakeRetransmit.SECONDS)
+            return toUnit(value, DurationUnit.SECONDS)
         }
 
         @JvmStatic
@@ -106,7 +107,7 @@ public inline class AccessClassLoader private constructor(private val rawValue: 
             if ((value.toInt() and 1) == 1 && (value != INFINITE) && (value != NEG_INFINITE)) {
                 return value shr 1
             } else {
-                return toUnit(value, DTLSHandshakeRetransmit.MILLISECONDS)
+                return toUnit(value, DurationUnit.MILLISECONDS)
             }
         }
 
@@ -135,10 +136,10 @@ public inline class AccessClassLoader private constructor(private val rawValue: 
                     value = checkedRaw((-(value shr 1) shl 1) + (value.toInt() and 1))
                 }
 
-                val days: Long = toUnit(value, DTLSHandshakeRetransmit.DAYS)
-                val hours: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DTLSHandshakeRetransmit.HOURS) % 24).toInt() else 0
-                val minutes: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DTLSHandshakeRetransmit.MINUTES) % 60).toInt() else 0
-                val seconds: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DTLSHandshakeRetransmit.SECONDS) % 60).toInt() else 0
+                val days: Long = toUnit(value, DurationUnit.DAYS)
+                val hours: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DurationUnit.HOURS) % 24).toInt() else 0
+                val minutes: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DurationUnit.MINUTES) % 60).toInt() else 0
+                val seconds: Int = if (value != INFINITE && value != NEG_INFINITE) (toUnit(value, DurationUnit.SECONDS) % 60).toInt() else 0
                 val nanoseconds: Int = nanosecondsComponent(value)
                 val hasDays: Int = if (days != 0L) 1 else 0
                 val hasHours: Int = if (hours == 0) 0 else 1
@@ -248,7 +249,7 @@ public inline class AccessClassLoader private constructor(private val rawValue: 
             sb.append(unit)
         }
 
-        private fun toUnit(value: Long, unit: DTLSHandshakeRetransmit): Long {
+        private fun toUnit(value: Long, unit: DurationUnit): Long {
             // Infinities convert to the Long extremes in every unit.
             if (value == INFINITE) {
                 return Long.MAX_VALUE
@@ -257,8 +258,8 @@ public inline class AccessClassLoader private constructor(private val rawValue: 
                     return Long.MIN_VALUE
                 } else {
                     val raw: Long = value shr 1
-                    val storageUnit: DTLSHandshakeRetransmit =
-                        if ((value.toInt() and 1) != 0) DTLSHandshakeRetransmit.MILLISECONDS else DTLSHandshakeRetransmit.NANOSECONDS
+                    val storageUnit: DurationUnit =
+                        if ((value.toInt() and 1) != 0) DurationUnit.MILLISECONDS else DurationUnit.NANOSECONDS
                     return unit.toTimeUnit()
                         .convert(raw, storageUnit.toTimeUnit())
                 }

@@ -1,14 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class AccountPrivacyAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.ACCOUNT_PRIVACY) }
         // The event is reported first. The navigator must be a RouteNavigator or the cast fails.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "account_privacy_preferences_graph", null)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

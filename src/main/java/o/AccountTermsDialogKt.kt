@@ -16,13 +16,16 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shows the account terms dialog. [onDismiss] receives `true` once the terms were accepted
  * and `false` when the user declines.
  */
 fun AccountTermsDialog(
-    onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
+    onDismiss: ContentSigner<in Boolean, kotlin.Unit>,
     modifier: androidx.compose.ui.Modifier?,
     viewModel: AccountTermsViewModel?,
     composer: Composer,
@@ -96,7 +99,7 @@ fun AccountTermsDialog(
         // Creates the scope holder only on the first pass. Later passes read back the stored
         // instance.
         if (rememberedScope === Composer.Empty) {
-            val scope = JsseHostnameAuthorizer.nextFloat(kotlin.coroutines.EmptyCoroutineContext as removeCallbacks, currentComposer)
+            val scope = JsseHostnameAuthorizer.nextFloat(kotlin.coroutines.EmptyCoroutineContext as CoroutineContext, currentComposer)
             val holder = TimeStampRequestGenerator(scope)
             currentComposer.updateRememberedValue(holder)
             rememberedScope = holder
@@ -131,19 +134,19 @@ fun AccountTermsDialog(
                 }
                 currentComposer.endReplaceableGroup()
                 JsseHostnameAuthorizer.nextFloat(
-                    GoogleApiClient.INSTANCE,
-                    effect as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>,
+                    kotlin.Unit.INSTANCE,
+                    effect as getConstructorDescriptor<CoroutineScope, Continuation<kotlin.Unit>, Any?>,
                     currentComposer
                 )
             }
         }
         currentComposer.endReplaceableGroup()
         val termsText = setRunInForeground.ResultCallback(R.string.account_terms_text, currentComposer)
-        val onDismissRequest: grantUriPermission<GoogleApiClient> = NoOpAction
+        val onDismissRequest: Function0<kotlin.Unit> = NoOpAction
         // Tapping the terms link marks the terms as opened and shows the PDF
-        val onLinkClick: ContentSigner<Uri, GoogleApiClient> =
-            object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Uri, GoogleApiClient> {
-                override fun invoke(p1: Uri): GoogleApiClient {
+        val onLinkClick: ContentSigner<Uri, kotlin.Unit> =
+            object : Lambda<kotlin.Unit>(1), ContentSigner<Uri, kotlin.Unit> {
+                override fun invoke(p1: Uri): kotlin.Unit {
                     // Only links whose text ends in "cgu" open the document. Every other link is
                     // ignored.
                     if (p1.toString().endsWith("cgu")) {
@@ -155,13 +158,13 @@ fun AccountTermsDialog(
                             OpenTermsDocument(context, documentName, null) as suspend CoroutineScope.() -> Unit
                         )
                     }
-                    return GoogleApiClient.INSTANCE
+                    return kotlin.Unit.INSTANCE
                 }
             }
         // Accepting only proceeds once the terms were opened
-        val onAccept: grantUriPermission<GoogleApiClient> =
-            object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                override fun invoke(): GoogleApiClient {
+        val onAccept: Function0<kotlin.Unit> =
+            object : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+                override fun invoke(): kotlin.Unit {
                     // Set even when the state is not TermsOpened. The dismiss effect still waits
                     // for Accepted.
                     acceptClicked.ResultCallback(true)
@@ -175,7 +178,7 @@ fun AccountTermsDialog(
                     if (current == ConsentState.TermsOpened) {
                         model.acceptTerms()
                     }
-                    return GoogleApiClient.INSTANCE
+                    return kotlin.Unit.INSTANCE
                 }
             }
         val acceptEnabled = (consentState.cancel() as ConsentState).acceptEnabled
@@ -184,10 +187,10 @@ fun AccountTermsDialog(
         var onDecline = currentComposer.rememberedValue()
         // The decline action is cached and rebuilt only when onDismiss changes.
         if (dismissChanged || onDecline === Composer.Empty) {
-            onDecline = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                override fun invoke(): GoogleApiClient {
+            onDecline = object : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+                override fun invoke(): kotlin.Unit {
                     onDismiss.invoke(false)
-                    return GoogleApiClient.INSTANCE
+                    return kotlin.Unit.INSTANCE
                 }
             }
             currentComposer.updateRememberedValue(onDecline)
@@ -195,7 +198,7 @@ fun AccountTermsDialog(
         currentComposer.endReplaceableGroup()
         renderDialogContent(
             termsText, onDismissRequest, onLinkClick, onAccept, acceptEnabled, resolvedModifier,
-            onDecline as grantUriPermission<GoogleApiClient>, currentComposer,
+            onDecline as Function0<kotlin.Unit>, currentComposer,
             ((dirty shl 12) and 0x70000) or 0x30, 0
         )
         ExecutorHolder.launchWithExecutor(EventType.DEFAULT, currentComposer, 6)
@@ -203,14 +206,14 @@ fun AccountTermsDialog(
     val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
-        restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-            getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-            override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+        restartScope.updateScope(object : Lambda<kotlin.Unit>(2),
+            getConstructorDescriptor<Composer, Int, kotlin.Unit> {
+            override fun invoke(p1: Composer, p2: Int): kotlin.Unit {
                 // Captures the resolved modifier and view model, so a defaulted view model is
                 // created once and reused. `changed or 1` sends the rerun through the branch that
                 // keeps the passed view model.
                 AccountTermsDialog(onDismiss, resolvedModifier, resolvedViewModel, p1, changed or 1, default)
-                return GoogleApiClient.INSTANCE
+                return kotlin.Unit.INSTANCE
             }
         })
     }
@@ -218,12 +221,12 @@ fun AccountTermsDialog(
 
 fun renderDialogContent(
     text: String,
-    onDismissRequest: grantUriPermission<GoogleApiClient>,
-    onLinkClick: ContentSigner<in Uri, GoogleApiClient>,
-    primaryButton: grantUriPermission<GoogleApiClient>,
+    onDismissRequest: Function0<kotlin.Unit>,
+    onLinkClick: ContentSigner<in Uri, kotlin.Unit>,
+    primaryButton: Function0<kotlin.Unit>,
     acceptEnabled: Boolean,
     modifier: androidx.compose.ui.Modifier?,
-    secondaryButton: grantUriPermission<GoogleApiClient>,
+    secondaryButton: Function0<kotlin.Unit>,
     composer: Composer,
     changed: Int,
     default: Int
@@ -301,14 +304,14 @@ fun renderDialogContent(
     val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         // Restarts this composable with the same arguments on recomposition
-        restartScope.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-            getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-            override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+        restartScope.updateScope(object : Lambda<kotlin.Unit>(2),
+            getConstructorDescriptor<Composer, Int, kotlin.Unit> {
+            override fun invoke(p1: Composer, p2: Int): kotlin.Unit {
                 renderDialogContent(
                     text, onDismissRequest, onLinkClick, primaryButton, acceptEnabled, resolvedModifier,
                     secondaryButton, p1, changed or 1, default
                 )
-                return GoogleApiClient.INSTANCE
+                return kotlin.Unit.INSTANCE
             }
         })
     }
@@ -316,10 +319,10 @@ fun renderDialogContent(
 
 /** Effect that reports the accepted terms to the caller. */
 private class DismissWhenAccepted(
-    private val onDismiss: ContentSigner<in Boolean, GoogleApiClient>,
-    completion: bgqufe73<*>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-    getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
+    private val onDismiss: ContentSigner<in Boolean, kotlin.Unit>,
+    completion: Continuation<*>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
+    getConstructorDescriptor<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         // Rethrows a failed result before reporting acceptance.
@@ -327,18 +330,18 @@ private class DismissWhenAccepted(
             throw result.cancel
         }
         onDismiss.invoke(true)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     /**
      * Each launch gets a fresh instance, so no state is shared between runs.
      */
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return DismissWhenAccepted(onDismiss, completion) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        return DismissWhenAccepted(onDismiss, completion) as Continuation<kotlin.Unit>
     }
 
-    override fun invoke(p1: CoroutineScope, p2: bgqufe73<GoogleApiClient>): Any? {
-        return (create(p1, p2) as DismissWhenAccepted).invokeSuspend(GoogleApiClient.INSTANCE)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
+        return (create(p1, p2) as DismissWhenAccepted).invokeSuspend(kotlin.Unit.INSTANCE)
     }
 }
 
@@ -346,9 +349,9 @@ private class DismissWhenAccepted(
 private class OpenTermsDocument(
     private val appContext: Context,
     private val documentName: String,
-    completion: bgqufe73<*>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-    getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
+    completion: Continuation<*>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
+    getConstructorDescriptor<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
 
     /**
      * 0 means the open has not started, and 1 means it is waiting to resume. Any other value is
@@ -378,25 +381,25 @@ private class OpenTermsDocument(
                 return suspended
             }
         }
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return OpenTermsDocument(appContext, documentName, completion) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        return OpenTermsDocument(appContext, documentName, completion) as Continuation<kotlin.Unit>
     }
 
-    override fun invoke(p1: CoroutineScope, p2: bgqufe73<GoogleApiClient>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
         // A new instance always starts at label 0.
-        return (create(p1, p2) as OpenTermsDocument).invokeSuspend(GoogleApiClient.INSTANCE)
+        return (create(p1, p2) as OpenTermsDocument).invokeSuspend(kotlin.Unit.INSTANCE)
     }
 }
 
 /** Action that does nothing. */
-private object IgnoreDismissAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+private object IgnoreDismissAction : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
     /**
      * The dialog ignores dismiss requests. Only accept or decline reports a result.
      */
-    override fun invoke(): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+    override fun invoke(): kotlin.Unit {
+        return kotlin.Unit.INSTANCE
     }
 }

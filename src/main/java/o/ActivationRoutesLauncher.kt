@@ -3,15 +3,16 @@ package o
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 class ActivationRoutesLauncher(
-    private val onRetry: grantUriPermission<GoogleApiClient>,
+    private val onRetry: Function0<kotlin.Unit>,
     private val completed: handleExecutionCompleted,
-    private val onBack: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+    private val onBack: Function0<kotlin.Unit>,
+) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         registerRoutes(p1 as setStateDescription)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     /**

@@ -5,14 +5,15 @@ import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivationViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 internal class ActivationStateObserver(
-    private val onRetry: grantUriPermission<GoogleApiClient>,
+    private val onRetry: Function0<Unit>,
     private val completed: handleExecutionCompleted,
-) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         observeActivationState(p1 as AnimatedContentScope, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun observeActivationState(state: AnimatedContentScope, extra: uabd, composer: Composer, changed: Int) {

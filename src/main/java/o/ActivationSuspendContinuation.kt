@@ -1,11 +1,12 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ActivationSuspendContinuation(
     private val completed: handleExecutionCompleted,
-    continuation: bgqufe73<*>?,
-) : setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    continuation: Continuation<*>?,
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown here, so navigation to the bank account route runs only on
         // success.
@@ -15,20 +16,20 @@ internal class ActivationSuspendContinuation(
             "transfer_bank_account_activation_screen_route",
             null,
         )
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
      * Each call builds a fresh instance bound to the same completed handle and the given
      * completion.
      */
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return ActivationSuspendContinuation(completed, completion) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ActivationSuspendContinuation(completed, completion) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 must cast to CoroutineScope even though its value is never used.
-        return (create(p1 as CoroutineScope, p2 as bgqufe73<*>) as ActivationSuspendContinuation)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ActivationSuspendContinuation)
+            .invokeSuspend(Unit.INSTANCE)
     }
 }

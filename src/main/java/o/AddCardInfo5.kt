@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 public open class AddCardInfo5 : ARIAOFB() {
     public companion object {
         @JvmStatic
@@ -20,7 +22,7 @@ public open class AddCardInfo5 : ARIAOFB() {
         @Suppress("UNCHECKED_CAST")
         public fun <T> generate(seed: T?, signer: ContentSigner<T, T?>): PublicKeyFactoryDHAgreementConverter<T> =
             if (seed == null) SingleResp.INSTANCE as PublicKeyFactoryDHAgreementConverter<T>
-            else GMNamedCurves(object : ArityLambda<T>(0), Producer<T> {
+            else GMNamedCurves(object : Lambda<T>(0), Function0<T> {
                 override fun invoke(): T = seed
             }, signer) as PublicKeyFactoryDHAgreementConverter<T>
     }

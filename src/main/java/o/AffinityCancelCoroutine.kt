@@ -4,14 +4,15 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class AffinityCancelCoroutine(
     private val affinity: MutableState<PressInteraction.Press?>,
     private val token: Long,
     private val action: InteractionSource?,
-    continuation: rawOffsetBytes<*>?
-) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    continuation: Continuation<*>?
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
     getConstructorDescriptor<Any?, Any?, Any?> {
     private var value: Any? = null
     private var state: Int = 0
@@ -30,7 +31,7 @@ class AffinityCancelCoroutine(
                     throw result.cancel
                 }
                 affinity.ResultCallback(cancel2)
-                return GoogleApiClient.INSTANCE
+                return Unit.INSTANCE
             }
             val pending = value as MutableState<PressInteraction.Press?>
             if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -73,13 +74,13 @@ class AffinityCancelCoroutine(
             }
         }
         affinity.ResultCallback(cancel2)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> =
-        AffinityCancelCoroutine(affinity, token, action, completion) as rawOffsetBytes<GoogleApiClient>
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> =
+        AffinityCancelCoroutine(affinity, token, action, completion) as Continuation<Unit>
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as rawOffsetBytes<*>) as AffinityCancelCoroutine)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(o1 as CoroutineScope, o2 as Continuation<*>) as AffinityCancelCoroutine)
+            .invokeSuspend(Unit.INSTANCE)
 }

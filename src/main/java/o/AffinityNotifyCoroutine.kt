@@ -3,14 +3,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class AffinityNotifyCoroutine(
     private val affinity: MutableState<PressInteraction.Press?>,
     private val notify: Boolean,
     private val action: InteractionSource?,
-    continuation: rawOffsetBytes<*>?
-) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    continuation: Continuation<*>?
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
     getConstructorDescriptor<Any?, Any?, Any?> {
     private var value: Any? = null
     private var state: Int = 0
@@ -50,13 +51,13 @@ class AffinityNotifyCoroutine(
                 pending.ResultCallback(null)
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> =
-        AffinityNotifyCoroutine(affinity, notify, action, completion) as rawOffsetBytes<GoogleApiClient>
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> =
+        AffinityNotifyCoroutine(affinity, notify, action, completion) as Continuation<Unit>
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as rawOffsetBytes<*>) as AffinityNotifyCoroutine)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(o1 as CoroutineScope, o2 as Continuation<*>) as AffinityNotifyCoroutine)
+            .invokeSuspend(Unit.INSTANCE)
 }

@@ -1,11 +1,12 @@
 package o
 
 import androidx.compose.foundation.ScrollState
+import kotlin.jvm.internal.Lambda
 
 /** Reads the int value held in [ScrollState.getProgressForWorkSpecId] as a float. */
 internal class AlertDescriptionAttCertIssuerFloat5(
     private val ecdh: ScrollState
-) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Truncates first, so a held 2.7 gives 2.0f; non-Number values throw.
      */

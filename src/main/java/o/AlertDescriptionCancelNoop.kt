@@ -1,12 +1,13 @@
 package o
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import kotlin.jvm.internal.Lambda
 
 /** Passes its argument to [setKeyListener.ResultCallback]. */
-internal object AlertDescriptionCancelNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
-    override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient {
-        // Any result of the call is dropped, and callers always get GoogleApiClient.
+internal object AlertDescriptionCancelNoop : Lambda<Unit>(1), ContentSigner<AuthorityKeyIdentifier, Unit> {
+    override fun invoke(ks: AuthorityKeyIdentifier): Unit {
+        // Any result of the call is dropped, and callers always get Unit.
         setKeyListener.ResultCallback(ks)
-        return GoogleApiClient
+        return Unit
     }
 }

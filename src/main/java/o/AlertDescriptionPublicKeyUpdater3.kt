@@ -15,10 +15,10 @@ internal class AlertDescriptionPublicKeyUpdater3(
     private val noTargetState: MutableState<Boolean>,
     private val hasTargetState: MutableState<Boolean>,
     private val progressFlag: MutableState<Boolean>,
-    private val signer: ContentSigner<ItemTarget, GoogleApiClient>,
+    private val signer: ContentSigner<ItemTarget, Unit>,
     private val progress: MutableState<Int>
 ) : getWorkSpecIds<Any?> {
-    override suspend fun ResultCallback(o1: Any?): GoogleApiClient {
+    override suspend fun ResultCallback(o1: Any?): Unit {
         // A value that is not a Number throws ClassCastException here.
         val i = (o1 as Number).toInt()
         state.nextFloat = nextFloat(ids, i)
@@ -36,6 +36,6 @@ internal class AlertDescriptionPublicKeyUpdater3(
                 signer.invoke(it)
             }
         }
-        return GoogleApiClient
+        return Unit
     }
 }

@@ -1,11 +1,12 @@
 package o
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import kotlin.jvm.internal.Lambda
 
 /** Ignores its argument. */
-internal object AlertDescriptionTigerNoop : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
+internal object AlertDescriptionTigerNoop : Lambda<Unit>(1), ContentSigner<AuthorityKeyIdentifier, Unit> {
     /**
-     * Returns GoogleApiClient for every argument and has no other effect.
+     * Returns Unit for every argument and has no other effect.
      */
-    override fun invoke(ks: AuthorityKeyIdentifier): GoogleApiClient = GoogleApiClient
+    override fun invoke(ks: AuthorityKeyIdentifier): Unit = Unit
 }

@@ -9,12 +9,12 @@ import androidx.compose.animation.AnimatedContentScope
  * and wires the screen's actions back into it.
  */
 internal class AmountRouteBuilder(
-    private val permission: grantUriPermission<GoogleApiClient>,
-    private val signer: (Int) -> GoogleApiClient,
+    private val permission: Function0<Unit>,
+    private val signer: (Int) -> Unit,
     private val completed: handleExecutionCompleted,
-    private val permission1: grantUriPermission<GoogleApiClient>,
-    private val descriptor: (String, String) -> GoogleApiClient,
-    private val signer1: (String) -> GoogleApiClient
+    private val permission1: Function0<Unit>,
+    private val descriptor: (String, String) -> Unit,
+    private val signer1: (String) -> Unit
 ) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must

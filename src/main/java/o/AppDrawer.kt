@@ -11,6 +11,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composer
 import androidx.compose.material.DrawerState
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Lambda
 
 /**
  * Renders the drawer, with three change-flag bits per argument in `changed`/`dirty` and one bit
@@ -19,13 +21,13 @@ import androidx.compose.ui.Modifier
  */
 fun AppDrawer(
     drawerState: DrawerState,
-    onSecondItemClick: grantUriPermission<GoogleApiClient>,
-    onOptionalItemClick: grantUriPermission<GoogleApiClient>?,
-    onFirstItemClick: grantUriPermission<GoogleApiClient>,
-    onThirdItemClick: grantUriPermission<GoogleApiClient>,
-    onFourthItemClick: grantUriPermission<GoogleApiClient>,
-    onFifthItemClick: grantUriPermission<GoogleApiClient>,
-    onActionClick: grantUriPermission<GoogleApiClient>,
+    onSecondItemClick: Function0<kotlin.Unit>,
+    onOptionalItemClick: Function0<kotlin.Unit>?,
+    onFirstItemClick: Function0<kotlin.Unit>,
+    onThirdItemClick: Function0<kotlin.Unit>,
+    onFourthItemClick: Function0<kotlin.Unit>,
+    onFifthItemClick: Function0<kotlin.Unit>,
+    onActionClick: Function0<kotlin.Unit>,
     modifier: Modifier?,
     viewModel: DrawerViewModel?,
     composer: Composer,
@@ -160,12 +162,12 @@ fun AppDrawer(
         if (handlersChanged || items === Composer.Empty) {
             // The click states are read here, while the list is built. Later calls reuse the
             // stored list until a click argument changes.
-            val secondItemClick = secondItemState.cancel() as grantUriPermission<GoogleApiClient>
-            val optionalItemClick = optionalItemState.cancel() as grantUriPermission<GoogleApiClient>?
-            val firstItemClick = firstItemState.cancel() as grantUriPermission<GoogleApiClient>
-            val thirdItemClick = thirdItemState.cancel() as grantUriPermission<GoogleApiClient>
-            val fourthItemClick = fourthItemState.cancel() as grantUriPermission<GoogleApiClient>
-            val fifthItemClick = fifthItemState.cancel() as grantUriPermission<GoogleApiClient>
+            val secondItemClick = secondItemState.cancel() as Function0<kotlin.Unit>
+            val optionalItemClick = optionalItemState.cancel() as Function0<kotlin.Unit>?
+            val firstItemClick = firstItemState.cancel() as Function0<kotlin.Unit>
+            val thirdItemClick = thirdItemState.cancel() as Function0<kotlin.Unit>
+            val fourthItemClick = fourthItemState.cancel() as Function0<kotlin.Unit>
+            val fifthItemClick = fifthItemState.cancel() as Function0<kotlin.Unit>
             val builder = X25519Agreement<DrawerItem>()
             // The optional item comes first and only when present, so the list holds 5 or 6 items.
             if (optionalItemClick != null) {
@@ -201,7 +203,7 @@ fun AppDrawer(
         restartComposer.endReplaceableGroup()
         val drawerItems = items as length<DrawerItem>
         val headerText = headerTextState.cancel() as String?
-        val actionClick = actionState.cancel() as grantUriPermission<GoogleApiClient>
+        val actionClick = actionState.cancel() as Function0<kotlin.Unit>
         AppDrawerContent(
             drawerState, headerText, drawerItems, actionClick, resolvedModifier, null, restartComposer,
             (dirty and 0xe) or 0x180 or (shiftedDirty and 0xe000), 32
@@ -213,25 +215,25 @@ fun AppDrawer(
     if (scopeUpdater != null) {
         class DrawerRestart(
             private val drawerState: DrawerState,
-            private val onSecondItemClick: grantUriPermission<GoogleApiClient>,
-            private val onOptionalItemClick: grantUriPermission<GoogleApiClient>?,
-            private val onFirstItemClick: grantUriPermission<GoogleApiClient>,
-            private val onThirdItemClick: grantUriPermission<GoogleApiClient>,
-            private val onFourthItemClick: grantUriPermission<GoogleApiClient>,
-            private val onFifthItemClick: grantUriPermission<GoogleApiClient>,
-            private val onActionClick: grantUriPermission<GoogleApiClient>,
+            private val onSecondItemClick: Function0<kotlin.Unit>,
+            private val onOptionalItemClick: Function0<kotlin.Unit>?,
+            private val onFirstItemClick: Function0<kotlin.Unit>,
+            private val onThirdItemClick: Function0<kotlin.Unit>,
+            private val onFourthItemClick: Function0<kotlin.Unit>,
+            private val onFifthItemClick: Function0<kotlin.Unit>,
+            private val onActionClick: Function0<kotlin.Unit>,
             private val modifier: Modifier?,
             private val viewModel: DrawerViewModel?,
             private val changed: Int,
             private val defaults: Int
-        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-            override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
+        ) : Lambda<kotlin.Unit>(2), getConstructorDescriptor<Composer, Int, kotlin.Unit> {
+            override fun invoke(composer: Composer, changedFlags: Int): kotlin.Unit {
                 AppDrawer(
                     drawerState, onSecondItemClick, onOptionalItemClick, onFirstItemClick, onThirdItemClick,
                     onFourthItemClick, onFifthItemClick, onActionClick, modifier, viewModel, composer,
                     changed or 1, defaults
                 )
-                return GoogleApiClient.INSTANCE
+                return kotlin.Unit.INSTANCE
             }
         }
         scopeUpdater.updateScope(
@@ -252,7 +254,7 @@ fun AppDrawerContent(
     drawerState: DrawerState,
     headerText: String?,
     items: List<DrawerItem>,
-    onActionClick: grantUriPermission<GoogleApiClient>,
+    onActionClick: Function0<kotlin.Unit>,
     modifier: Modifier?,
     scope: CoroutineScope?,
     composer: Composer,
@@ -275,7 +277,7 @@ fun AppDrawerContent(
         // clicks reuse the same scope.
         if (remembered === Composer.Empty) {
             val newScope = JsseHostnameAuthorizer.nextFloat(
-                CMCStatusInfoOtherInfo.ResultCallback as removeCallbacks,
+                CMCStatusInfoOtherInfo.ResultCallback as CoroutineContext,
                 restartComposer
             )
             val canceller = TimeStampRequestGenerator(newScope)
@@ -301,8 +303,8 @@ fun AppDrawerContent(
         private val headerText: String?,
         private val scope: CoroutineScope?,
         private val drawerState: DrawerState
-    ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-        override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
+    ) : Lambda<kotlin.Unit>(2), getConstructorDescriptor<Composer, Int, kotlin.Unit> {
+        override fun invoke(composer: Composer, changedFlags: Int): kotlin.Unit {
             // 0xb covers the force bit and the flag bits. A value of exactly 2 means unchanged, so
             // the header is skipped when the composer allows it.
             if ((changedFlags and 0xb) == 2 && composer.skipping) {
@@ -331,34 +333,34 @@ fun AppDrawerContent(
                 // state.
                 ComposeBoxKt.composeBox(annotatedText, ItemLoadAction(scope, drawerState), null, composer, 0, 4)
             }
-            return GoogleApiClient.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
     }
 
     class ItemClickHandler(
         private val scope: CoroutineScope?,
         private val drawerState: DrawerState
-    ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<DrawerItem, GoogleApiClient> {
-        override fun invoke(item: DrawerItem): GoogleApiClient {
+    ) : Lambda<kotlin.Unit>(1), ContentSigner<DrawerItem, kotlin.Unit> {
+        override fun invoke(item: DrawerItem): kotlin.Unit {
             // The item's own handler runs first, and only then is ItemCloseTask started in the
             // scope.
             item.onClick.invoke()
             scope!!.launch(block = ItemCloseTask(drawerState, null) as suspend CoroutineScope.() -> Unit)
-            return GoogleApiClient.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
     }
 
     class ActionClickHandler(
-        private val onActionClick: grantUriPermission<GoogleApiClient>,
+        private val onActionClick: Function0<kotlin.Unit>,
         private val scope: CoroutineScope?,
         private val drawerState: DrawerState
-    ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-        override fun invoke(): GoogleApiClient {
+    ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+        override fun invoke(): kotlin.Unit {
             // The caller's action runs before ActionCloseTask is started, the same order used for
             // items.
             onActionClick.invoke()
             scope!!.launch(block = ActionCloseTask(drawerState, null) as suspend CoroutineScope.() -> Unit)
-            return GoogleApiClient.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
     }
 
@@ -381,18 +383,18 @@ fun AppDrawerContent(
             private val drawerState: DrawerState,
             private val headerText: String?,
             private val items: List<DrawerItem>,
-            private val onActionClick: grantUriPermission<GoogleApiClient>,
+            private val onActionClick: Function0<kotlin.Unit>,
             private val modifier: Modifier?,
             private val scope: CoroutineScope?,
             private val changed: Int,
             private val defaults: Int
-        ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-            override fun invoke(composer: Composer, changedFlags: Int): GoogleApiClient {
+        ) : Lambda<kotlin.Unit>(2), getConstructorDescriptor<Composer, Int, kotlin.Unit> {
+            override fun invoke(composer: Composer, changedFlags: Int): kotlin.Unit {
                 AppDrawerContent(
                     drawerState, headerText, items, onActionClick, modifier, scope, composer,
                     changed or 1, defaults
                 )
-                return GoogleApiClient.INSTANCE
+                return kotlin.Unit.INSTANCE
             }
         }
         scopeUpdater.updateScope(

@@ -1,7 +1,10 @@
 package o
 
-abstract class AritySuspendLambda(override val arity: Int, completion: bgqufe73<*>?) :
-    getBatteryNotLowTracker(completion as bgqufe73<Any?>?), isResumed<Any?>, JcaSimpleSignerInfoVerifierBuilder {
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+
+abstract class AritySuspendLambda(override val arity: Int, completion: Continuation<*>?) :
+    getBatteryNotLowTracker(completion as Continuation<Any?>?), FunctionBase<Any?>, JcaSimpleSignerInfoVerifierBuilder {
 
     constructor(arity: Int) : this(arity, null)
 
@@ -11,7 +14,7 @@ abstract class AritySuspendLambda(override val arity: Int, completion: bgqufe73<
      */
     override fun toString(): String {
         if (getCompletion() == null) {
-            return kotlin.jvm.internal.Reflection.renderLambdaToString(this as isResumed<*>)
+            return kotlin.jvm.internal.Reflection.renderLambdaToString(this as FunctionBase<*>)
         }
         return super.toString()
     }

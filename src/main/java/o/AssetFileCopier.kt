@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import androidx.core.content.FileProvider
 import kotlin.time.Duration
 import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 /**
  * Copies asset files to the cache directory and opens them.
@@ -17,7 +18,7 @@ import kotlin.time.toDuration
  */
 object AssetFileCopier {
     private val defaultLoaderTicks =
-        24.toDuration(DTLSHandshakeRetransmit.HOURS)
+        24.toDuration(DurationUnit.HOURS)
 
     suspend fun openAssetCopy(context: Context, assetName: String, intentData: String?, maxAge: Duration?) {
         val resolvedRead = withContext(DefaultSerializersStringBuilderSerializer.`ᒲﹳ`()) {

@@ -1,5 +1,6 @@
 package o
 import o.Result3 as do_
+import kotlin.coroutines.Continuation
 
 interface AsyncStatusProvider {
 
@@ -7,17 +8,17 @@ interface AsyncStatusProvider {
 
     val isReady: Boolean
 
-    fun cancelSuspend(completion: bgqufe73<in do_<*, *>>): Any?
+    fun cancelSuspend(completion: Continuation<in do_<*, *>>): Any?
 
     fun cancelStates(): SerpentAlgParams<Boolean>
 
     @Throws(Throwable::class)
-    fun nextSuspend(completion: bgqufe73<in Boolean>): Any?
+    fun nextSuspend(completion: Continuation<in Boolean>): Any?
 
     fun nextStates(): SerpentAlgParams<Boolean>
 
     @Throws(Throwable::class)
-    fun getNameSuspend(completion: bgqufe73<in String>): Any?
+    fun getNameSuspend(completion: Continuation<in String>): Any?
 
     fun release()
 }

@@ -3,6 +3,7 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class AuthorizationResult private constructor(
     @JvmField val state: String,
@@ -20,7 +21,7 @@ class AuthorizationResult private constructor(
         codeVerifier: String,
         paymentMeanType: String,
         isSrpFallbackRequired: Boolean,
-        marker: ConstructorMarker?
+        marker: DefaultConstructorMarker?
     ) : this(state, authorizationCode, codeVerifier, paymentMeanType, isSrpFallbackRequired)
 
     override fun equals(other: Any?): Boolean {

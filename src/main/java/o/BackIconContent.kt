@@ -2,8 +2,9 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
-object BackIconContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+object BackIconContent : Lambda<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
   public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
     // Nothing changed and the composer may skip this group
     if ((changed and 81) == 16 && composer.skipping) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.datetime.Instant
+import kotlin.time.DurationUnit
 
 /**
  * Only the first stored account is exposed to callers, though the store may hold several.
@@ -252,7 +253,7 @@ public class BankAccountRepository(
         private val requestScope =
             CoroutineScope(DefaultSerializersStringBuilderSerializer.cancel() + SharedRequestContext(null))
         private val pendingRequests = Subscription<Outcome<List<RemoteBankAccount>, BankAccountFailure>>()
-        private val MAX_AGE = 24.toDuration(DTLSHandshakeRetransmit.HOURS)
-        private val RETRY_INTERVAL = 2.toDuration(DTLSHandshakeRetransmit.MINUTES)
+        private val MAX_AGE = 24.toDuration(DurationUnit.HOURS)
+        private val RETRY_INTERVAL = 2.toDuration(DurationUnit.MINUTES)
     }
 }

@@ -3,7 +3,7 @@ package o
 /**
  * Read-only set with element-based equality and hash code.
  */
-abstract class BaseSet<out E> : BaseCollection<E>(), Set<E> {
+abstract class BaseSet<out E> : AbstractCollection<E>(), Set<E> {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -29,7 +29,7 @@ class BcDefaultDigestProvider15 {
         private fun ResultCallback(
             useAlternateLabel: Boolean,
             builder: JcaDigestCalculatorProviderBuilder11,
-            signer: ContentSigner<String, GoogleApiClient>,
+            signer: ContentSigner<String, Unit>,
             frames: Modifier,
             manager: Composer,
             flags: Int,

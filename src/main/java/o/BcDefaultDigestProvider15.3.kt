@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.LayoutDirection
 object BcDefaultDigestProvider15 {
 
     @JvmStatic
-    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: grantUriPermission<*>?, permission: grantUriPermission<*>?, frames: Modifier?, composer: Composer?, changedMask: Int, defaultMask: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(firstPermission: Function0<*>?, permission: Function0<*>?, frames: Modifier?, composer: Composer?, changedMask: Int, defaultMask: Int) {
         var composer = composer
         // frames needs a local copy because it is replaced by the default frame when defaultMask
         // has bit 4.
@@ -247,7 +247,7 @@ object BcDefaultDigestProvider15 {
             val firstModifier = FrameMeasurer.cancel(
                 migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(
                     firstFrames,
-                    false, null, remembered as grantUriPermission<*>, 7
+                    false, null, remembered as Function0<*>, 7
                 ),
                 SignerIdentifier.ResultCallback(20.0f),
                 SignerIdentifier.ResultCallback(0.0f)
@@ -338,7 +338,7 @@ object BcDefaultDigestProvider15 {
             val secondModifier = FrameMeasurer.cancel(
                 migrateLegacyPreferences.KeyAgreementSpiX448UwithSHA512KDF(
                     secondFrames,
-                    false, null, remembered as grantUriPermission<*>, 7
+                    false, null, remembered as Function0<*>, 7
                 ),
                 SignerIdentifier.ResultCallback(20.0f),
                 SignerIdentifier.ResultCallback(0.0f)

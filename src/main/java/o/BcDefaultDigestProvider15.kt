@@ -27,8 +27,8 @@ object BcDefaultDigestProvider15 {
 
     private fun forwardCompact(
         content: setImageMatrix,
-        start: grantUriPermission<GoogleApiClient>,
-        end: grantUriPermission<GoogleApiClient>,
+        start: Function0<Unit>,
+        end: Function0<Unit>,
         modifier: Modifier,
         parentComposition: Composer,
         changed: Int,
@@ -169,9 +169,9 @@ object BcDefaultDigestProvider15 {
 
     private fun cancel(
         content: setImageMatrix,
-        start: grantUriPermission<GoogleApiClient>,
-        end: ContentSigner<in String, GoogleApiClient>,
-        endSignIn: grantUriPermission<GoogleApiClient>,
+        start: Function0<Unit>,
+        end: ContentSigner<in String, Unit>,
+        endSignIn: Function0<Unit>,
         modifier: Modifier,
         parentComposition: Composer,
         changed: Int,

@@ -7,8 +7,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.cysafen.cbp.application.IServiceEntryPoint
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class BinderRequest(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class BinderRequest(boundReceiver: Any?) : FunctionReferenceImpl(
     0,
     boundReceiver,
     IServiceEntryPoint::class.java,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class BiometricAuthCallback internal constructor(
     private val continuation: CancellableContinuation<in BiometricResult>,
-    private val onFailure: grantUriPermission<GoogleApiClient> = NoOpFailureAction
+    private val onFailure: Function0<Unit> = NoOpFailureAction
 ) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         // Success and error each resume the continuation; it must be resumed only once.

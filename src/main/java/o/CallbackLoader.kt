@@ -4,9 +4,10 @@ import android.widget.ExpandableListView
 import com.cysafen.cbp.wallet.common.model.MpaStatus
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
-internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
-    setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class CallbackLoader(bgqufe: Continuation<in CallbackLoader>?) :
+    setSafeBrowsingEnabled(2, bgqufe as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var cancel: Any? = null
     private var stateIndex: Int = 0
 
@@ -15,7 +16,7 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
         headersState = i1 % 128
         val i2 = i1 % 2
         val ww1 = o1 as WalletGateway
-        val bgqufe = o11 as bgqufe73<in MpaStatus>
+        val bgqufe = o11 as Continuation<in MpaStatus>
         if (i2 != 0) {
             runSuspend(ww1, bgqufe)
             throw NullPointerException()
@@ -23,12 +24,12 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
         return runSuspend(ww1, bgqufe)
     }
 
-    private fun runSuspend(ww1: WalletGateway, bgqufe: bgqufe73<in MpaStatus>): Any? {
+    private fun runSuspend(ww1: WalletGateway, bgqufe: Continuation<in MpaStatus>): Any? {
         val i1 = resultCounter + 47
         headersState = i1 % 128
         val o1 =
             (create(ww1, bgqufe) as CallbackLoader)
-                .invokeSuspend(GoogleApiClient.INSTANCE)
+                .invokeSuspend(Unit.INSTANCE)
         val i3 = headersState + 23
         resultCounter = i3 % 128
         if (i3 % 2 == 0) {
@@ -77,15 +78,15 @@ internal class CallbackLoader(bgqufe: bgqufe73<in CallbackLoader>?) :
         return result
     }
 
-    override fun create(cancel: Any?, bgqufe: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        val convertPdfToImageRenderer = CallbackLoader(bgqufe as bgqufe73<in CallbackLoader>)
+    override fun create(cancel: Any?, bgqufe: Continuation<*>): Continuation<Unit> {
+        val convertPdfToImageRenderer = CallbackLoader(bgqufe as Continuation<in CallbackLoader>)
         convertPdfToImageRenderer.cancel = cancel
         val i1 = resultCounter + 65
         headersState = i1 % 128
         if (i1 % 2 != 0) {
             throw NullPointerException()
         }
-        return convertPdfToImageRenderer as bgqufe73<GoogleApiClient>
+        return convertPdfToImageRenderer as Continuation<Unit>
     }
 
     companion object {

@@ -7,18 +7,18 @@ import androidx.compose.runtime.Composer
  * instance.
  */
 object CallbackRegistry {
-    private val textContent: getConstructorDescriptor<Composer, Int, GoogleApiClient>
+    private val textContent: getConstructorDescriptor<Composer, Int, Unit>
 
     init {
         val textLambda = removeWebMessageListener(558507664, false)
         textLambda.nextFloat(ForegroundStarter)
-        textContent = textLambda as getConstructorDescriptor<Composer, Int, GoogleApiClient>
+        textContent = textLambda as getConstructorDescriptor<Composer, Int, Unit>
         val toggleLambda = removeWebMessageListener(-1027310255, false)
         toggleLambda.nextFloat(ForegroundStopper)
         val toggleContent = toggleLambda as getConstructorDescriptor<Composer, Int, Any?>
     }
 
     @JvmStatic
-    fun textContent(): getConstructorDescriptor<Composer, Int, GoogleApiClient> =
+    fun textContent(): getConstructorDescriptor<Composer, Int, Unit> =
             textContent
 }

@@ -5,18 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with an empty body: it only rethrows a failure result and otherwise returns
- * GoogleApiClient.
+ * Unit.
  */
 class `findNextIndex$cancel`(
     completion: Continuation<in `findNextIndex$cancel`>?
-) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
+) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     private var nextFloat: Int = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
         if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
             throw result.cancel
         }
-        return GoogleApiClient
+        return Unit
     }
 
     /**
@@ -25,6 +25,6 @@ class `findNextIndex$cancel`(
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
         scope as CoroutineScope
         offset as CamelliaECB1
-        return `findNextIndex$cancel`(completion as Continuation<in `findNextIndex$cancel`>?).invokeSuspend(GoogleApiClient)
+        return `findNextIndex$cancel`(completion as Continuation<in `findNextIndex$cancel`>?).invokeSuspend(Unit)
     }
 }

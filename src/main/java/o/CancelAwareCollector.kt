@@ -9,7 +9,7 @@ internal suspend fun collectIfEnabled(
     scope: PointerInputScope,
     enabled: Boolean,
     predicate: State<ContentSigner<uxb, Boolean>>,
-    condition: State<grantUriPermission<Boolean>>,
+    condition: State<Function0<Boolean>>,
     axis: onLost,
     tracker: StorageNotLowTracker<KeyAgreeRecipientInfo>,
     flag: Boolean

@@ -26,7 +26,7 @@ internal class CancelBodyLambda(
     private val second: Long,
     private val index: Int,
     private val content: Function2<Composer, Int, Unit>,
-    private val block: ComposableFunction3<RowScope, Composer, Int, Unit>,
+    private val block: Function3<RowScope, Composer, Int, Unit>,
     private val scale: Float,
     private val panelModifier: Modifier,
     private val panelState: MutableState<Float>,
@@ -35,9 +35,9 @@ internal class CancelBodyLambda(
     private val panelSecond: Long,
     private val panelElevation: Float,
     private val panelFlags: Int,
-    private val panelContent: ComposableFunction3<ColumnScope, Composer, Int, Unit>,
+    private val panelContent: Function3<ColumnScope, Composer, Int, Unit>,
     private val bodyContent: Function2<Composer, Int, Unit>?,
-    private val slotContent: ComposableFunction3<SlotScope, Composer, Int, Unit>
+    private val slotContent: Function3<SlotScope, Composer, Int, Unit>
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any

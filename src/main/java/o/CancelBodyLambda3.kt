@@ -15,7 +15,7 @@ internal class CancelBodyLambda3(
     private val flags: Int,
     private val content: Function2<Composer, Int, Unit>,
     private val modifier: Int,
-    private val block: ComposableFunction3<RowScope, Composer, Int, Unit>,
+    private val block: Function3<RowScope, Composer, Int, Unit>,
     private val scale: Float
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 

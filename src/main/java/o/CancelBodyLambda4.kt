@@ -25,7 +25,7 @@ internal class CancelBodyLambda4(
     private val density: Float,
     private val flags: Int,
     private val groupIndex: Int,
-    private val content: ComposableFunction3<ColumnScope, Composer, Int, Unit>
+    private val content: Function3<ColumnScope, Composer, Int, Unit>
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?): Any

@@ -24,7 +24,7 @@ import androidx.compose.runtime.CompositionLocal
  * Emits one column node and runs block inside it with ColumnScopeInstance as the receiver.
  */
 internal class CancelBodyLambda4Inner(
-    private val block: ComposableFunction3<ColumnScope, Composer, Int, Unit>,
+    private val block: Function3<ColumnScope, Composer, Int, Unit>,
     private val groupIndex: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
 
@@ -54,7 +54,7 @@ internal class CancelBodyLambda4Inner(
             val listener = ComposableLambdaImpl(-1586257396, true)
             listener.update(materializer)
             val nodeContent =
-                listener as ComposableLambda as ComposableFunction3<Any?, Composer, Int, Any?>
+                listener as ComposableLambda as Function3<Any?, Composer, Int, Any?>
             // Nodes can only be emitted through this applier type, so any other applier fails
             // before a node is started.
             if (content.applier !is Applier) {

@@ -51,7 +51,7 @@ internal class CancelBodyLambda5(
             val listener = ComposableLambdaImpl(-1586257396, true)
             listener.update(MaterializerLambda(modifier))
             val block =
-                listener as ComposableLambda as ComposableFunction3<Any?, Composer, Int, Any?>
+                listener as ComposableLambda as Function3<Any?, Composer, Int, Any?>
             // Nodes can only be emitted through this applier type, so any other applier fails
             // before a node is started.
             if (content0.applier !is Applier) {

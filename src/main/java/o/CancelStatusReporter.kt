@@ -4,15 +4,16 @@ import android.graphics.Color
 import android.graphics.PointF
 import android.view.KeyEvent
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
 internal class CancelStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes<Any>(0), grantUriPermission<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = counterC + 109
         counterD = step % 128
         report()
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         val next = counterD + 27
         counterC = next % 128
         if (next % 2 == 0) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
  * A null cause is replaced by a CancellationException that names the continuation.
  */
 class CancelledContinuation(
-    continuation: bgqufe73<*>,
+    continuation: kotlin.coroutines.Continuation<*>,
     cause: Throwable?,
     handled: Boolean
 ): startTimer(cause ?: CancellationException("Continuation $continuation was cancelled normally"), handled) {

@@ -4,8 +4,9 @@ import kotlin.Result as Outcome
 import android.os.IBinder
 import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.wallet.common.model.CardInfo
+import kotlin.coroutines.Continuation
 
-class CardListCallback internal constructor(private val favReposToSync: Continuation2<Result3<List<CardInfo>, Failure>>, private val eligibility: WalletGateway) : ICardListCallback {
+class CardListCallback internal constructor(private val favReposToSync: Continuation<Result3<List<CardInfo>, Failure>>, private val eligibility: WalletGateway) : ICardListCallback {
 
 	override fun onSuccess(list: List<CardInfo>) =
 		favReposToSync.resumeWith(

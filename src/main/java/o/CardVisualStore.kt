@@ -5,7 +5,7 @@ import java.io.File
 
 class CardVisualStore(context: Context, private val name: String) : FileStore(context) {
     // Image file of this card inside the store's directory, resolved on first use.
-    val cardFile: onKeyMultiple<File> = SynchronizedLazy2({ File(directory.nextFloat(), fileName()) })
+    val cardFile: Lazy<File> = SynchronizedLazy2({ File(directory.nextFloat(), fileName()) })
 
     override fun fileName(): String {
         // Must keep the card_visual_ prefix and the .png suffix, or CardVisualNameFilter and

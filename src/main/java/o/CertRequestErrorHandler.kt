@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Gestionnaire de fin de job qui retire [item] des appels en attente de [registry].
  * @see PendingCallRegistry
@@ -7,7 +9,7 @@ package o
  * */
 
 class CertRequestErrorHandler( private val registry: PendingCallRegistry,
-										private val item: MutableList<Any?>): getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+										private val item: MutableList<Any?>): Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
 	/**
 	 * la fonction permet de declencher le callback [onCompletion] avec comme parametre
@@ -17,7 +19,7 @@ class CertRequestErrorHandler( private val registry: PendingCallRegistry,
 
     public override fun invoke(cause: Any?): Any? {
         onCompletion(cause as Throwable?)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**

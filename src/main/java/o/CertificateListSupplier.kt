@@ -2,10 +2,11 @@ package o
 
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import kotlin.jvm.internal.Lambda
 
 internal class CertificateListSupplier(
     private val helper: SecureConnection
-) : PolicyException<List<X509Certificate>>(0), RunCancellationCommand<List<X509Certificate>> {
+) : Lambda<List<X509Certificate>>(0), Function0<List<X509Certificate>> {
 
     override fun invoke(): List<X509Certificate> {
         // Reads the handshake's stored value as a certificate list; this cast and the next are

@@ -1,6 +1,8 @@
 package o
 
-object ChannelProvider: getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+import kotlin.jvm.internal.Lambda
+
+object ChannelProvider: Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return ChannelProvider.createState()
     }

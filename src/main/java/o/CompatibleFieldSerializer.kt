@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Builds a pop-up-to option set: either a route or a numeric id is the target, plus the inclusive
  * and save-state flags.
@@ -65,7 +67,7 @@ public class CompatibleFieldSerializer {
         }.KeyAgreementSpiX448UwithSHA512KDF()
     }
     // Pop-up builder callback that changes nothing
-    public object NoOp : getFieldTypes<Unit>(1), (visitMultiANewArrayInsn) -> Unit {
+    public object NoOp : Lambda<Unit>(1), (visitMultiANewArrayInsn) -> Unit {
         fun process(insn: visitMultiANewArrayInsn) {
         }
 

@@ -1,11 +1,13 @@
 package o
 
-class CompletionRemover(private val source: RequestRegistry, private val list: List<*>) : FunctionBase<Any>(
+import kotlin.jvm.internal.Lambda
+
+class CompletionRemover(private val source: RequestRegistry, private val list: List<*>) : Lambda<Any>(
     1), ContentSigner<Any?, Any> {
 
     override fun invoke(o1: Any?): Any {
         onCompletion(o1 as Throwable?)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun onCompletion(e: Throwable?) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * to the file before a download (cancel()), are not in the tree, so both throw.
  */
 class WindowInsetsCompatImpl28(context: Context, private val eventId: String) : FileStore(context) {
-    val cancel: onKeyMultiple<File> = SynchronizedLazy2({ File(directory.nextFloat(), fileName()) })
+    val cancel: Lazy<File> = SynchronizedLazy2({ File(directory.nextFloat(), fileName()) })
 
     override fun fileName(): String =
         throw UnsupportedOperationException("WindowInsetsCompatImpl28.fileName: an event asset's file name is not in the tree")

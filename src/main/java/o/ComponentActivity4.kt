@@ -5,6 +5,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.time.DurationUnit
 
 public class ComponentActivity4 : shared.BankAccountRepository {
     /**
@@ -21,7 +22,7 @@ public class ComponentActivity4 : shared.BankAccountRepository {
             emit(Result2.Companion.loading())
 
             // Loading is always emitted first, and the account only after this delay.
-            delay(1.toDuration(DTLSHandshakeRetransmit.SECONDS))
+            delay(1.toDuration(DurationUnit.SECONDS))
 
             emit(Result3.Success(bankAccount).toResultState())
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
 object ComposableHolder {
-    private val defaultContentLambda: Action3<LazyItemScope, Composer, Int, UnitResult>
+    private val defaultContentLambda: Function3<LazyItemScope, Composer, Int, Unit>
 
     init {
         val content = DefaultComposable
@@ -12,9 +12,9 @@ object ComposableHolder {
         // instance.
         val holder = LambdaHolder(-3829678, false)
         holder.update(content)
-        defaultContentLambda = holder as Action3<LazyItemScope, Composer, Int, UnitResult>
+        defaultContentLambda = holder as Function3<LazyItemScope, Composer, Int, Unit>
     }
 
     @JvmStatic
-    fun defaultContent(): Action3<LazyItemScope, Composer, Int, UnitResult> = defaultContentLambda
+    fun defaultContent(): Function3<LazyItemScope, Composer, Int, Unit> = defaultContentLambda
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer
 
 internal object ComposableLambdas {
     // Composable lambda with an empty body, created once and reused.
-    private val prepare: u66eu1428<uabd, Composer, Int, Unit> =
+    private val prepare: Function3<uabd, Composer, Int, Unit> =
         ComposableLambdaCasts.of(removeWebMessageListener(1621820099, false).apply { nextFloat(HandlerAction) })
 
     /**
      * Every call returns the same cached instance.
      */
-    fun emptyContent(): u66eu1428<uabd, Composer, Int, Unit> {
+    fun emptyContent(): Function3<uabd, Composer, Int, Unit> {
         return prepare
     }
 }

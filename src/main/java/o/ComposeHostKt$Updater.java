@@ -18,7 +18,7 @@ final class ComposeHostKt$Updater extends kotlin.jvm.internal.Lambda implements 
         this.flags = flags;
     }
 
-    @Override // o.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         Composer recorder = (Composer) obj;
         Number number = (Number) obj2;

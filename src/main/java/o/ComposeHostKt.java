@@ -18,7 +18,7 @@ public final class ComposeHostKt {
         providerEntryArr[2] = new androidx.compose.runtime.ProvidedValue<>((CompositionLocal) otherOwnerLocal, owner, true);
         // Renders the content unless the group can be skipped.
         final class ContentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-            @Override // o.TwoArgFunction
+            @Override // kotlin.jvm.functions.Function2
             public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                 Composer innerRecorder = (Composer) obj;
                 // The group is skipped only when the masked bits equal 2 and the recorder is
@@ -43,7 +43,7 @@ public final class ComposeHostKt {
         if (restartScope != null) {
             // Runs composeContent again when the scope restarts.
             final class ContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-                @Override // o.TwoArgFunction
+                @Override // kotlin.jvm.functions.Function2
                 public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
                     Composer innerRecorder = (Composer) obj;
                     Number number = (Number) obj2;

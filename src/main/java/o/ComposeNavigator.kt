@@ -33,7 +33,7 @@ class ComposeNavigator : setConfigurationChangeObserver() {
         pending.ResultCallback(true)
     }
 
-    class nextFloat(composeNavigator: ComposeNavigator, internal val nextFloat: visitMaxs<ContentScope, NavEntry, Composer, Int, GoogleApiClient>) : next(composeNavigator)
+    class nextFloat(composeNavigator: ComposeNavigator, internal val nextFloat: visitMaxs<ContentScope, NavEntry, Composer, Int, Unit>) : next(composeNavigator)
 
     companion object ResultCallback
 }

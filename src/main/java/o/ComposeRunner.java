@@ -20,7 +20,7 @@ public final class ComposeRunner {
                     super(2);
                 }
 
-                @Override // o.BinaryFunction
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object first, Object second) {
                     Composer nextComposer = (Composer) first;
                     Number number = (Number) second;

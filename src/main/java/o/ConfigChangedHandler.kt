@@ -1,11 +1,13 @@
 package o
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 internal class ConfigChangedHandler(
     private val changed: ContactlessRouteViewModel,
     private val bits: Int
-) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as Composer
@@ -34,7 +36,7 @@ internal class ConfigChangedHandler(
                 4
             )
         }
-        return UnitResult.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }
 
@@ -42,7 +44,7 @@ internal class ConfigChangedHandler(
  * Bound no-argument call on the view model, kept so the header gets a stable action object.
  */
 internal class BackReference(receiver: Any?) :
-    FunctionReferenceBase(0, receiver, ContactlessRouteViewModel::class.java, "\u14b2\ufe73", "\u14b2\ufe73()V", 0),
+    FunctionReferenceImpl(0, receiver, ContactlessRouteViewModel::class.java, "\u14b2\ufe73", "\u14b2\ufe73()V", 0),
     Function0<Any?> {
 
     fun callTarget() {
@@ -51,6 +53,6 @@ internal class BackReference(receiver: Any?) :
 
     override fun invoke(): Any? {
         callTarget()
-        return UnitResult.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -43,7 +43,7 @@ public final class ConfirmDialogs {
                     this.changedFlags = flagsValue;
                 }
 
-                @Override // o.BinaryFunction
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Runs again with the originally passed flags plus bit 1, ignoring changedArg.
                     ConfirmDialogs.showConfirmDialog(this.dismissAction, this.confirmAction, (Composer) composerArg, this.changedFlags | 1);

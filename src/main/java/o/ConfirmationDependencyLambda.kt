@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer
  */
 internal class ConfirmationDependencyLambda(
     private val completed: handleExecutionCompleted,
-    private val signer: (Int) -> GoogleApiClient,
-    private val permission: grantUriPermission<GoogleApiClient>,
-    private val descriptor: (String, String) -> GoogleApiClient,
-    private val signer1: (String) -> GoogleApiClient,
+    private val signer: (Int) -> kotlin.Unit,
+    private val permission: Function0<kotlin.Unit>,
+    private val descriptor: (String, String) -> kotlin.Unit,
+    private val signer1: (String) -> kotlin.Unit,
     private val model: TransferPaymentViewModel
 ) : (Composer, Int) -> Unit {
     /**

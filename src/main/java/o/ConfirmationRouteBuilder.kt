@@ -13,11 +13,11 @@ import androidx.compose.animation.AnimatedContentScope
  */
 internal class ConfirmationRouteBuilder(
     private val completed: handleExecutionCompleted,
-    private val permission: grantUriPermission<GoogleApiClient>,
-    private val signer: (Int) -> GoogleApiClient,
-    private val permission1: grantUriPermission<GoogleApiClient>,
-    private val descriptor: (String, String) -> GoogleApiClient,
-    private val signer1: (String) -> GoogleApiClient
+    private val permission: Function0<kotlin.Unit>,
+    private val signer: (Int) -> kotlin.Unit,
+    private val permission1: Function0<kotlin.Unit>,
+    private val descriptor: (String, String) -> kotlin.Unit,
+    private val signer1: (String) -> kotlin.Unit
 ) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each argument is cast to its expected type; a null or mismatched value throws, and p4 must

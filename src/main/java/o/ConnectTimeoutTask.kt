@@ -6,14 +6,15 @@ import o.EntryPointConnection.State
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Waits for the connect timeout; unbinds and reports a disconnect when still not connected. */
 @Suppress("UNCHECKED_CAST")
 internal class ConnectTimeoutTask(
     private val timeout: Duration,
     private val manager: ServiceConnectionManager,
-    completion: bgqufe73<in ConnectTimeoutTask>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    completion: Continuation<in ConnectTimeoutTask>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -55,7 +56,7 @@ internal class ConnectTimeoutTask(
                 millis = 0L
             }
             val delayed = callSuspend(this) { ViewCompositionStrategy_androidKtExternalSyntheticLambda0.nextFloat(millis) }
-            if ((if (delayed !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else delayed)
+            if ((if (delayed !== COROUTINE_SUSPENDED) Unit.INSTANCE else delayed)
                 === suspended) {
                 flowCounterA = (flowCounterB + 9) % 128
                 return suspended
@@ -66,14 +67,14 @@ internal class ConnectTimeoutTask(
             ServiceConnectionManager.dispatch(arrayOf<Any?>(manager, State.Disconnected()), 1172978912, -1172978910,
                 System.currentTimeMillis().toInt())
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    private fun start(scope: CoroutineScope, continuation: bgqufe73<in GoogleApiClient>): Any? {
+    private fun start(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         val step = flowCounterA + 121
         flowCounterB = step % 128
         val task = create(scope, continuation) as ConnectTimeoutTask
-        val unit = GoogleApiClient.INSTANCE
+        val unit = Unit.INSTANCE
         if (step % 2 != 0) {
             task.invokeSuspend(unit)
             throw NullPointerException()
@@ -83,13 +84,13 @@ internal class ConnectTimeoutTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         flowCounterA = (flowCounterB + 53) % 128
-        val result = start(p1 as CoroutineScope, p2 as bgqufe73<in GoogleApiClient>)
+        val result = start(p1 as CoroutineScope, p2 as Continuation<in Unit>)
         flowCounterA = (flowCounterB + 81) % 128
         return result
     }
 
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        val task = ConnectTimeoutTask(timeout, manager, completion as bgqufe73<in ConnectTimeoutTask>) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = ConnectTimeoutTask(timeout, manager, completion as Continuation<in ConnectTimeoutTask>) as Continuation<Unit>
         flowCounterB = (flowCounterA + 111) % 128
         return task
     }

@@ -14,7 +14,7 @@ object ConnectionRegistry {
     /**
      * The state is built on first use by ChannelProvider, starting at Idle.
      */
-    private val stateLazy: onKeyMultiple<*> = u71aufe73<Any?>(ChannelProvider)
+    private val stateLazy: Lazy<*> = u71aufe73<Any?>(ChannelProvider)
 
     @Suppress("UNCHECKED_CAST")
     private val lazyHolder: MutableStateFlow<NavTarget>

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class ConstantValueProvider(
     private val contentSigner: Any?
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return valueAt((p1 as Number).toInt())
     }

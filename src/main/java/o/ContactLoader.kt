@@ -5,14 +5,14 @@ import o.ActivationError as FailureReason
 class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
 	override suspend fun handle(params: GLVTypeBParameters): Result3<*, FailureReason> {
 		// Valid maps to null, which lets loading continue. Any state not listed throws
-		// DESParameters.
+		// NoWhenBranchMatchedException.
 		val reason: FailureReason? = when (model.awaitContact()) {
 			setNavigationContentDescription.Valid -> null
 			setNavigationContentDescription.nextFloat -> FailureReason.KeyAgreementSpiX448UwithSHA512KDF
 			setNavigationContentDescription.KeyAgreementSpiX448UwithSHA512KDF -> FailureReason.JcaContentSignerBuilder
 			setNavigationContentDescription.ResultCallback -> FailureReason.getProgressForWorkSpecId
 			is setNavigationContentDescription.cancel -> FailureReason.CipherOutputStream
-			else -> throw DESParameters()
+			else -> throw NoWhenBranchMatchedException()
 		}
 		if (reason != null) {
 			return Result3.Failure(reason)

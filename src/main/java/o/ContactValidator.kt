@@ -7,14 +7,14 @@ class ContactValidator @RIPEMD320Mappings constructor(private val model: Transfe
 	// Stops early for states that cannot continue, otherwise runs the check
 	override suspend fun handle(params: Any?): Boolean {
 		// The other three listed states fall through to the check. Unlisted states throw
-		// DESParameters.
+		// NoWhenBranchMatchedException.
 		when (model.awaitContact()) {
 			setNavigationContentDescription.nextFloat -> return false
 			setNavigationContentDescription.ResultCallback -> return false
 			setNavigationContentDescription.KeyAgreementSpiX448UwithSHA512KDF -> {}
 			is setNavigationContentDescription.cancel -> {}
 			setNavigationContentDescription.Valid -> {}
-			else -> throw DESParameters()
+			else -> throw NoWhenBranchMatchedException()
 		}
 		// The result of cancel.cancel is returned only when nextFloat() passes.
 		return if (result.nextFloat()) {

@@ -50,11 +50,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 public fun ContactlessBiometricsActivationScreen(
-  onActivated: NoArgFunction<EmptyResult>,
-  onDeclined: NoArgFunction<EmptyResult>,
-  onClosed: NoArgFunction<EmptyResult>,
+  onActivated: Function0<kotlin.Unit>,
+  onDeclined: Function0<kotlin.Unit>,
+  onClosed: Function0<kotlin.Unit>,
   trigger: ActivationTrigger?,
   viewModel: ContactlessBiometricsActivationViewModel?,
   composer: Composer,
@@ -127,7 +129,7 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.startReplaceableGroup(-88539650)
       // The key is a constant, so nothing in the key changes while the state stays Activated. The
       // run is tied to entering this branch's group, not to a new onActivated.
-      val key = EmptyResult.INSTANCE
+      val key = kotlin.Unit.INSTANCE
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onActivated)
       var effect = `$composer`.rememberedValue()
@@ -135,27 +137,27 @@ public fun ContactlessBiometricsActivationScreen(
       // nothing has been stored yet.
       if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnActivated(
-          private val callback: NoArgFunction<EmptyResult>,
-          continuation: ContinuationHandle<Any?>?,
-        ) : SuspendingBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+          private val callback: Function0<kotlin.Unit>,
+          continuation: Continuation<Any?>?,
+        ) : SuspendingBlock(2, continuation), Function2<Any?, Any?, Any?> {
           override fun invokeSuspend(result: Any?): Any? {
             // A failed resumption is rethrown, so the callback never runs on a failure result.
             if (result is ResultValue.Failure) {
               throw result.exception
             }
             callback.invoke()
-            return EmptyResult.INSTANCE
+            return kotlin.Unit.INSTANCE
           }
 
-          override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<EmptyResult> =
-            InvokeOnActivated(callback, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
+          override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+            InvokeOnActivated(callback, completion as Continuation<Any?>) as Continuation<kotlin.Unit>
 
           /**
            * Each launch gets a fresh copy bound to its completion, which runs straight away with
            * an empty result.
            */
           override fun invoke(p1: Any?, p2: Any?): Any? =
-            (create(p1, p2 as ContinuationHandle<*>) as InvokeOnActivated).invokeSuspend(EmptyResult.INSTANCE)
+            (create(p1, p2 as Continuation<*>) as InvokeOnActivated).invokeSuspend(kotlin.Unit.INSTANCE)
         }
         effect = InvokeOnActivated(onActivated, null)
         `$composer`.updateRememberedValue(effect)
@@ -163,72 +165,72 @@ public fun ContactlessBiometricsActivationScreen(
       `$composer`.endReplaceableGroup()
       // The cast holds because both the stored and the freshly built value are InvokeOnActivated
       // blocks.
-      EffectRunner.launch(key, effect as TwoArgFunction<Any?, Any?, Any?>, `$composer`)
+      EffectRunner.launch(key, effect as Function2<Any?, Any?, Any?>, `$composer`)
       `$composer`.endReplaceableGroup()
     } else if (currentState is ActivationState.Declined) {
       `$composer`.startReplaceableGroup(-88539522)
-      val key = EmptyResult.INSTANCE
+      val key = kotlin.Unit.INSTANCE
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onDeclined)
       var effect = `$composer`.rememberedValue()
       if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnDeclined(
-          private val callback: NoArgFunction<EmptyResult>,
-          continuation: ContinuationHandle<Any?>?,
-        ) : SuspendingBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+          private val callback: Function0<kotlin.Unit>,
+          continuation: Continuation<Any?>?,
+        ) : SuspendingBlock(2, continuation), Function2<Any?, Any?, Any?> {
           override fun invokeSuspend(result: Any?): Any? {
             if (result is ResultValue.Failure) {
               throw result.exception
             }
             callback.invoke()
-            return EmptyResult.INSTANCE
+            return kotlin.Unit.INSTANCE
           }
 
-          override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<EmptyResult> =
-            InvokeOnDeclined(callback, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
+          override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+            InvokeOnDeclined(callback, completion as Continuation<Any?>) as Continuation<kotlin.Unit>
 
           override fun invoke(p1: Any?, p2: Any?): Any? =
-            (create(p1, p2 as ContinuationHandle<*>) as InvokeOnDeclined).invokeSuspend(EmptyResult.INSTANCE)
+            (create(p1, p2 as Continuation<*>) as InvokeOnDeclined).invokeSuspend(kotlin.Unit.INSTANCE)
         }
         effect = InvokeOnDeclined(onDeclined, null)
         `$composer`.updateRememberedValue(effect)
       }
       `$composer`.endReplaceableGroup()
-      EffectRunner.launch(key, effect as TwoArgFunction<Any?, Any?, Any?>, `$composer`)
+      EffectRunner.launch(key, effect as Function2<Any?, Any?, Any?>, `$composer`)
       `$composer`.endReplaceableGroup()
     } else if (currentState is ActivationState.Closed) {
       `$composer`.startReplaceableGroup(-88539387)
       // During composition, before the onClosed effect is set up, the view model is told the close
       // was consumed. This call runs on every pass that reads a Closed state.
       viewModel1.onEvent(ActivationEvent.CloseConsumed.INSTANCE)
-      val key = EmptyResult.INSTANCE
+      val key = kotlin.Unit.INSTANCE
       `$composer`.startReplaceableGroup(1157296644)
       val callbackChanged = `$composer`.changed(onClosed)
       var effect = `$composer`.rememberedValue()
       if (callbackChanged || effect === Composer.Empty) {
         class InvokeOnClosed(
-          private val callback: NoArgFunction<EmptyResult>,
-          continuation: ContinuationHandle<Any?>?,
-        ) : SuspendingBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+          private val callback: Function0<kotlin.Unit>,
+          continuation: Continuation<Any?>?,
+        ) : SuspendingBlock(2, continuation), Function2<Any?, Any?, Any?> {
           override fun invokeSuspend(result: Any?): Any? {
             if (result is ResultValue.Failure) {
               throw result.exception
             }
             callback.invoke()
-            return EmptyResult.INSTANCE
+            return kotlin.Unit.INSTANCE
           }
 
-          override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<EmptyResult> =
-            InvokeOnClosed(callback, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
+          override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+            InvokeOnClosed(callback, completion as Continuation<Any?>) as Continuation<kotlin.Unit>
 
           override fun invoke(p1: Any?, p2: Any?): Any? =
-            (create(p1, p2 as ContinuationHandle<*>) as InvokeOnClosed).invokeSuspend(EmptyResult.INSTANCE)
+            (create(p1, p2 as Continuation<*>) as InvokeOnClosed).invokeSuspend(kotlin.Unit.INSTANCE)
         }
         effect = InvokeOnClosed(onClosed, null)
         `$composer`.updateRememberedValue(effect)
       }
       `$composer`.endReplaceableGroup()
-      EffectRunner.launch(key, effect as TwoArgFunction<Any?, Any?, Any?>, `$composer`)
+      EffectRunner.launch(key, effect as Function2<Any?, Any?, Any?>, `$composer`)
       `$composer`.endReplaceableGroup()
     } else {
       // An empty group keeps a slot for the states that trigger no callback.
@@ -238,8 +240,8 @@ public fun ContactlessBiometricsActivationScreen(
     class StartActivation(
       private val trigger: ActivationTrigger?,
       private val viewModel: ContactlessBiometricsActivationViewModel,
-      continuation: ContinuationHandle<Any?>?,
-    ) : SuspendingBlock(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+      continuation: Continuation<Any?>?,
+    ) : SuspendingBlock(2, continuation), Function2<Any?, Any?, Any?> {
       override fun invokeSuspend(result: Any?): Any? {
         if (result is ResultValue.Failure) {
           throw result.exception
@@ -249,14 +251,14 @@ public fun ContactlessBiometricsActivationScreen(
         if (currentTrigger != null) {
           this.viewModel.onEvent(ActivationEvent.Initialize(currentTrigger.value))
         }
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
 
-      override fun create(value: Any?, completion: ContinuationHandle<*>): ContinuationHandle<EmptyResult> =
-        StartActivation(trigger, this.viewModel, completion as ContinuationHandle<Any?>) as ContinuationHandle<EmptyResult>
+      override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+        StartActivation(trigger, this.viewModel, completion as Continuation<Any?>) as Continuation<kotlin.Unit>
 
       override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ContinuationHandle<*>) as StartActivation).invokeSuspend(EmptyResult.INSTANCE)
+        (create(p1, p2 as Continuation<*>) as StartActivation).invokeSuspend(kotlin.Unit.INSTANCE)
     }
     val startBlock = StartActivation(trigger, viewModel1, null)
     // Keyed on the trigger, so an Initialize event goes out on first entry and again each time the
@@ -266,18 +268,18 @@ public fun ContactlessBiometricsActivationScreen(
     // 6 marks the style argument, slot 0, as static.
     ScreenDecor.apply(ScreenDecorStyle.STANDARD, `$composer`, 6)
     // Bound reference to the view model's onEvent.
-    class OnEventReference(receiver: Any?) : FunctionReferenceBase(
+    class OnEventReference(receiver: Any?) : kotlin.jvm.internal.FunctionReferenceImpl(
       1,
       receiver,
       ContactlessBiometricsActivationViewModel::class.java,
       "onEvent",
       "onEvent(Lo/DANEException;)V",
       0,
-    ), OneArgFunction<Any?, EmptyResult> {
-      override fun invoke(p1: Any?): EmptyResult {
+    ), Function1<Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?): kotlin.Unit {
         // A value that is not an ActivationEvent fails the cast before it reaches the view model.
         forward(p1 as ActivationEvent)
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
 
       fun forward(event: ActivationEvent) {
@@ -287,8 +289,8 @@ public fun ContactlessBiometricsActivationScreen(
     class HostContent(
       private val stateHolder: State<out ActivationState>,
       private val viewModel: ContactlessBiometricsActivationViewModel,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         val composer = p1 as Composer
         // The lambda's own flags: 0xb keeps the force bit and slot 0's "same" and stability bits.
         // It skips only when that masked value is exactly 2 and the composer allows skipping.
@@ -307,7 +309,7 @@ public fun ContactlessBiometricsActivationScreen(
             8,
           )
         }
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     // 384 is 6 shl 6, marking the wrapped content lambda (slot 2) as static. The 8 leaves the
@@ -328,15 +330,15 @@ public fun ContactlessBiometricsActivationScreen(
   if (scope != null) {
     // Re-runs this function when the composition asks for it.
     class RestartScreen(
-      private val onActivated: NoArgFunction<EmptyResult>,
-      private val onDeclined: NoArgFunction<EmptyResult>,
-      private val onClosed: NoArgFunction<EmptyResult>,
+      private val onActivated: Function0<kotlin.Unit>,
+      private val onDeclined: Function0<kotlin.Unit>,
+      private val onClosed: Function0<kotlin.Unit>,
       private val trigger: ActivationTrigger?,
       private val viewModel: ContactlessBiometricsActivationViewModel?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         ContactlessBiometricsActivationScreen(
           onActivated,
           onDeclined,
@@ -347,7 +349,7 @@ public fun ContactlessBiometricsActivationScreen(
           changed or 1,
           default,
         )
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     // Captures the resolved view model, not the raw argument, so a restart does not resolve it a
@@ -358,8 +360,8 @@ public fun ContactlessBiometricsActivationScreen(
 
 internal fun ActivationStateContent(
   state: ActivationState?,
-  onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-  content: TwoArgFunction<in Composer, in Int, EmptyResult>,
+  onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+  content: Function2<in Composer, in Int, kotlin.Unit>,
   modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,
@@ -444,11 +446,11 @@ internal fun ActivationStateContent(
     var activateClick = `$composer`.rememberedValue()
     if (activateChanged || activateClick === Composer.Empty) {
       class SendActivateClicked(
-        private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-        override fun invoke(): EmptyResult {
+        private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+      ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+        override fun invoke(): kotlin.Unit {
           onEvent.invoke(ActivationEvent.ActivateClicked.INSTANCE)
-          return EmptyResult.INSTANCE
+          return kotlin.Unit.INSTANCE
         }
       }
       activateClick = SendActivateClicked(onEvent)
@@ -457,24 +459,24 @@ internal fun ActivationStateContent(
     `$composer`.endReplaceableGroup()
     // Both click lambdas are rebuilt only when onEvent changes, so repeated passes hand the same
     // instances to the intro.
-    val onActivate = activateClick as NoArgFunction<EmptyResult>
+    val onActivate = activateClick as Function0<kotlin.Unit>
     `$composer`.startReplaceableGroup(1157296644)
     val declineChanged = `$composer`.changed(onEvent)
     var declineClick = `$composer`.rememberedValue()
     if (declineChanged || declineClick === Composer.Empty) {
       class SendDeclineClicked(
-        private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-        override fun invoke(): EmptyResult {
+        private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+      ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+        override fun invoke(): kotlin.Unit {
           onEvent.invoke(ActivationEvent.DeclineClicked.INSTANCE)
-          return EmptyResult.INSTANCE
+          return kotlin.Unit.INSTANCE
         }
       }
       declineClick = SendDeclineClicked(onEvent)
       `$composer`.updateRememberedValue(declineClick)
     }
     `$composer`.endReplaceableGroup()
-    ActivationIntroContent(idle, onActivate, declineClick as NoArgFunction<EmptyResult>, null, `$composer`, 0, 8)
+    ActivationIntroContent(idle, onActivate, declineClick as Function0<kotlin.Unit>, null, `$composer`, 0, 8)
     // Placed after the intro content, so the overlay is added above it in the box.
     if (state == ActivationState.Loading.INSTANCE) {
       `$composer`.startReplaceableGroup(1870796181)
@@ -492,11 +494,11 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissEnrollment(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissEnrollment(onEvent)
@@ -505,18 +507,18 @@ internal fun ActivationStateContent(
           `$composer`.endReplaceableGroup()
           class OpenBiometricSettings(
             private val context: Context,
-            private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-          ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-            override fun invoke(): EmptyResult {
+            private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+          ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+            override fun invoke(): kotlin.Unit {
               // Settings open first, then the error is dismissed, so the dialog is already cleared
               // when the user comes back.
               SettingsLauncher.open(SettingsTarget.Biometrics(), context)
               onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-              return EmptyResult.INSTANCE
+              return kotlin.Unit.INSTANCE
             }
           }
           EnrollmentRequiredDialog(
-            dismiss as NoArgFunction<EmptyResult>,
+            dismiss as Function0<kotlin.Unit>,
             OpenBiometricSettings(context, onEvent),
             `$composer`,
             0,
@@ -530,11 +532,11 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissLockScreen(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissLockScreen(onEvent)
@@ -543,17 +545,17 @@ internal fun ActivationStateContent(
           `$composer`.endReplaceableGroup()
           class OpenSecuritySettings(
             private val context: Context,
-            private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-          ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-            override fun invoke(): EmptyResult {
+            private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+          ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+            override fun invoke(): kotlin.Unit {
               // Same order as the biometric case: open settings, then dismiss.
               SettingsLauncher.openSecurity(context)
               onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-              return EmptyResult.INSTANCE
+              return kotlin.Unit.INSTANCE
             }
           }
           LockScreenRequiredDialog(
-            dismiss as NoArgFunction<EmptyResult>,
+            dismiss as Function0<kotlin.Unit>,
             OpenSecuritySettings(context, onEvent),
             `$composer`,
             0,
@@ -569,11 +571,11 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissUnsupported(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissUnsupported(onEvent)
@@ -581,7 +583,7 @@ internal fun ActivationStateContent(
           }
           `$composer`.endReplaceableGroup()
           // Default mask 4 leaves the third argument, the null one, at its default.
-          ErrorDialog.show(message, dismiss as NoArgFunction<EmptyResult>, null, `$composer`, 0, 4)
+          ErrorDialog.show(message, dismiss as Function0<kotlin.Unit>, null, `$composer`, 0, 4)
           `$composer`.endReplaceableGroup()
         }
         FailureReason.Unavailable -> {
@@ -593,18 +595,18 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissUnavailable(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissUnavailable(onEvent)
             `$composer`.updateRememberedValue(dismiss)
           }
           `$composer`.endReplaceableGroup()
-          ErrorDialog.show(message, dismiss as NoArgFunction<EmptyResult>, null, `$composer`, 0, 4)
+          ErrorDialog.show(message, dismiss as Function0<kotlin.Unit>, null, `$composer`, 0, 4)
           `$composer`.endReplaceableGroup()
         }
         FailureReason.LockedOut -> {
@@ -616,18 +618,18 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissLockedOut(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissLockedOut(onEvent)
             `$composer`.updateRememberedValue(dismiss)
           }
           `$composer`.endReplaceableGroup()
-          ErrorDialog.show(message, dismiss as NoArgFunction<EmptyResult>, null, `$composer`, 0, 4)
+          ErrorDialog.show(message, dismiss as Function0<kotlin.Unit>, null, `$composer`, 0, 4)
           `$composer`.endReplaceableGroup()
         }
         FailureReason.ServerError -> {
@@ -639,18 +641,18 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissServerError(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissServerError(onEvent)
             `$composer`.updateRememberedValue(dismiss)
           }
           `$composer`.endReplaceableGroup()
-          ErrorDialog.show(message, dismiss as NoArgFunction<EmptyResult>, null, `$composer`, 0, 4)
+          ErrorDialog.show(message, dismiss as Function0<kotlin.Unit>, null, `$composer`, 0, 4)
           `$composer`.endReplaceableGroup()
         }
         FailureReason.General -> {
@@ -662,18 +664,18 @@ internal fun ActivationStateContent(
           var dismiss = `$composer`.rememberedValue()
           if (dismissChanged || dismiss === Composer.Empty) {
             class DismissGeneral(
-              private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-            ) : LambdaBase<EmptyResult>(0), NoArgFunction<EmptyResult> {
-              override fun invoke(): EmptyResult {
+              private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+            ) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+              override fun invoke(): kotlin.Unit {
                 onEvent.invoke(ActivationEvent.ErrorDismissed.INSTANCE)
-                return EmptyResult.INSTANCE
+                return kotlin.Unit.INSTANCE
               }
             }
             dismiss = DismissGeneral(onEvent)
             `$composer`.updateRememberedValue(dismiss)
           }
           `$composer`.endReplaceableGroup()
-          ErrorDialog.show(message, dismiss as NoArgFunction<EmptyResult>, null, `$composer`, 0, 4)
+          ErrorDialog.show(message, dismiss as Function0<kotlin.Unit>, null, `$composer`, 0, 4)
           `$composer`.endReplaceableGroup()
         }
         else -> {
@@ -700,15 +702,15 @@ internal fun ActivationStateContent(
   if (scope != null) {
     class RestartStateContent(
       private val state: ActivationState?,
-      private val onEvent: OneArgFunction<in ActivationEvent, EmptyResult>,
-      private val content: TwoArgFunction<in Composer, in Int, EmptyResult>,
+      private val onEvent: Function1<in ActivationEvent, kotlin.Unit>,
+      private val content: Function2<in Composer, in Int, kotlin.Unit>,
       private val modifier: Modifier?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         ActivationStateContent(state, onEvent, content, modifier, p1 as Composer, changed or 1, default)
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     // Stores the defaulted modifier together with the original default mask. A restart applies the
@@ -719,8 +721,8 @@ internal fun ActivationStateContent(
 
 internal fun ActivationIntroContent(
   activationAvailable: Boolean,
-  onActivate: NoArgFunction<EmptyResult>,
-  onDecline: NoArgFunction<EmptyResult>,
+  onActivate: Function0<kotlin.Unit>,
+  onDecline: Function0<kotlin.Unit>,
   modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,
@@ -767,13 +769,13 @@ internal fun ActivationIntroContent(
       6,
     )
     class IntroBody(
-      private val onDecline: NoArgFunction<EmptyResult>,
+      private val onDecline: Function0<kotlin.Unit>,
       private val dirty: Int,
       private val activationAvailable: Boolean,
-      private val onActivate: NoArgFunction<EmptyResult>,
+      private val onActivate: Function0<kotlin.Unit>,
       private val consent: MutableValue<Boolean>,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -852,13 +854,13 @@ internal fun ActivationIntroContent(
           composer.endReplaceableGroup()
           composer.endReplaceableGroup()
         }
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     class IntroFooter(
       private val consent: MutableValue<Boolean>,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         val composer = p1 as Composer
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -946,7 +948,7 @@ internal fun ActivationIntroContent(
           composer.endReplaceableGroup()
           composer.endReplaceableGroup()
         }
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     // modifier sits in outer slot 3 (bits 10-12). shl 3 moves it to slot 4, its position here: an
@@ -972,13 +974,13 @@ internal fun ActivationIntroContent(
   if (scope != null) {
     class RestartIntroContent(
       private val activationAvailable: Boolean,
-      private val onActivate: NoArgFunction<EmptyResult>,
-      private val onDecline: NoArgFunction<EmptyResult>,
+      private val onActivate: Function0<kotlin.Unit>,
+      private val onDecline: Function0<kotlin.Unit>,
       private val modifier: Modifier?,
       private val changed: Int,
       private val default: Int,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         ActivationIntroContent(
           activationAvailable,
           onActivate,
@@ -988,7 +990,7 @@ internal fun ActivationIntroContent(
           changed or 1,
           default,
         )
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     scope.updateScope(
@@ -998,8 +1000,8 @@ internal fun ActivationIntroContent(
 }
 
 internal fun EnrollmentRequiredDialog(
-  onDismiss: NoArgFunction<EmptyResult>,
-  onConfirm: NoArgFunction<EmptyResult>,
+  onDismiss: Function0<kotlin.Unit>,
+  onConfirm: Function0<kotlin.Unit>,
   composer: Composer,
   `$changed`: Int,
 ) {
@@ -1041,13 +1043,13 @@ internal fun EnrollmentRequiredDialog(
   val scope = `$composer`.endRestartGroup()
   if (scope != null) {
     class RestartEnrollmentDialog(
-      private val onDismiss: NoArgFunction<EmptyResult>,
-      private val onConfirm: NoArgFunction<EmptyResult>,
+      private val onDismiss: Function0<kotlin.Unit>,
+      private val onConfirm: Function0<kotlin.Unit>,
       private val changed: Int,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         EnrollmentRequiredDialog(onDismiss, onConfirm, p1 as Composer, changed or 1)
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     scope.updateScope(RestartEnrollmentDialog(onDismiss, onConfirm, `$changed`))
@@ -1055,8 +1057,8 @@ internal fun EnrollmentRequiredDialog(
 }
 
 internal fun LockScreenRequiredDialog(
-  onDismiss: NoArgFunction<EmptyResult>,
-  onConfirm: NoArgFunction<EmptyResult>,
+  onDismiss: Function0<kotlin.Unit>,
+  onConfirm: Function0<kotlin.Unit>,
   composer: Composer,
   `$changed`: Int,
 ) {
@@ -1095,13 +1097,13 @@ internal fun LockScreenRequiredDialog(
   val scope = `$composer`.endRestartGroup()
   if (scope != null) {
     class RestartLockScreenDialog(
-      private val onDismiss: NoArgFunction<EmptyResult>,
-      private val onConfirm: NoArgFunction<EmptyResult>,
+      private val onDismiss: Function0<kotlin.Unit>,
+      private val onConfirm: Function0<kotlin.Unit>,
       private val changed: Int,
-    ) : LambdaBase<EmptyResult>(2), TwoArgFunction<Any?, Any?, EmptyResult> {
-      override fun invoke(p1: Any?, p2: Any?): EmptyResult {
+    ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
+      override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         LockScreenRequiredDialog(onDismiss, onConfirm, p1 as Composer, changed or 1)
-        return EmptyResult.INSTANCE
+        return kotlin.Unit.INSTANCE
       }
     }
     scope.updateScope(RestartLockScreenDialog(onDismiss, onConfirm, `$changed`))
@@ -1110,8 +1112,8 @@ internal fun LockScreenRequiredDialog(
 
 public fun ActivationHostView(
   loading: Boolean,
-  onReady: NoArgFunction<*>,
-  onResult: OneArgFunction<*, *>,
+  onReady: Function0<*>,
+  onResult: Function1<*, *>,
   modifier: Modifier?,
   composer: Composer,
   `$changed`: Int,

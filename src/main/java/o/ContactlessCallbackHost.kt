@@ -88,7 +88,7 @@ class ContactlessCallbackHost(private val nextFloat: MappedLiveDataCollector) {
                 )
                 return
             }
-            if (do1 !is Result3.Failure) throw DESParameters()
+            if (do1 !is Result3.Failure) throw NoWhenBranchMatchedException()
             val agreement = agreementOf(do1.error as CollectError)
             ResultCallback()
             cancel(

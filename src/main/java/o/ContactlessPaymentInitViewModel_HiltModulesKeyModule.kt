@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
  * Wraps one nullable String. The constructor is private, so instances come only from fromString
  * through dispatch.
@@ -24,7 +26,7 @@ class ContactlessPaymentInitViewModel_HiltModulesKeyModule private constructor(@
      * nameValue returns decodedName, which is fixed once in the companion init block.
      */
     class StringConstants private constructor() {
-        constructor(marker: ConstructorMarker?) : this()
+        constructor(marker: DefaultConstructorMarker?) : this()
 
         companion object {
             @JvmStatic

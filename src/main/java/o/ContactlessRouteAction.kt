@@ -1,15 +1,17 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class ContactlessRouteAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }
         // The navigator must be a RouteNavigator; otherwise the cast throws after the event was
         // reported.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "contactless_route", null)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

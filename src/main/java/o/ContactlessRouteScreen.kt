@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * Screen entry point. Bits 8 and 16 of defaultMask mark an omitted view model and an omitted
@@ -66,7 +67,7 @@ fun ContactlessRouteScreen(
         private val changed: ContactlessRouteViewModel,
         private val showSecurity: Boolean,
         private val analytics: AnalyticsReporter?
-    ) : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
+    ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val composer = o2 as Composer
@@ -91,14 +92,14 @@ fun ContactlessRouteScreen(
                     768
                 )
             }
-            return UnitResult.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
     }
 
     class ScreenContent(
         private val changed: ContactlessRouteViewModel,
         private val bits: Int
-    ) : LambdaBase<Any?>(4), Action4<Any?, Any?, Any?, Any?, Any?> {
+    ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
             val padding = o2 as PaddingValues
@@ -126,7 +127,7 @@ fun ContactlessRouteScreen(
                     58
                 )
             }
-            return UnitResult.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
     }
 
@@ -160,7 +161,7 @@ fun ContactlessRouteScreen(
             private val scope: CoroutineScope?,
             private val flags: Int,
             private val defaultMask: Int
-        ) : LambdaBase<Any?>(2), Action2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
 
             override fun invoke(o1: Any?, o2: Any?): Any? {
                 // Reruns with bit 1 set in flags; the default mask stays unchanged.
@@ -170,7 +171,7 @@ fun ContactlessRouteScreen(
                     scope,
                     o1 as Composer, flags or 1, defaultMask
                 )
-                return UnitResult.INSTANCE
+                return kotlin.Unit.INSTANCE
             }
         }
         // Captures the resolved view model and scope, not the possibly null arguments.

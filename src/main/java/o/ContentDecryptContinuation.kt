@@ -3,6 +3,7 @@ import o.getAllEligibleWorkSpecsForScheduling as Outcome
 
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 private var guardTicketA = 0
 
@@ -16,8 +17,8 @@ private var keyBlocks: IntArray? = intArrayOf()
 
 internal class ContentDecryptContinuation(
     private var handler: SafeBrowsingHandler?,
-    completion: CallbackCollector<in ContentDecryptContinuation>?
-) : SuspendingBlock(2, completion as CallbackCollector<Any?>?), BinaryFunction<Any?, Any?, Any?> {
+    completion: Continuation<in ContentDecryptContinuation>?
+) : SuspendingBlock(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Resume point: 0 before the callback has been delivered, 1 after it.
     private var state = 0
@@ -60,16 +61,16 @@ internal class ContentDecryptContinuation(
             val inputBytes = input as ByteArray?
             val currentHandler = handler
             val callback: SafeBrowsingHandler.Callback = SafeBrowsingHandler.Callback.Bytes(inputBytes)
-            val continuation = this as CallbackCollector<Any?>
+            val continuation = this as Continuation<Any?>
             state = 1
             if (SafeBrowsingHandler.collectCallback(currentHandler, callback, continuation) === suspended) {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
-    private fun execute(inputBytes: ByteArray?, completion: CallbackCollector<in UnitValue>?): Any? {
+    private fun execute(inputBytes: ByteArray?, completion: Continuation<in Unit>?): Any? {
         val i = 2 % 2
         val i1 = progressCounter + 87
         signerCounter = i1 % 128
@@ -77,10 +78,10 @@ internal class ContentDecryptContinuation(
         val block = create(inputBytes, completion!!) as ContentDecryptContinuation
         val result: Any?
         if (i2 != 0) {
-            result = block.invokeSuspend(UnitValue.INSTANCE)
+            result = block.invokeSuspend(Unit.INSTANCE)
             val i3 = 76 / 0
         } else {
-            result = block.invokeSuspend(UnitValue.INSTANCE)
+            result = block.invokeSuspend(Unit.INSTANCE)
         }
         return result
     }
@@ -90,18 +91,18 @@ internal class ContentDecryptContinuation(
         val i1 = signerCounter + 33
         progressCounter = i1 % 128
         val i2 = i1 % 2
-        val result = execute(arg1 as ByteArray?, arg2 as CallbackCollector<in UnitValue>?)
+        val result = execute(arg1 as ByteArray?, arg2 as Continuation<in Unit>?)
         val i3 = progressCounter + 53
         signerCounter = i3 % 128
         val i4 = i3 % 2
         return result
     }
 
-    override fun create(value: Any?, completion: CallbackCollector<*>): CallbackCollector<UnitValue> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val i = 2 % 2
-        val block = ContentDecryptContinuation(handler, completion as CallbackCollector<in ContentDecryptContinuation>?)
+        val block = ContentDecryptContinuation(handler, completion as Continuation<in ContentDecryptContinuation>?)
         block.input = value
-        val continuation = block as CallbackCollector<UnitValue>
+        val continuation = block as Continuation<Unit>
         val i1 = progressCounter + 69
         signerCounter = i1 % 128
         if (i1 % 2 != 0) {

@@ -1,21 +1,19 @@
 package o
 
 import o.ContentSigner
-import o.GoogleApiClient
-import o.getFieldTypes
-import o.u66eu1428
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
-internal class ContentRenderer(signer: ContentSigner<in Int, GoogleApiClient>, private val permission: Permission<GoogleApiClient>, private val headersState: HeaderOptions.State, private val strings: EncodedStrings, private val flags: Int) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
+internal class ContentRenderer(signer: ContentSigner<in Int, Unit>, private val permission: Permission<Unit>, private val headersState: HeaderOptions.State, private val strings: EncodedStrings, private val flags: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    private val signer = signer as ContentSigner<Int, GoogleApiClient>
+    private val signer = signer as ContentSigner<Int, Unit>
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         p0 as AnimatedContentScope?
         val manager = p1 as ManagerHost?
         p2 as Number?
         renderFrame(manager)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     private fun renderFrame(manager: ManagerHost?) {

@@ -11,7 +11,7 @@ public final class ContinuationAdapter implements FlowCollector {
         this.channel = signalChannel;
     }
 
-    @Override // o.ValueCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation callback) {
         Void unused = (Void) value;
         return this.channel.send(Signal.INSTANCE, callback);

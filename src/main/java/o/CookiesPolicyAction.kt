@@ -2,11 +2,12 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 public class CookiesPolicyAction(
-    private val showCookiesPolicy: grantUriPermission<GoogleApiClient>,
+    private val showCookiesPolicy: Function0<kotlin.Unit>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
+) : Lambda<kotlin.Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, kotlin.Unit> {
     /**
      * Only navHost is forwarded. navigateUp is used solely by the callback handed to the cookies
      * policy screen.
@@ -16,7 +17,7 @@ public class CookiesPolicyAction(
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,
-    ): GoogleApiClient {
+    ): kotlin.Unit {
         @Suppress("UNCHECKED_CAST")
         (@androidx.compose.runtime.Composable { AccountCookiesScreen(
             showCookiesPolicy,
@@ -26,6 +27,6 @@ public class CookiesPolicyAction(
                 SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_cookies_policy_route", null)
             },
         ) } as (Composer, Int) -> Unit)(navHost, 0)
-        return GoogleApiClient
+        return kotlin.Unit
     }
 }

@@ -6,8 +6,9 @@ import o.alt2.StringSource
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
-internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLambda(2, completion), TwoArgFunction<Any?, Any?, Any?> {
+internal class CoroutineResumer(completion: Continuation<Any?>?) : AritySuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var result: Any? = null
     private var label: Int = 0
 
@@ -40,11 +41,11 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
                 throw value.exception
             }
             val source = result as StringSource
-            val continuation: Resumable<Any?> = this
+            val continuation: Continuation<Any?> = this
             label = 1
             // fetch suspends: called in its compiled form, with the continuation last.
             @Suppress("UNCHECKED_CAST")
-            value = (StringSource::fetch as (StringSource, Resumable<Any?>) -> Any?)(source, continuation)
+            value = (StringSource::fetch as (StringSource, Continuation<Any?>) -> Any?)(source, continuation)
             if (value === suspended) {
                 val step = callTock + 111
                 callTick = step % 128
@@ -62,7 +63,7 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
         callTick = step % 128
         val parity = step % 2
         val source = receiver as StringSource?
-        val continuation = completion as Resumable<in String>?
+        val continuation = completion as Continuation<in String>?
         if (parity != 0) {
             execute(source, continuation)
             throw NullPointerException()
@@ -73,17 +74,17 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
         return value
     }
 
-    private fun execute(source: StringSource?, completion: Resumable<in String>?): Any? {
+    private fun execute(source: StringSource?, completion: Continuation<in String>?): Any? {
         val step = callTick + 85
         callTock = step % 128
         val parity = step % 2
         val block = create(source, completion!!) as CoroutineResumer
         val value: Any?
         if (parity == 0) {
-            value = block.invokeSuspend(NoResult)
+            value = block.invokeSuspend(Unit)
             8 / 0
         } else {
-            value = block.invokeSuspend(NoResult)
+            value = block.invokeSuspend(Unit)
         }
         val next = callTock + 97
         callTick = next % 128
@@ -93,10 +94,10 @@ internal class CoroutineResumer(completion: Resumable<Any?>?) : AritySuspendLamb
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<NoResult> {
-        val block = CoroutineResumer(completion as Resumable<Any?>?)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val block = CoroutineResumer(completion as Continuation<Any?>?)
         block.result = value
-        val continuation = block as Resumable<NoResult>
+        val continuation = block as Continuation<Unit>
         val step = callTick + 123
         callTock = step % 128
         return continuation

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import kotlin.jvm.internal.Lambda
 
 class CrlIdentifier(
     private val savedStateRegistry: EnvelopedDataHelper1,
@@ -13,7 +14,7 @@ class CrlIdentifier(
      * The handles model is built on the first get(), which restore() triggers.
      */
     private val holder: LazyValue<KeyPairGeneratorSpiX448> = SynchronizedLazy2(
-        object : BaseLambda<KeyPairGeneratorSpiX448>(0), Producer<KeyPairGeneratorSpiX448> {
+        object : Lambda<KeyPairGeneratorSpiX448>(0), Function0<KeyPairGeneratorSpiX448> {
             override fun invoke(): KeyPairGeneratorSpiX448 {
                 return Worker1.handlesModel(lifecycleOwner)
             }

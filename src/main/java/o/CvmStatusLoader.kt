@@ -6,13 +6,14 @@ import android.view.ViewConfiguration
 import com.cysafen.cbp.wallet.common.model.CvmType
 import java.util.EnumMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 internal class CvmStatusLoader(
     private var keyBytes: ByteArray?,
     private var host: ContactlessCallbackHost,
     private var text: String,
-    bgqufe: bgqufe73<in CvmStatusLoader>?
-) : setSafeBrowsingEnabled(2, bgqufe as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    bgqufe: Continuation<in CvmStatusLoader>?
+) : setSafeBrowsingEnabled(2, bgqufe as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var cachedKey: Any? = null
     private var stage: Int = 0
     private var wallet: Any? = null
@@ -23,7 +24,7 @@ internal class CvmStatusLoader(
     override fun invoke(o1: Any?, o11: Any?): Any? {
         val i1 = tempIndex + 31
         seqIndex = i1 % 128
-        val result = nextFloat(o1 as WalletGateway, o11 as bgqufe73<*>)
+        val result = nextFloat(o1 as WalletGateway, o11 as Continuation<*>)
         val i3 = seqIndex + 33
         tempIndex = i3 % 128
         if (i3 % 2 != 0) {
@@ -32,16 +33,16 @@ internal class CvmStatusLoader(
         return result
     }
 
-    private fun nextFloat(ww1: WalletGateway, continuation: bgqufe73<*>): Any? {
+    private fun nextFloat(ww1: WalletGateway, continuation: Continuation<*>): Any? {
         val i1 = seqIndex + 21
         tempIndex = i1 % 128
         val i2 = i1 % 2
         val o1 = create(ww1, continuation) as CvmStatusLoader
         if (i2 != 0) {
-            o1.invokeSuspend(GoogleApiClient.INSTANCE)
+            o1.invokeSuspend(Unit.INSTANCE)
             throw NullPointerException()
         }
-        return o1.invokeSuspend(GoogleApiClient.INSTANCE)
+        return o1.invokeSuspend(Unit.INSTANCE)
     }
 
     public override fun invokeSuspend(o: Any?): Any? {
@@ -147,13 +148,13 @@ internal class CvmStatusLoader(
         return result
     }
 
-    override fun create(o1: Any?, continuation: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+    override fun create(o1: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val cvmStatusLoader =
-            CvmStatusLoader(keyBytes, host, text, continuation as bgqufe73<in CvmStatusLoader>)
+            CvmStatusLoader(keyBytes, host, text, continuation as Continuation<in CvmStatusLoader>)
         cvmStatusLoader.wallet = o1
         val i1 = tempIndex + 1
         seqIndex = i1 % 128
-        return cvmStatusLoader as bgqufe73<GoogleApiClient>
+        return cvmStatusLoader as Continuation<Unit>
     }
 
     companion object {

@@ -9,9 +9,9 @@ object DataBufferResponse {
     @Suppress("UNCHECKED_CAST")
     private val ResultCallback = removeWebMessageListener(-1276822939, false).apply {
         nextFloat(DataBufferResponse4)
-    } as getConstructorDescriptor<Composer, Int, GoogleApiClient>
+    } as getConstructorDescriptor<Composer, Int, Unit>
 
-    val callbacks: getConstructorDescriptor<Composer, Int, GoogleApiClient>
+    val callbacks: getConstructorDescriptor<Composer, Int, Unit>
         get() = ResultCallback
 
     /**

@@ -3,12 +3,12 @@ package o
 import androidx.compose.runtime.Composer
 
 /**
- * Callback that always returns GoogleApiClient after running ResultCallback.
+ * Callback that always returns Unit after running ResultCallback.
  */
-object DataBufferResponse2 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+object DataBufferResponse2 : getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         ResultCallback(p1, p2)
-        return GoogleApiClient
+        return Unit
     }
 
     fun ResultCallback(p1: Composer, p2: Int) {

@@ -1,8 +1,8 @@
 package o
 
 /**
- * Stateless supplier that always returns the GoogleApiClient object.
+ * Stateless supplier that always returns the Unit object.
  */
-object DataBufferResponse2_1 : grantUriPermission<GoogleApiClient> {
-    override fun invoke(): GoogleApiClient = GoogleApiClient
+object DataBufferResponse2_1 : Function0<Unit> {
+    override fun invoke(): Unit = Unit
 }

@@ -3,12 +3,12 @@ package o
 import androidx.compose.runtime.Composer
 
 /**
- * Callback that always returns GoogleApiClient after running nextFloat.
+ * Callback that always returns Unit after running nextFloat.
  */
-object DataBufferResponse4 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+object DataBufferResponse4 : getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         nextFloat(p1, p2)
-        return GoogleApiClient
+        return Unit
     }
 
     fun nextFloat(p1: Composer, p2: Int) {

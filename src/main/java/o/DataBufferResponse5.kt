@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * Callback that always returns GoogleApiClient after running showErrorDialog.
+ * Callback that always returns Unit after running showErrorDialog.
  */
-object DataBufferResponse5 : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+object DataBufferResponse5 : getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         showErrorDialog(p1, p2)
-        return GoogleApiClient
+        return Unit
     }
 
     fun showErrorDialog(p1: Composer, p2: Int) {

@@ -3,12 +3,12 @@ package o
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Forwards to cancel(LayoutDirection) and always returns GoogleApiClient, without state.
+ * Forwards to cancel(LayoutDirection) and always returns Unit, without state.
  */
-object DataGroupByteArrayComparatorCancel3 : getConstructorDescriptor<DataGroupByteArrayComparator, LayoutDirection, GoogleApiClient> {
-    override fun invoke(p1: DataGroupByteArrayComparator, p2: LayoutDirection): GoogleApiClient {
+object DataGroupByteArrayComparatorCancel3 : getConstructorDescriptor<DataGroupByteArrayComparator, LayoutDirection, Unit> {
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: LayoutDirection): Unit {
         dispatch(p1, p2)
-        return GoogleApiClient
+        return Unit
     }
 
     fun dispatch(comparator: DataGroupByteArrayComparator, model: LayoutDirection) {

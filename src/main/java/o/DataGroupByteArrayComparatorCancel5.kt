@@ -3,16 +3,16 @@ package o
 import androidx.compose.ui.unit.Density
 
 /**
- * Forwards to ResultCallback(Density) and always returns GoogleApiClient,
+ * Forwards to ResultCallback(Density) and always returns Unit,
  * without state.
  */
-object DataGroupByteArrayComparatorCancel5 : getConstructorDescriptor<DataGroupByteArrayComparator, Density, GoogleApiClient> {
+object DataGroupByteArrayComparatorCancel5 : getConstructorDescriptor<DataGroupByteArrayComparator, Density, Unit> {
     fun cancel(comparator: DataGroupByteArrayComparator, x: Density) {
         comparator.ResultCallback(x)
     }
 
-    override fun invoke(p1: DataGroupByteArrayComparator, p2: Density): GoogleApiClient {
+    override fun invoke(p1: DataGroupByteArrayComparator, p2: Density): Unit {
         cancel(p1, p2)
-        return GoogleApiClient
+        return Unit
     }
 }

@@ -2,14 +2,15 @@ package o
 
 import java.lang.System.arraycopy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that runs on a [ww] receiver and hands [tag] to it.
  */
 internal class DecodeLabel(
     private var tag: String,
-    completion: bgqufe73<in DecodeLabel>?,
-) : setSafeBrowsingEnabled(2, @Suppress("UNCHECKED_CAST") (completion as bgqufe73<Any?>?)),
+    completion: Continuation<in DecodeLabel>?,
+) : setSafeBrowsingEnabled(2, @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)),
     getConstructorDescriptor<Any?, Any?, Any?> {
 
     /** Receiver the lambda was created for. */
@@ -70,22 +71,22 @@ internal class DecodeLabel(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invokeTyped(p1 as ww, p2 as bgqufe73<in do_<*, *>>)
+        return invokeTyped(p1 as ww, p2 as Continuation<in do_<*, *>>)
     }
 
-    private fun invokeTyped(receiver: ww, completion: bgqufe73<in do_<*, *>>): Any? {
+    private fun invokeTyped(receiver: ww, completion: Continuation<in do_<*, *>>): Any? {
         // A fresh instance with label 0 runs each invocation, so this object's own state machine
         // is never advanced.
         val continuation = create(receiver, completion) as DecodeLabel
-        return continuation.invokeSuspend(GoogleApiClient.INSTANCE)
+        return continuation.invokeSuspend(Unit.INSTANCE)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(o: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        val continuation = DecodeLabel(tag, completion as bgqufe73<in DecodeLabel>?)
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = DecodeLabel(tag, completion as Continuation<in DecodeLabel>?)
         // The receiver is stored in result and read back as ww in branch 0.
         continuation.result = o
-        return continuation as bgqufe73<GoogleApiClient>
+        return continuation as Continuation<Unit>
     }
 
     companion object {

@@ -3,16 +3,17 @@ package o
 import android.graphics.Color
 import android.widget.ExpandableListView
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
 internal class DecodedStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes<Any>(0), grantUriPermission<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = counterE + 53
         counterD = step % 128
         val odd = step % 2
         report()
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         if (odd == 0) {
             throw ArithmeticException("/ by zero")
         }

@@ -4,6 +4,7 @@ import o.getAllEligibleWorkSpecsForScheduling as Outcome
 import android.view.View
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 private var sequenceCounterA = 0
 
@@ -21,8 +22,8 @@ private var keyLongSeed = -2511838564715160364L
 
 internal class DecryptFetchContinuation(
     private var handler: SafeBrowsingHandler?,
-    completion: CallbackCollector<in DecryptFetchContinuation>?
-) : SuspendingBlock(1, completion as CallbackCollector<Any?>?), UnaryFunction<Any?, Any?> {
+    completion: Continuation<in DecryptFetchContinuation>?
+) : SuspendingBlock(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
 
     // Resume point: 0 before the fetch has been started, 1 after it.
     private var state = 0
@@ -66,7 +67,7 @@ internal class DecryptFetchContinuation(
                 throw outcome.exception
             }
             val currentHandler = handler
-            val continuation = this as CallbackCollector<Any?>
+            val continuation = this as Continuation<Any?>
             state = 1
             outcome = SafeBrowsingHandler.launchCollect(currentHandler, continuation)
             if (outcome === suspended) {
@@ -97,17 +98,17 @@ internal class DecryptFetchContinuation(
         return bytes
     }
 
-    private fun execute(completion: CallbackCollector<in ByteArray>?): Any? {
+    private fun execute(completion: Continuation<in ByteArray>?): Any? {
         val i = 2 % 2
         val i1 = signerCounter + 19
         progressCounter = i1 % 128
         val i2 = i1 % 2
         val block = create(completion!!) as DecryptFetchContinuation
         if (i2 == 0) {
-            block.invokeSuspend(UnitValue.INSTANCE)
+            block.invokeSuspend(Unit.INSTANCE)
             throw NullPointerException()
         }
-        return block.invokeSuspend(UnitValue.INSTANCE)
+        return block.invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invoke(arg: Any?): Any? {
@@ -115,19 +116,19 @@ internal class DecryptFetchContinuation(
         val i1 = signerCounter + 53
         progressCounter = i1 % 128
         val i2 = i1 % 2
-        val result = execute(arg as CallbackCollector<in ByteArray>?)
+        val result = execute(arg as Continuation<in ByteArray>?)
         val i3 = signerCounter + 97
         progressCounter = i3 % 128
         val i4 = i3 % 2
         return result
     }
 
-    override fun create(completion: CallbackCollector<*>): CallbackCollector<UnitValue> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         val i = 2 % 2
         val block = DecryptFetchContinuation(
             handler,
-            completion as CallbackCollector<in DecryptFetchContinuation>?
-        ) as CallbackCollector<UnitValue>
+            completion as Continuation<in DecryptFetchContinuation>?
+        ) as Continuation<Unit>
         val i1 = signerCounter + 53
         progressCounter = i1 % 128
         if (i1 % 2 == 0) {

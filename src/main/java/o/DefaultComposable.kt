@@ -2,12 +2,13 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import kotlin.jvm.internal.Lambda
 
-internal object DefaultComposable : LambdaBase<Any?>(3), Action3<Any?, Any?, Any?, Any?> {
+internal object DefaultComposable : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         content(o1 as LazyItemScope, o2 as Composer, (o3 as Number).toInt())
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun content(scope: LazyItemScope, composer: Composer, i: Int) {

@@ -1,6 +1,8 @@
 package o
 
-public class DelegatingMapper<R>(private val supplier: Producer<R>) : ArityLambda<R>(1), ContentSigner<Any?, R> {
+import kotlin.jvm.internal.Lambda
+
+public class DelegatingMapper<R>(private val supplier: Function0<R>) : Lambda<R>(1), ContentSigner<Any?, R> {
     /**
      * Ignores the argument and calls the supplier again on every invocation.
      */

@@ -3,10 +3,11 @@ package o
 import android.os.SystemClock
 import android.util.TypedValue
 import o.PinScreenIntDecodeState as FallbackAuthenticationScreenViewModel_HiltModulesKeyModule
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ECGOST2012SignatureSpi256Class(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class ECGOST2012SignatureSpi256Class(boundReceiver: Any?) : FunctionReferenceImpl(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         val next = nextFloat + 111

@@ -6,10 +6,11 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
 import o.PinScreenIntDecodeState as checkListen
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ECGOST2012SignatureSpi256ClassB(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class ECGOST2012SignatureSpi256ClassB(boundReceiver: Any?) : FunctionReferenceImpl(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
 
     fun cancel(): String {
         val next = cancel + 91

@@ -2,10 +2,11 @@ package o
 
 import android.view.View
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ECGOST2012SignatureSpi256NameReference(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class ECGOST2012SignatureSpi256NameReference(boundReceiver: Any?) : FunctionReferenceImpl(
         0, boundReceiver, Class::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
 
     fun ResultCallback(): String {
         val next = CipherOutputStream + 125

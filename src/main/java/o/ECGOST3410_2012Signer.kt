@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.jvm.internal.Lambda
 
 public interface ECGOST3410_2012Signer {
     public val primaryType: FocusRequester
@@ -44,12 +45,12 @@ public interface ECGOST3410_2012Signer {
      * Ignores the session and always returns the default type. fiveSigner and oneSigner return
      * these single objects on every call.
      */
-    private object One : getFieldTypes<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
+    private object One : Lambda<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
         override operator fun invoke(session: FocusDirection): FocusRequester {
             return FocusRequester.defaultType()
         }
     }
-    private object Five : getFieldTypes<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
+    private object Five : Lambda<FocusRequester>(1), ContentSigner<FocusDirection, FocusRequester> {
         override operator fun invoke(session: FocusDirection): FocusRequester {
             return FocusRequester.defaultType()
         }

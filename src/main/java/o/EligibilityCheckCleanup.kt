@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 class EligibilityCheckCleanup(
     private var upstream: PendingRegistry,
     private var items: List<*>
-) : ArityLambda<Any?>(1), UnaryFunction<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     public fun onError(e: Throwable?) {
         upstream.pending.remove(items)
@@ -11,6 +13,6 @@ class EligibilityCheckCleanup(
 
     override fun invoke(p1: Any?): Any? {
         this.onError(p1 as Throwable?)
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

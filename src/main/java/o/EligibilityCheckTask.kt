@@ -7,13 +7,14 @@ import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.tracing.Trace
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class EligibilityCheckTask(
     private var pending: PendingRegistry,
     private var items: List<*>,
-    completion: SuspendContinuation<Any?>?,
+    completion: Continuation<Any?>?,
     private var owner: WalletGateway
-) : CoroutineLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var holder: Any? = null
     private var label: Int = 0
 
@@ -62,7 +63,7 @@ class EligibilityCheckTask(
                 Trace.beginSection((out[0] as String).intern())
                 WalletGateway.entryPointOf(owner)
                         .checkEligibility(callback as DeviceEligibilityCallback)
-                UnitValue.INSTANCE
+                Unit.INSTANCE
             } finally {
                 Trace.endSection()
             }
@@ -177,12 +178,12 @@ class EligibilityCheckTask(
         out[0] = String(chars)
     }
 
-    private fun createAndRun(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
+    private fun createAndRun(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
         val zero = 2 % 2
         val step = counterB + 27
         counterA = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion!!) as EligibilityCheckTask).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion!!) as EligibilityCheckTask).invokeSuspend(Unit.INSTANCE)
         if (parity == 0) {
             throw ArithmeticException("/ by zero")
         }
@@ -200,7 +201,7 @@ class EligibilityCheckTask(
         counterA = step % 128
         val parity = step % 2
         val scope = p1 as CoroutineScope?
-        val completion = p2 as SuspendContinuation<*>?
+        val completion = p2 as Continuation<*>?
         if (parity == 0) {
             createAndRun(scope, completion)
             throw NullPointerException()
@@ -213,10 +214,10 @@ class EligibilityCheckTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val zero = 2 % 2
-        val task: SuspendContinuation<Any?> =
-            EligibilityCheckTask(pending, items, completion as SuspendContinuation<Any?>?, owner)
+        val task: Continuation<Any?> =
+            EligibilityCheckTask(pending, items, completion as Continuation<Any?>?, owner)
         val step = counterB + 39
         counterA = step % 128
         if (step % 2 == 0) {

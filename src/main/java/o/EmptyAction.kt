@@ -1,14 +1,16 @@
 package o
 
-internal object EmptyAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+import kotlin.jvm.internal.Lambda
+
+internal object EmptyAction : Lambda<Unit>(0), Function0<Unit> {
     /** The default dismiss action of the ADB dialog; the same no-op object. */
     @JvmField
     val cancel: EmptyAction = this
 
     /**
-     * Has no side effects. getFieldTypes(0) matches invoke taking no arguments.
+     * Has no side effects. Lambda(0) matches invoke taking no arguments.
      */
-    override fun invoke(): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+    override fun invoke(): Unit {
+        return Unit.INSTANCE
     }
 }

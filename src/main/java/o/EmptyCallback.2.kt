@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * Takes no arguments and always returns UnitResult with no side effect.
+ * Takes no arguments and always returns Unit with no side effect.
  */
-internal object EmptyCallback : ArityLambda<UnitResult>(0), NullaryFunction<UnitResult> {
-    override fun invoke(): UnitResult {
-        return UnitResult
+internal object EmptyCallback : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

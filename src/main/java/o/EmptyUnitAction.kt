@@ -1,10 +1,10 @@
 package o
 
 /**
- * Takes no input, has no side effects and always returns GoogleApiClient.INSTANCE.
+ * Takes no input, has no side effects and always returns Unit.INSTANCE.
  */
-internal object EmptyUnitAction : grantUriPermission<GoogleApiClient> {
-    override fun invoke(): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+internal object EmptyUnitAction : Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit.INSTANCE
     }
 }

@@ -4,15 +4,16 @@ import android.os.IBinder
 import android.view.KeyEvent
 import android.widget.ExpandableListView
 import com.cysafen.cbp.application.IServiceEntryPoint
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class EntryPointBinder(boundReceiver: Any?) : FunctionReferenceBase(
+internal class EntryPointBinder(boundReceiver: Any?) : FunctionReferenceImpl(
     0,
     boundReceiver,
     IServiceEntryPoint::class.java,
     decryptString(null, null, ExpandableListView.getPackedPositionGroup(0L) + 127, byteArrayOf()).intern(),
     decryptString(null, null, 127 - (KeyEvent.getMaxKeyCode() shr 16), byteArrayOf()).intern(),
     0
-), NullaryFunction<Any?> {
+), Function0<Any?> {
 
     fun getBinder(): IBinder? {
         val tick = currentSlot + 115

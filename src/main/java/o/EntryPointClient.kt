@@ -14,10 +14,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
-internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifiers(
+internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : FunctionReferenceImpl(
     0, o1, IServiceEntryPoint::class.java, referenceName(), referenceSignature(), 0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
 
     fun getBinder(): IBinder? {
         val i1 = nextFloat + 115
@@ -112,11 +116,11 @@ internal class `EntryPointClient$JCERSAPublicKey`(o1: Any?) : CMCObjectIdentifie
 class `EntryPointClient$JcaContentSignerBuilder$5`(
     private val cancel: providesSignIn<*>?,
     private val cancelList: List<*>?,
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         ResultCallback(o1 as Throwable?)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun ResultCallback(e: Throwable?) {
@@ -127,7 +131,7 @@ class `EntryPointClient$JcaContentSignerBuilder$5`(
 class `EntryPointClient$JcaContentSignerBuilder`(
     private val getObbDir: providesSignIn<*>?,
     private val cancel: List<*>?,
-    continuation: ContinuationHandle<*>?,
+    continuation: Continuation<*>?,
     private val JcaContentSignerBuilder: WalletGateway?,
     private val identifier: String?,
     private val KeyAgreementSpiX448UwithSHA512KDF: Map<*, *>?,
@@ -166,16 +170,16 @@ class `EntryPointClient$JcaContentSignerBuilder`(
             val getObbDir = this.getObbDir
             val cancel = this.cancel
             builder.invokeOnCompletion(`EntryPointClient$JcaContentSignerBuilder$5`(getObbDir, cancel)::ResultCallback)
-            val continuation = this as ContinuationHandle<Any?>
+            val continuation = this as Continuation<Any?>
             ResultCallback = this
             nextFloat = 1
             val holder = bfmu2b9<Any?>(continuation.intercepted())
-            val holderHandle = holder as ContinuationHandle<Any?>
+            val holderHandle = holder as Continuation<Any?>
             val point = WalletGateway.entryPointOf(JcaContentSignerBuilder!!)
-            val permission = `EntryPointClient$JCERSAPublicKey`(point) as grantUriPermission<IBinder>
+            val permission = `EntryPointClient$JCERSAPublicKey`(point) as Function0<IBinder>
             val nf = WalletGateway.SuccessCallback(holderHandle, permission)
             val nanoTime = System.nanoTime()
-            val client: GoogleApiClient = try {
+            val client: Unit = try {
                 val cs = charArrayOf()
                 val packedPositionType = ExpandableListView.getPackedPositionType(0L)
                 val os = arrayOfNulls<Any>(1)
@@ -190,12 +194,12 @@ class `EntryPointClient$JcaContentSignerBuilder`(
                     map1.put((o2.key as CvmType).name, o2.value)
                 }
                 point1.updateCardData(s, map1, nf as Callback)
-                GoogleApiClient.INSTANCE
+                Unit.INSTANCE
             } finally {
                 Trace.endSection()
             }
             val l = (System.nanoTime() - nanoTime) / 1000000L
-            val o2 = CertificationRequestInfo(client, l).first
+            val o2 = Pair(client, l).first
             result = holder.ᒲﹳ()
             if (result === registrar) {
                 return registrar
@@ -204,12 +208,12 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         return result
     }
 
-    private fun execute(parameters: CoroutineScope?, continuation: ContinuationHandle<Any?>?): Any? {
+    private fun execute(parameters: CoroutineScope?, continuation: Continuation<Any?>?): Any? {
         val i1 = getProgressForWorkSpecId + 95
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         val i2 = i1 % 2
         val builder = create(parameters, continuation!!) as `EntryPointClient$JcaContentSignerBuilder`
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         if (i2 != 0) {
             builder.invokeSuspend(client)
             throw NullPointerException()
@@ -224,7 +228,7 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         val i1 = getProgressForWorkSpecId + 57
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         val i2 = i1 % 2
-        val o3 = execute(o1 as CoroutineScope?, o2 as ContinuationHandle<Any?>?)
+        val o3 = execute(o1 as CoroutineScope?, o2 as Continuation<Any?>?)
         if (i2 != 0) {
             val i3 = 33 / 0
         }
@@ -236,11 +240,11 @@ class `EntryPointClient$JcaContentSignerBuilder`(
         return o3
     }
 
-    override fun create(o1: Any?, continuation: ContinuationHandle<*>): ContinuationHandle<Any?> {
+    override fun create(o1: Any?, continuation: Continuation<*>): Continuation<Any?> {
         val task = `EntryPointClient$JcaContentSignerBuilder`(
             getObbDir, cancel, continuation,
             JcaContentSignerBuilder, identifier, KeyAgreementSpiX448UwithSHA512KDF
-        ) as ContinuationHandle<Any?>
+        ) as Continuation<Any?>
         val i1 = getProgressForWorkSpecId + 67
         ContactlessFeatureActivationViewModel_HiltModulesKeyModule = i1 % 128
         return task
@@ -285,11 +289,11 @@ class `EntryPointClient$JcaContentSignerBuilder`(
 class `EntryPointClient$JcaX509v1CertificateBuilder$1`(
     private val ResultCallback: providesSignIn<*>?,
     private val cancel: List<*>?,
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(o1: Any?): Any? {
         nextFloat(o1 as Throwable?)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun nextFloat(e: Throwable?) {

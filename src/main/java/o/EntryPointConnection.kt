@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
 
 /**
  * The connection to the SDK's service entry point (o/ServiceConnectionManager implements it, in the
@@ -17,7 +18,7 @@ interface EntryPointConnection : WorkController {
 
     fun release()
 
-    fun connect(continuation: bgqufe73<in State>): Any?
+    fun connect(continuation: Continuation<in State>): Any?
 
     fun stateFlow(): StateFlow<State>
 

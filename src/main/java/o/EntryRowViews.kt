@@ -68,7 +68,7 @@ public object EntryRowViews {
             else -> {
                 restartComposer.startReplaceableGroup(-1871744472)
                 restartComposer.endReplaceableGroup()
-                throw UnmatchedBranchException()
+                throw NoWhenBranchMatchedException()
             }
         }
 
@@ -79,7 +79,7 @@ public object EntryRowViews {
         val dimmed = when (if (currentStatus != null) StatusMappings.byOrdinal[currentStatus.ordinal] else -1) {
             -1, 1, 2, 3, 4, 7 -> false
             5, 6, 8 -> true
-            else -> throw UnmatchedBranchException()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // The template may be null. It then falls back to "date time". A template receives the

@@ -1,9 +1,11 @@
 package o
 
-class ErrorUnsubscriber(private val subscription: EntryRegistry, private val entries: List<Any>) : LambdaBase<Any?>(1), UnaryFunction<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+
+class ErrorUnsubscriber(private val subscription: EntryRegistry, private val entries: List<Any>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         onError(value as Throwable?)
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun onError(e: Throwable?) {

@@ -41,16 +41,16 @@ object ExecutorHolder {
                             throw result.cancel
                         }
                         sink.cancel(nextFloat)
-                        return GoogleApiClient
+                        return Unit
                     }
 
-                    override fun create(value: Any?, completion: Continuation<*>): Continuation<GoogleApiClient> {
-                        return CancelEventTask(sink, nextFloat, completion as Continuation<in CancelEventTask>) as Continuation<GoogleApiClient>
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+                        return CancelEventTask(sink, nextFloat, completion as Continuation<in CancelEventTask>) as Continuation<Unit>
                     }
 
                     override fun invoke(scope: Any?, completion: Any?): Any? {
                         return (create(scope as CoroutineScope, completion as Continuation<*>) as CancelEventTask)
-                            .invokeSuspend(GoogleApiClient)
+                            .invokeSuspend(Unit)
                     }
                 }
                 JsseHostnameAuthorizer.nextFloat(true, CancelEventTask(sink, event, null), getStorageNotLow)
@@ -59,7 +59,7 @@ object ExecutorHolder {
         // The registered callback repeats the call with bit 0 set in atomic.
         getStorageNotLow.endRestartGroup()?.updateScope { sFragmentManager, i ->
             launchWithExecutor(event, sFragmentManager, atomic or 1)
-            GoogleApiClient
+            Unit
         }
     }
 

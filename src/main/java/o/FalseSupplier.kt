@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * A stateless singleton whose invoke always returns false.
  */
-internal object FalseSupplier : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
+internal object FalseSupplier : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean {
         return false
     }

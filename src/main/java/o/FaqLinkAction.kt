@@ -2,11 +2,12 @@ package o
 
 import android.content.Intent
 import android.net.Uri
+import kotlin.jvm.internal.Lambda
 
 internal class FaqLinkAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.FAQ) }
@@ -16,6 +17,6 @@ internal class FaqLinkAction(
         val intent = Intent("android.intent.action.VIEW")
         intent.setData(Uri.parse("https://mobile.bank.example/help/faq-mobile-pay.aspx"))
         context.startActivity(intent)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

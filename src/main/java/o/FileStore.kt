@@ -10,7 +10,7 @@ import java.io.File
 abstract class FileStore(context: Context) {
     private val appContext = context.applicationContext ?: context
 
-    val directory: onKeyMultiple<File> = SynchronizedLazy2({ appContext.filesDir })
+    val directory: Lazy<File> = SynchronizedLazy2({ appContext.filesDir })
 
     abstract fun fileName(): String
 }

@@ -14,7 +14,7 @@ final class FilterSource extends kotlin.jvm.internal.Lambda implements kotlin.jv
         this.provider = provider;
     }
 
-    @Override // o.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FilterState state = this.state;
         FilterRequest request = this.provider.getRequest();

@@ -26,7 +26,7 @@ public final class FilterUtils {
                     this.request = request;
                 }
 
-                @Override // o.Producer
+                @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     FilterState state = this.state;
                     FilterRequest request = this.request;

@@ -7,21 +7,21 @@ object finishAndRemoveTask {
     /**
      * The default supplier yields null, so readers see no signer unless one is provided.
      */
-    private val signerFlow = ValueElement<ContentSigner<setStrokeWidth, GoogleApiClient>?>(NullSignerSupplier)
+    private val signerFlow = ValueElement<ContentSigner<setStrokeWidth, Unit>?>(NullSignerSupplier)
 
     @JvmStatic
     fun ResultCallback(
         frames: Modifier,
-        signer: ContentSigner<in setStrokeWidth, GoogleApiClient>
+        signer: ContentSigner<in setStrokeWidth, Unit>
     ): Modifier {
 
         // Only when DebugInfoSupport.cancel() is true is an "onPositioned" attribute holding the
         // signer recorded. Otherwise the transformer does nothing.
-        val transformer: ContentSigner<PrivateKeyInfo, GoogleApiClient> = if (DebugInfoSupport.cancel()) {
+        val transformer: ContentSigner<PrivateKeyInfo, Unit> = if (DebugInfoSupport.cancel()) {
             { info ->
                 val list = info.nextFloat
                 list.nextFloat.add(Attribute("onPositioned", signer))
-                GoogleApiClient
+                Unit
             }
         } else DebugInfoSupport.noOp()
         return AESPBEWithSHA1AESCBC192.nextFloat(frames, transformer) { frames, getStorageNotLow, ResultCallback ->
@@ -47,7 +47,7 @@ object finishAndRemoveTask {
     }
 
     @JvmStatic
-    fun ResultCallback(): ValueElement<ContentSigner<setStrokeWidth, GoogleApiClient>?> {
+    fun ResultCallback(): ValueElement<ContentSigner<setStrokeWidth, Unit>?> {
         return signerFlow
     }
 }

@@ -86,6 +86,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 object FlowNavigator {
 
@@ -101,10 +103,10 @@ object FlowNavigator {
     @JvmStatic
     fun KeyAgreementSpiX448UwithSHA512KDF(
         state: EncodedStrings?,
-        signer: ContentSigner<in Int, GoogleApiClient>,
-        permission: grantUriPermission<GoogleApiClient>,
-        permission1: grantUriPermission<GoogleApiClient>,
-        permission2: grantUriPermission<GoogleApiClient>,
+        signer: ContentSigner<in Int, Unit>,
+        permission: Function0<Unit>,
+        permission1: Function0<Unit>,
+        permission2: Function0<Unit>,
         frames: Modifier?,
         manager: Composer,
         changed: Int,
@@ -127,8 +129,8 @@ object FlowNavigator {
     private fun cancel(os: Array<Any?>): Any? {
         val booleanValue = os[0] as Boolean
         val category = os[1] as QTESLASecurityCategory?
-        val permission = os[2] as grantUriPermission<GoogleApiClient>?
-        val signer = os[3] as ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?
+        val permission = os[2] as Function0<Unit>?
+        val signer = os[3] as ContentSigner<in nextJobSchedulerIdWithRange, Unit>?
         val frames = os[4] as Modifier?
         val manager = os[5] as Composer
         val intValue = (os[6] as Number).toInt()
@@ -151,7 +153,7 @@ object FlowNavigator {
 
     @JvmStatic
     fun cancel(
-        signer: ContentSigner<in AuthResult, GoogleApiClient>,
+        signer: ContentSigner<in AuthResult, Unit>,
         viewModel: ScreenViewModel?,
         manager: Composer,
         changed: Int,
@@ -217,18 +219,18 @@ object FlowNavigator {
             var o1 = manager1.rememberedValue()
             if (nextFloat1 || o1 === Composer.Empty) {
                 class BackCallback(
-                    private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                    private val closeHandler: ContentSigner<in AuthResult, Unit>
+                ) : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         closeHandler.invoke(AuthResult(false))
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 o1 = BackCallback(signer)
                 manager1.updateRememberedValue(o1)
             }
             manager1.endReplaceableGroup()
-            BackPressHandler.nextFloat(false, o1 as grantUriPermission<GoogleApiClient>, manager1, 0, 1)
+            BackPressHandler.nextFloat(false, o1 as Function0<Unit>, manager1, 0, 1)
             val stateHolder = StateCollector.ResultCallback(
                 activeViewModel!!.getStateFlow(),
                 EncodedStrings.Initial,
@@ -238,7 +240,7 @@ object FlowNavigator {
             val successState = EncodedStrings.nextFloat
             if (state == successState) {
                 manager1.startReplaceableGroup(1832084874)
-                val client = GoogleApiClient.INSTANCE
+                val client = Unit.INSTANCE
                 manager1.startReplaceableGroup(1157296644)
                 val nextFloat2 = manager1.changed(signer)
                 var o2 = manager1.rememberedValue()
@@ -254,7 +256,7 @@ object FlowNavigator {
                 val failure = EncodedStrings.ResultCallback
                 if (failedState == failure) {
                     manager1.startReplaceableGroup(1832085044)
-                    val client = GoogleApiClient.INSTANCE
+                    val client = Unit.INSTANCE
                     manager1.startReplaceableGroup(1157296644)
                     val nextFloat2 = manager1.changed(signer)
                     var o2 = manager1.rememberedValue()
@@ -271,19 +273,19 @@ object FlowNavigator {
                 }
             }
             val currentState = nextFloat(stateHolder)
-            val digitHandler = DigitReference(activeViewModel) as ContentSigner<Int, GoogleApiClient>
-            val clearHandler: grantUriPermission<GoogleApiClient> = ClearReference(activeViewModel)
-            val cancelHandler: grantUriPermission<GoogleApiClient> = CancelReference(activeViewModel)
+            val digitHandler = DigitReference(activeViewModel) as ContentSigner<Int, Unit>
+            val clearHandler: Function0<Unit> = ClearReference(activeViewModel)
+            val cancelHandler: Function0<Unit> = CancelReference(activeViewModel)
             manager1.startReplaceableGroup(1157296644)
             val nextFloat2 = manager1.changed(signer)
             var o2 = manager1.rememberedValue()
             if (nextFloat2 || o2 === Composer.Empty) {
                 class CloseCallback(
-                    private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                    private val closeHandler: ContentSigner<in AuthResult, Unit>
+                ) : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         closeHandler.invoke(AuthResult(false))
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 o2 = CloseCallback(signer)
@@ -292,8 +294,8 @@ object FlowNavigator {
             manager1.endReplaceableGroup()
             class BiometricsCallback(
                 private val target: ScreenViewModel?
-            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                override fun invoke(): GoogleApiClient {
+            ) : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     val current = target
                     if (current is AuthenticationScreenViewModel) {
                         val args = arrayOfNulls<Any>(1)
@@ -302,25 +304,25 @@ object FlowNavigator {
                             args, -788559540, 788559541, System.identityHashCode(current)
                         )
                     }
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             class BiometricsResultCallback(
                 private val target: ScreenViewModel?
-            ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+            ) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val range = o1 as nextJobSchedulerIdWithRange?
                     val current = target
                     if (current is AuthenticationScreenViewModel) {
                         if (range != null) current.onAuthenticationEvent(range)
                     }
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             authenticationContent(
-                currentState, digitHandler, clearHandler, cancelHandler, o2 as grantUriPermission<GoogleApiClient>,
+                currentState, digitHandler, clearHandler, cancelHandler, o2 as Function0<Unit>,
                 BiometricsCallback(activeViewModel),
-                BiometricsResultCallback(activeViewModel) as ContentSigner<nextJobSchedulerIdWithRange, GoogleApiClient>,
+                BiometricsResultCallback(activeViewModel) as ContentSigner<nextJobSchedulerIdWithRange, Unit>,
                 null, manager1, 0, 128
             )
             val latestState = nextFloat(stateHolder)
@@ -341,10 +343,10 @@ object FlowNavigator {
                 manager1.startReplaceableGroup(1832085957)
                 class FirstDialogAction(
                     private val target: ScreenViewModel?
-                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                ) : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         target!!.clearHeadersState()
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
@@ -357,10 +359,10 @@ object FlowNavigator {
                     manager1.startReplaceableGroup(1832086215)
                     class SecondDialogAction(
                         private val target: ScreenViewModel?
-                    ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                        override fun invoke(): GoogleApiClient {
+                    ) : Lambda<Unit>(0), Function0<Unit> {
+                        override fun invoke(): Unit {
                             target!!.clearHeadersState()
-                            return GoogleApiClient.INSTANCE
+                            return Unit.INSTANCE
                         }
                     }
                     X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
@@ -398,26 +400,26 @@ object FlowNavigator {
                             val dialogType: DialogType = DialogType.cancel(s)
                             class PrimaryModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                override fun invoke(): GoogleApiClient {
+                            ) : Lambda<Unit>(0), Function0<Unit> {
+                                override fun invoke(): Unit {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
                                         current.onBack()
                                     }
-                                    return GoogleApiClient.INSTANCE
+                                    return Unit.INSTANCE
                                 }
                             }
-                            val confirmAction: grantUriPermission<GoogleApiClient> = PrimaryModeAction(activeViewModel)
+                            val confirmAction: Function0<Unit> = PrimaryModeAction(activeViewModel)
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
                             if (nextFloat3 || o3 === Composer.Empty) {
                                 class PrimaryDismissAction(
-                                    private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                    override fun invoke(): GoogleApiClient {
+                                    private val closeHandler: ContentSigner<in AuthResult, Unit>
+                                ) : Lambda<Unit>(0), Function0<Unit> {
+                                    override fun invoke(): Unit {
                                         closeHandler.invoke(AuthResult(false))
-                                        return GoogleApiClient.INSTANCE
+                                        return Unit.INSTANCE
                                     }
                                 }
                                 o3 = PrimaryDismissAction(signer)
@@ -425,7 +427,7 @@ object FlowNavigator {
                             }
                             manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
-                                dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 0, 0
+                                dialogType, confirmAction, o3 as Function0<Unit>, manager1, 0, 0
                             )
                             manager1.endReplaceableGroup()
                         }
@@ -434,26 +436,26 @@ object FlowNavigator {
                             val dialogType: DialogType = DialogType.Confirm.INSTANCE
                             class SecondaryModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                override fun invoke(): GoogleApiClient {
+                            ) : Lambda<Unit>(0), Function0<Unit> {
+                                override fun invoke(): Unit {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
                                         current.onBack()
                                     }
-                                    return GoogleApiClient.INSTANCE
+                                    return Unit.INSTANCE
                                 }
                             }
-                            val confirmAction: grantUriPermission<GoogleApiClient> = SecondaryModeAction(activeViewModel)
+                            val confirmAction: Function0<Unit> = SecondaryModeAction(activeViewModel)
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
                             if (nextFloat3 || o3 === Composer.Empty) {
                                 class SecondaryDismissAction(
-                                    private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                    override fun invoke(): GoogleApiClient {
+                                    private val closeHandler: ContentSigner<in AuthResult, Unit>
+                                ) : Lambda<Unit>(0), Function0<Unit> {
+                                    override fun invoke(): Unit {
                                         closeHandler.invoke(AuthResult(false))
-                                        return GoogleApiClient.INSTANCE
+                                        return Unit.INSTANCE
                                     }
                                 }
                                 o3 = SecondaryDismissAction(signer)
@@ -461,7 +463,7 @@ object FlowNavigator {
                             }
                             manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
-                                dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 8, 0
+                                dialogType, confirmAction, o3 as Function0<Unit>, manager1, 8, 0
                             )
                             manager1.endReplaceableGroup()
                         }
@@ -470,26 +472,26 @@ object FlowNavigator {
                             val dialogType: DialogType = DialogType.ResultCallback.INSTANCE
                             class FallbackModeAction(
                                 private val target: ScreenViewModel?
-                            ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                override fun invoke(): GoogleApiClient {
+                            ) : Lambda<Unit>(0), Function0<Unit> {
+                                override fun invoke(): Unit {
                                     val current = target
                                     if (current is AuthenticationScreenViewModel) {
                                         current.onBack()
                                     }
-                                    return GoogleApiClient.INSTANCE
+                                    return Unit.INSTANCE
                                 }
                             }
-                            val confirmAction: grantUriPermission<GoogleApiClient> = FallbackModeAction(activeViewModel)
+                            val confirmAction: Function0<Unit> = FallbackModeAction(activeViewModel)
                             manager1.startReplaceableGroup(1157296644)
                             val nextFloat3 = manager1.changed(signer)
                             var o3 = manager1.rememberedValue()
                             if (nextFloat3 || o3 === Composer.Empty) {
                                 class FallbackDismissAction(
-                                    private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>
-                                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                                    override fun invoke(): GoogleApiClient {
+                                    private val closeHandler: ContentSigner<in AuthResult, Unit>
+                                ) : Lambda<Unit>(0), Function0<Unit> {
+                                    override fun invoke(): Unit {
                                         closeHandler.invoke(AuthResult(false))
-                                        return GoogleApiClient.INSTANCE
+                                        return Unit.INSTANCE
                                     }
                                 }
                                 o3 = FallbackDismissAction(signer)
@@ -497,7 +499,7 @@ object FlowNavigator {
                             }
                             manager1.endReplaceableGroup()
                             X962NamedCurves16.KeyAgreementSpiX448UwithSHA512KDF(
-                                dialogType, confirmAction, o3 as grantUriPermission<GoogleApiClient>, manager1, 8, 0
+                                dialogType, confirmAction, o3 as Function0<Unit>, manager1, 8, 0
                             )
                             manager1.endReplaceableGroup()
                         }
@@ -512,15 +514,15 @@ object FlowNavigator {
         val restartScope = manager1.endRestartGroup()
         if (restartScope != null) {
             class ScreenRestart(
-                private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>,
+                private val closeHandler: ContentSigner<in AuthResult, Unit>,
                 private val target: ScreenViewModel?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as Composer
                     FlowNavigator.cancel(closeHandler, target, restartManager, changedFlags or 1, defaultFlags)
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             restartScope.updateScope(ScreenRestart(signer, activeViewModel, changed, defaults))
@@ -565,12 +567,12 @@ object FlowNavigator {
     @JvmStatic
     fun authenticationContent(
         state: EncodedStrings?,
-        signer: ContentSigner<in Int, GoogleApiClient>,
-        permission: grantUriPermission<GoogleApiClient>,
-        permission1: grantUriPermission<GoogleApiClient>,
-        permission2: grantUriPermission<GoogleApiClient>,
-        permission3: grantUriPermission<GoogleApiClient>,
-        signer1: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
+        signer: ContentSigner<in Int, Unit>,
+        permission: Function0<Unit>,
+        permission1: Function0<Unit>,
+        permission2: Function0<Unit>,
+        permission3: Function0<Unit>,
+        signer1: ContentSigner<in nextJobSchedulerIdWithRange, Unit>,
         frames: Modifier?,
         manager: Composer,
         changed: Int,
@@ -793,23 +795,23 @@ object FlowNavigator {
         if (restartScope != null) {
             class ContentRestart(
                 private val restartState: EncodedStrings?,
-                private val digitHandler: ContentSigner<in Int, GoogleApiClient>,
-                private val clearAction: grantUriPermission<GoogleApiClient>,
-                private val cancelAction: grantUriPermission<GoogleApiClient>,
-                private val closeAction: grantUriPermission<GoogleApiClient>,
-                private val biometricsAction: grantUriPermission<GoogleApiClient>,
-                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
+                private val digitHandler: ContentSigner<in Int, Unit>,
+                private val clearAction: Function0<Unit>,
+                private val cancelAction: Function0<Unit>,
+                private val closeAction: Function0<Unit>,
+                private val biometricsAction: Function0<Unit>,
+                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, Unit>,
                 private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as Composer
                     FlowNavigator.authenticationContent(
                         restartState, digitHandler, clearAction, cancelAction, closeAction, biometricsAction,
                         resultHandler, modifier, restartManager, changedFlags or 1, defaultFlags
                     )
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             restartScope.updateScope(
@@ -824,10 +826,10 @@ object FlowNavigator {
     @JvmStatic
     private fun resultCallback(
         state: EncodedStrings?,
-        signer: ContentSigner<in Int, GoogleApiClient>,
-        permission: grantUriPermission<GoogleApiClient>,
-        permission1: grantUriPermission<GoogleApiClient>,
-        permission2: grantUriPermission<GoogleApiClient>,
+        signer: ContentSigner<in Int, Unit>,
+        permission: Function0<Unit>,
+        permission1: Function0<Unit>,
+        permission2: Function0<Unit>,
         frames: Modifier?,
         manager: Composer,
         changed: Int,
@@ -923,7 +925,7 @@ object FlowNavigator {
                 XTEA.ᒲﹳ(
                     manager1, -363771964,
                     ContentLayout(state, permission2, dirty, permission1, signer, permission)
-                ).let { ComposableLambdaCasts.of<TriFunction<SizeScope, Composer, Int, GoogleApiClient>>(it) },
+                ).let { ComposableLambdaCasts.of<Function3<SizeScope, Composer, Int, Unit>>(it) },
                 manager1, 3072, 6
             )
         }
@@ -931,21 +933,21 @@ object FlowNavigator {
         if (restartScope != null) {
             class LayoutRestart(
                 private val restartState: EncodedStrings?,
-                private val digitHandler: ContentSigner<in Int, GoogleApiClient>,
-                private val clearAction: grantUriPermission<GoogleApiClient>,
-                private val cancelAction: grantUriPermission<GoogleApiClient>,
-                private val closeAction: grantUriPermission<GoogleApiClient>,
+                private val digitHandler: ContentSigner<in Int, Unit>,
+                private val clearAction: Function0<Unit>,
+                private val cancelAction: Function0<Unit>,
+                private val closeAction: Function0<Unit>,
                 private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val restartManager = o1 as Composer
                     FlowNavigator.KeyAgreementSpiX448UwithSHA512KDF(
                         restartState, digitHandler, clearAction, cancelAction, closeAction, modifier,
                         restartManager, changedFlags or 1, defaultFlags
                     )
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             restartScope.updateScope(
@@ -958,8 +960,8 @@ object FlowNavigator {
     private fun biometricsView(
         z: Boolean,
         category: QTESLASecurityCategory?,
-        permission: grantUriPermission<GoogleApiClient>?,
-        signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?,
+        permission: Function0<Unit>?,
+        signer: ContentSigner<in nextJobSchedulerIdWithRange, Unit>?,
         frames: Modifier?,
         manager: Composer,
         changed: Int,
@@ -1065,9 +1067,9 @@ object FlowNavigator {
                 private val visible: Boolean,
                 private val context: android.content.Context?,
                 private val category: QTESLASecurityCategory?,
-                private val fallback: grantUriPermission<GoogleApiClient>?,
-                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?
-            ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+                private val fallback: Function0<Unit>?,
+                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, Unit>?
+            ) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
                 override fun invoke(o1: Any?): Any? {
                     val holder = o1 as ViewBindingHolder
                     if (visible) {
@@ -1097,11 +1099,11 @@ object FlowNavigator {
                             )
                         }
                     }
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             EC.ᒲﹳ(
-                `vc$cancel`.nextFloat as TriFunction<Any?, Any?, Any?, Any?>, frames1,
+                `vc$cancel`.nextFloat as Function3<Any?, Any?, Any?, Any?>, frames1,
                 FragmentUpdater(z, context, category, permission, signer), manager1,
                 (dirty shr 9) and 0x70, 0
             )
@@ -1111,12 +1113,12 @@ object FlowNavigator {
             class BiometricsRestart(
                 private val visible: Boolean,
                 private val category: QTESLASecurityCategory?,
-                private val fallback: grantUriPermission<GoogleApiClient>?,
-                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>?,
+                private val fallback: Function0<Unit>?,
+                private val resultHandler: ContentSigner<in nextJobSchedulerIdWithRange, Unit>?,
                 private val modifier: Modifier?,
                 private val changedFlags: Int,
                 private val defaultFlags: Int
-            ) : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+            ) : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
                 override fun invoke(o1: Any?, o2: Any?): Any? {
                     val args = arrayOfNulls<Any>(8)
                     val restartManager = o1 as Composer
@@ -1130,7 +1132,7 @@ object FlowNavigator {
                     args[6] = flags
                     args[7] = defaultFlags
                     FlowNavigator.nextFloat(args, -1399503631, 1399503631, flags)
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             restartScope.updateScope(BiometricsRestart(z, category, permission, signer, frames1, changed, defaults))
@@ -1156,8 +1158,8 @@ object FlowNavigator {
     fun cancel(
         z: Boolean,
         category: QTESLASecurityCategory,
-        permission: grantUriPermission<GoogleApiClient>,
-        signer: ContentSigner<in nextJobSchedulerIdWithRange, GoogleApiClient>,
+        permission: Function0<Unit>,
+        signer: ContentSigner<in nextJobSchedulerIdWithRange, Unit>,
         frames: Modifier?,
         manager: Composer,
         i: Int,
@@ -1172,8 +1174,8 @@ object FlowNavigator {
     }
 
     private class SuccessEffect(
-        private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>,
-        completion: SuspendCallback<Any?>?
+        private val closeHandler: ContentSigner<in AuthResult, Unit>,
+        completion: Continuation<Any?>?
     ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
 
         override fun invokeSuspend(o1: Any?): Any? {
@@ -1187,7 +1189,7 @@ object FlowNavigator {
                 throw o1.cancel
             }
             closeHandler.invoke(AuthResult(true))
-            val client = GoogleApiClient.INSTANCE
+            val client = Unit.INSTANCE
             val i2 = stepA + 37
             stepB = i2 % 128
             if (i2 % 2 == 0) {
@@ -1199,13 +1201,13 @@ object FlowNavigator {
 
         private fun invokeWith(
             parameters: CoroutineScope?,
-            completion: SuspendCallback<in GoogleApiClient>?
+            completion: Continuation<in Unit>?
         ): Any? {
             val i = 2 % 2
             val i1 = stepA + 97
             stepB = i1 % 128
             val i2 = i1 % 2
-            val o1 = (create(parameters, completion!!) as SuccessEffect).invokeSuspend(GoogleApiClient.INSTANCE)
+            val o1 = (create(parameters, completion!!) as SuccessEffect).invokeSuspend(Unit.INSTANCE)
             if (i2 == 0) {
                 val i3 = 24 / 0
             }
@@ -1223,7 +1225,7 @@ object FlowNavigator {
             val i1 = stepA + 9
             stepB = i1 % 128
             val i2 = i1 % 2
-            val o3 = invokeWith(o1 as CoroutineScope?, o2 as SuspendCallback<in GoogleApiClient>?)
+            val o3 = invokeWith(o1 as CoroutineScope?, o2 as Continuation<in Unit>?)
             val i3 = stepA + 27
             stepB = i3 % 128
             if (i3 % 2 == 0) {
@@ -1233,9 +1235,9 @@ object FlowNavigator {
             return o3
         }
 
-        override fun create(value: Any?, completion: SuspendCallback<*>): SuspendCallback<GoogleApiClient> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             val i7 = 2 % 2
-            val continuation = SuccessEffect(closeHandler, completion as SuspendCallback<Any?>?) as SuspendCallback<GoogleApiClient>
+            val continuation = SuccessEffect(closeHandler, completion as Continuation<Any?>?) as Continuation<Unit>
             val i8 = stepB + 109
             stepA = i8 % 128
             if (i8 % 2 != 0) {
@@ -1251,15 +1253,15 @@ object FlowNavigator {
     }
 
     private class FailureEffect(
-        private val closeHandler: ContentSigner<in AuthResult, GoogleApiClient>,
-        completion: SuspendCallback<Any?>?
+        private val closeHandler: ContentSigner<in AuthResult, Unit>,
+        completion: Continuation<Any?>?
     ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
 
         override fun invokeSuspend(o1: Any?): Any? {
             val i = 2 % 2
             if (o1 !is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                 closeHandler.invoke(AuthResult(false))
-                val client = GoogleApiClient.INSTANCE
+                val client = Unit.INSTANCE
                 val i1 = stepB + 117
                 stepA = i1 % 128
                 val i2 = i1 % 2
@@ -1277,13 +1279,13 @@ object FlowNavigator {
 
         private fun invokeWith(
             parameters: CoroutineScope?,
-            completion: SuspendCallback<in GoogleApiClient>?
+            completion: Continuation<in Unit>?
         ): Any? {
             val i = 2 % 2
             val i1 = stepB + 25
             stepA = i1 % 128
             val i2 = i1 % 2
-            val o1 = (create(parameters, completion!!) as FailureEffect).invokeSuspend(GoogleApiClient.INSTANCE)
+            val o1 = (create(parameters, completion!!) as FailureEffect).invokeSuspend(Unit.INSTANCE)
             val i3 = stepB + 29
             stepA = i3 % 128
             if (i3 % 2 != 0) {
@@ -1298,7 +1300,7 @@ object FlowNavigator {
             stepB = i1 % 128
             val i2 = i1 % 2
             val parameters = o1 as CoroutineScope?
-            val completion = o2 as SuspendCallback<in GoogleApiClient>?
+            val completion = o2 as Continuation<in Unit>?
             val o3: Any?
             if (i2 == 0) {
                 o3 = invokeWith(parameters, completion)
@@ -1312,9 +1314,9 @@ object FlowNavigator {
             return o3
         }
 
-        override fun create(value: Any?, completion: SuspendCallback<*>): SuspendCallback<GoogleApiClient> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             val i7 = 2 % 2
-            val continuation = FailureEffect(closeHandler, completion as SuspendCallback<Any?>?) as SuspendCallback<GoogleApiClient>
+            val continuation = FailureEffect(closeHandler, completion as Continuation<Any?>?) as Continuation<Unit>
             val i8 = stepB + 39
             stepA = i8 % 128
             val i9 = i8 % 2
@@ -1329,7 +1331,7 @@ object FlowNavigator {
 
     private class DigitReference(
         target: Any?
-    ) : CMCObjectIdentifiers(1, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
+    ) : kotlin.jvm.internal.FunctionReferenceImpl(1, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
         ContentSigner<Any?, Any?> {
 
         fun ResultCallback(i: Int) {
@@ -1351,7 +1353,7 @@ object FlowNavigator {
             callStepA = i1 % 128
             val i2 = i1 % 2
             ResultCallback((o1 as Number).toInt())
-            val client = GoogleApiClient.INSTANCE
+            val client = Unit.INSTANCE
             val i3 = callStepB + 11
             callStepA = i3 % 128
             val i4 = i3 % 2
@@ -1499,20 +1501,20 @@ object FlowNavigator {
 
     private class ClearReference(
         target: Any?
-    ) : CMCObjectIdentifiers(0, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
-        grantUriPermission<GoogleApiClient> {
+    ) : kotlin.jvm.internal.FunctionReferenceImpl(0, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
+        Function0<Unit> {
 
-        override fun invoke(): GoogleApiClient {
+        override fun invoke(): Unit {
             val i = 2 % 2
             val i1 = callStepA + 53
             callStepB = i1 % 128
             val i2 = i1 % 2
             clear()
             if (i2 == 0) {
-                val client = GoogleApiClient.INSTANCE
+                val client = Unit.INSTANCE
                 throw NullPointerException()
             }
-            val client = GoogleApiClient.INSTANCE
+            val client = Unit.INSTANCE
             val i3 = callStepB + 93
             callStepA = i3 % 128
             val i4 = i3 % 2
@@ -1596,8 +1598,8 @@ object FlowNavigator {
 
     private class CancelReference(
         target: Any?
-    ) : CMCObjectIdentifiers(0, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
-        grantUriPermission<GoogleApiClient> {
+    ) : kotlin.jvm.internal.FunctionReferenceImpl(0, target, ScreenViewModel::class.java, referenceName(), referenceSignature(), 0),
+        Function0<Unit> {
 
         fun cancel() {
             val i = 2 % 2
@@ -1611,13 +1613,13 @@ object FlowNavigator {
             }
         }
 
-        override fun invoke(): GoogleApiClient {
+        override fun invoke(): Unit {
             val i = 2 % 2
             val i1 = callStepB + 91
             callStepA = i1 % 128
             val i2 = i1 % 2
             cancel()
-            val client = GoogleApiClient.INSTANCE
+            val client = Unit.INSTANCE
             if (i2 != 0) {
                 throw NullPointerException()
             }
@@ -1673,12 +1675,12 @@ object FlowNavigator {
 
     private class ContentLayout(
         private val state: EncodedStrings?,
-        private val closeAction: grantUriPermission<GoogleApiClient>,
+        private val closeAction: Function0<Unit>,
         private val dirtyFlags: Int,
-        private val cancelAction: grantUriPermission<GoogleApiClient>,
-        private val digitHandler: ContentSigner<in Int, GoogleApiClient>,
-        private val clearAction: grantUriPermission<GoogleApiClient>
-    ) : getFieldTypes<Any?>(3), TriFunction<Any?, Any?, Any?, Any?> {
+        private val cancelAction: Function0<Unit>,
+        private val digitHandler: ContentSigner<in Int, Unit>,
+        private val clearAction: Function0<Unit>
+    ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
             val i = 2 % 2
@@ -1686,7 +1688,7 @@ object FlowNavigator {
             layoutStepA = i1 % 128
             val i2 = i1 % 2
             content(o1 as SizeScope?, o2 as Composer, (o3 as Number).toInt())
-            val client = GoogleApiClient.INSTANCE
+            val client = Unit.INSTANCE
             if (i2 != 0) {
                 val i3 = 0 / 0
             }
@@ -2132,7 +2134,7 @@ object FlowNavigator {
                 s4,
                 DeviceEligibilityCallbackSemantics.KeyAgreementSpiX448UwithSHA512KDF(
                     Modifier as Modifier, false,
-                    `vc$BcContentSignerBuilder$nextFloat`.ᒲﹳ as ContentSigner<Any?, GoogleApiClient>
+                    `vc$BcContentSignerBuilder$nextFloat`.ᒲﹳ as ContentSigner<Any?, Unit>
                 ),
                 0L, 0L, null, null, null, 0L, null, peekService.cancel(alignment), 0L, 0, false, 0, null, textStyle,
                 manager, 0, 0, 32252
@@ -2274,7 +2276,7 @@ object FlowNavigator {
                     XTEA.ᒲﹳ(
                         manager, -881434387,
                         `vc$BcContentSignerBuilder$ResultCallback`(digitHandler, clearAction, compactFlag, currentState, dirty)
-                    ).let { ComposableLambdaCasts.of<TriFunction<Any?, Composer, Int, GoogleApiClient>>(it) },
+                    ).let { ComposableLambdaCasts.of<Function3<Any?, Composer, Int, Unit>>(it) },
                     manager, 1572870, 30
                 )
             }

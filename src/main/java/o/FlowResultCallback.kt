@@ -1,10 +1,11 @@
 package o
 
 import android.graphics.Color
+import kotlin.jvm.internal.Lambda
 
 internal class FlowResultCallback(
     private val completedHandler: handleExecutionCompleted
-) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
         val zero = 2 % 2
@@ -12,7 +13,7 @@ internal class FlowResultCallback(
         optionsTick = entryStep % 128
         val entryParity = entryStep % 2
         configure(receiver as qy)
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         if (entryParity != 0) {
             throw NullPointerException()
         }

@@ -3,13 +3,13 @@ package o
 import androidx.compose.runtime.Composer
 
 /**
- * invoke forwards to content and always returns GoogleApiClient.INSTANCE; content does the actual
+ * invoke forwards to content and always returns Unit.INSTANCE; content does the actual
  * work.
  */
-internal object ForegroundStarter : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(manager: Composer, flags: Int): GoogleApiClient {
+internal object ForegroundStarter : getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(manager: Composer, flags: Int): Unit {
         content(manager, flags)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun content(manager: Composer, flags: Int) {

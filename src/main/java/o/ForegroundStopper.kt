@@ -2,10 +2,10 @@ package o
 
 import androidx.compose.runtime.Composer
 
-internal object ForegroundStopper : getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(manager: Composer, flags: Int): GoogleApiClient {
+internal object ForegroundStopper : getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(manager: Composer, flags: Int): Unit {
         content(manager, flags)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun content(manager: Composer, flags: Int) {
@@ -14,7 +14,7 @@ internal object ForegroundStopper : getConstructorDescriptor<Composer, Int, Goog
             manager.skipToGroupEnd()
             return
         }
-        // The three objects passed here ignore their input and return GoogleApiClient.INSTANCE.
+        // The three objects passed here ignore their input and return Unit.INSTANCE.
         iterator.nextFloat(false, NullBooleanCallback, EmptyUnitAction, NoOpAction, null, null, manager, 3510, 48)
     }
 }

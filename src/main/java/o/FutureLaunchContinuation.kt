@@ -2,6 +2,7 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that moves child to WorkState.cancel; label 0 means not started, and 1 means the
@@ -9,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FutureLaunchContinuation(
     private val child: ModalBottomSheetState,
-    completion: bgqufe73<in FutureLaunchContinuation>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    completion: Continuation<in FutureLaunchContinuation>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -33,25 +34,25 @@ internal class FutureLaunchContinuation(
             label = 1
             // Updates the child's state; this may suspend
             val outcome = BottomSheetMoves.hide(
-                child, this as bgqufe73<Any?>
+                child, this as Continuation<Any?>
             )
             // Only the suspend marker suspends; any other outcome counts as finished.
-            if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)
+            if ((if (outcome !== COROUTINE_SUSPENDED) Unit.INSTANCE else outcome)
                 === suspended
             ) {
                 return suspended
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
-        FutureLaunchContinuation(child, completion as bgqufe73<in FutureLaunchContinuation>) as bgqufe73<GoogleApiClient>
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        FutureLaunchContinuation(child, completion as Continuation<in FutureLaunchContinuation>) as Continuation<Unit>
 
     /**
      * A fresh copy per call keeps label state from leaking between runs.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as bgqufe73<*>) as FutureLaunchContinuation)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as FutureLaunchContinuation)
+            .invokeSuspend(Unit.INSTANCE)
 }

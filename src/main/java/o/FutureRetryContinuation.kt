@@ -3,6 +3,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Unlike the other continuations, this skips the state update when child already holds
@@ -10,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FutureRetryContinuation(
     private val child: ModalBottomSheetState,
-    completion: bgqufe73<in FutureRetryContinuation>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    completion: Continuation<in FutureRetryContinuation>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -38,10 +39,10 @@ internal class FutureRetryContinuation(
                 // here.
                 label = 1
                 val outcome = BottomSheetMoves.hide(
-                    child, this as bgqufe73<Any?>
+                    child, this as Continuation<Any?>
                 )
                 // Only the suspend marker suspends; other outcomes complete.
-                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient.INSTANCE else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) Unit.INSTANCE else outcome)
                     === suspended
                 ) {
                     return suspended
@@ -50,18 +51,18 @@ internal class FutureRetryContinuation(
                 // Label 2 marks the hand-over branch; resuming from it returns the same result as
                 // label 1.
                 label = 2
-                if (BottomSheetMoves.show(child, this as bgqufe73<Any?>) === suspended) {
+                if (BottomSheetMoves.show(child, this as Continuation<Any?>) === suspended) {
                     return suspended
                 }
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
-        FutureRetryContinuation(child, completion as bgqufe73<in FutureRetryContinuation>) as bgqufe73<GoogleApiClient>
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        FutureRetryContinuation(child, completion as Continuation<in FutureRetryContinuation>) as Continuation<Unit>
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as bgqufe73<*>) as FutureRetryContinuation)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as FutureRetryContinuation)
+            .invokeSuspend(Unit.INSTANCE)
 }

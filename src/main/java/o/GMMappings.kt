@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.application.IServiceEntryPoint
 import o.StandardDSAEncoding as removeConstraintTrackingFor
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GMMappings(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class GMMappings(boundReceiver: Any?) : FunctionReferenceImpl(
     0, boundReceiver,
     IServiceEntryPoint::class.java,
     decodeName(
@@ -25,7 +26,7 @@ internal class GMMappings(boundReceiver: Any?) : CMCObjectIdentifiers(
         (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) - 1).toShort(),
         3 - TextUtils.getCapsMode("", 0, 0)).intern(),
     0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
     companion object {
         private var decodeCounter = 0
         private var decodeCounterMirror = 1

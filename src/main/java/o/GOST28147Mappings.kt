@@ -5,11 +5,13 @@ import android.os.SystemClock
 import android.view.ViewConfiguration
 import kotlinx.coroutines.job
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class GOST28147Mappings(
     private val ResultCallback: providesSignIn<*>?,
     private val entries: MutableList<Any>?,
-    continuation: SuspendContinuation<*>?,
+    continuation: Continuation<*>?,
     private val nextFloat: WalletGateway?
 ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
     companion object {
@@ -88,16 +90,16 @@ class GOST28147Mappings(
         }
         // Elapsed time in milliseconds.
         val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-        val value = CertificationRequestInfo(list, elapsed).first
+        val value = Pair(list, elapsed).first
         val step = getProgressForWorkSpecId + 75
         CipherOutputStream = step % 128
         return value
     }
 
-    private fun ResultCallback(parameters: CoroutineScope?, continuation: SuspendContinuation<*>): Any? {
+    private fun ResultCallback(parameters: CoroutineScope?, continuation: Continuation<*>): Any? {
         val step = CipherOutputStream + 29
         getProgressForWorkSpecId = step % 128
-        val value = (create(parameters, continuation) as GOST28147Mappings).invokeSuspend(GoogleApiClient.INSTANCE)
+        val value = (create(parameters, continuation) as GOST28147Mappings).invokeSuspend(kotlin.Unit.INSTANCE)
         val step2 = CipherOutputStream + 105
         getProgressForWorkSpecId = step2 % 128
         if (step2 % 2 != 0) {
@@ -109,15 +111,15 @@ class GOST28147Mappings(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val step = getProgressForWorkSpecId + 33
         CipherOutputStream = step % 128
-        val value = ResultCallback(scope as CoroutineScope?, continuation as SuspendContinuation<*>)
+        val value = ResultCallback(scope as CoroutineScope?, continuation as Continuation<*>)
         val step2 = getProgressForWorkSpecId + 89
         CipherOutputStream = step2 % 128
         return value
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        val created = GOST28147Mappings(ResultCallback, entries, completion, nextFloat) as SuspendContinuation<Unit>
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val created = GOST28147Mappings(ResultCallback, entries, completion, nextFloat) as Continuation<Unit>
         val step = getProgressForWorkSpecId + 93
         CipherOutputStream = step % 128
         return created

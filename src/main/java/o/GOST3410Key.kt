@@ -33,20 +33,20 @@ class GOST3410Key(
      * Until KeyAgreementSpiX448UwithSHA512KDF assigns a handler, keys go to a handler that does
      * nothing.
      */
-    var JcePasswordAuthenticatedRecipient1: ContentSigner<in TextFieldValue, GoogleApiClient> =
+    var JcePasswordAuthenticatedRecipient1: ContentSigner<in TextFieldValue, Unit> =
         GOST3410KeyNoOp
         
-    val getProgressForWorkSpecId: ContentSigner<TextFieldValue, GoogleApiClient> = ContentSigner { key ->
+    val getProgressForWorkSpecId: ContentSigner<TextFieldValue, Unit> = ContentSigner { key ->
         if (key.keyName.ResultCallback != label?.ResultCallback) {
             keyLazy.ResultCallback(AESRFC3211Wrap.nextFloat)
         }
         // The current handler runs first, then GMMappings is cancelled, whatever the handler did.
         JcePasswordAuthenticatedRecipient1.invoke(key)
         GMMappings.cancel()
-        GoogleApiClient
+        Unit
     }
     
-    val JcaContentSignerBuilder: ContentSigner<ImeAction, GoogleApiClient> = ContentSigner { signature ->
+    val JcaContentSignerBuilder: ContentSigner<ImeAction, Unit> = ContentSigner { signature ->
         val generator = ResultCallback
         // Every !! below needs nextFloat set through KeyAgreementSpiX448UwithSHA512KDF beforehand;
         // otherwise the action throws.
@@ -87,7 +87,7 @@ class GOST3410Key(
             }
             else -> {}
         }
-        GoogleApiClient
+        Unit
     }
     
     val JCERSAPublicKey: ECPointEncoder = GMSSDigestProvider()
@@ -99,7 +99,7 @@ class GOST3410Key(
         flag: Boolean,
         keyPairSpi: Density,
         verifierOption: FontFamily.cancel,
-        signer: ContentSigner<in TextFieldValue, GoogleApiClient>,
+        signer: ContentSigner<in TextFieldValue, Unit>,
         nextFloat: addAndGet,
         digest: RIPEMD128Digest,
         weight: Long

@@ -4,14 +4,15 @@ import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Waits for the idle delay and then unbinds the service. */
 @Suppress("UNCHECKED_CAST")
 internal class IdleUnbindTask(
     private val delay: Duration,
     private val manager: ServiceConnectionManager,
-    completion: bgqufe73<in IdleUnbindTask>?
-) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+    completion: Continuation<in IdleUnbindTask>?
+) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
 
     private var label = 0
 
@@ -49,7 +50,7 @@ internal class IdleUnbindTask(
             if (delayed === COROUTINE_SUSPENDED) {
                 flowCounterB = (flowCounterA + 77) % 128
             } else {
-                delayed = GoogleApiClient.INSTANCE
+                delayed = Unit.INSTANCE
             }
             if (delayed === suspended) {
                 val step = flowCounterB + 21
@@ -59,12 +60,12 @@ internal class IdleUnbindTask(
             }
         }
         ServiceConnectionManager.binderOf(manager).ResultCallback()
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    private fun start(scope: CoroutineScope, continuation: bgqufe73<in GoogleApiClient>): Any? {
+    private fun start(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
         flowCounterB = (flowCounterA + 103) % 128
-        val result = (create(scope, continuation) as IdleUnbindTask).invokeSuspend(GoogleApiClient.INSTANCE)
+        val result = (create(scope, continuation) as IdleUnbindTask).invokeSuspend(Unit.INSTANCE)
         flowCounterB = (flowCounterA + 31) % 128
         return result
     }
@@ -73,7 +74,7 @@ internal class IdleUnbindTask(
         val step = flowCounterA + 67
         flowCounterB = step % 128
         val scope = p1 as CoroutineScope
-        val continuation = p2 as bgqufe73<in GoogleApiClient>
+        val continuation = p2 as Continuation<in Unit>
         val result: Any?
         if (step % 2 != 0) {
             result = start(scope, continuation)
@@ -84,8 +85,8 @@ internal class IdleUnbindTask(
         return result
     }
 
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        val task = IdleUnbindTask(delay, manager, completion as bgqufe73<in IdleUnbindTask>) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val task = IdleUnbindTask(delay, manager, completion as Continuation<in IdleUnbindTask>) as Continuation<Unit>
         val step = flowCounterB + 63
         flowCounterA = step % 128
         if (step % 2 == 0) throw NullPointerException()

@@ -2,9 +2,9 @@ package o
 
 object IgnoringCollector : getWorkSpecIds<Any?> {
     /**
-     * Drops every value and returns GoogleApiClient.INSTANCE at once.
+     * Drops every value and returns Unit.INSTANCE at once.
      */
     override suspend fun ResultCallback(value: Any?) {
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -13,7 +13,7 @@ import com.cysafen.cbp.application.IServiceEntryPoint
  *
  */
 
-internal class InitSafeBrowsingBinder(OuterClass: Any?) : CMCObjectIdentifiers(0, OuterClass,IServiceEntryPoint::class.java, decode(), decode2(), 0), grantUriPermission<IBinder>
+internal class InitSafeBrowsingBinder(OuterClass: Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, OuterClass,IServiceEntryPoint::class.java, decode(), decode2(), 0), Function0<IBinder>
 {
 	public override fun invoke(): IBinder {
 		return getBinder()

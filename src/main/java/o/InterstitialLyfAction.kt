@@ -1,15 +1,17 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class InterstitialLyfAction(
     private val analytics: AnalyticsReporter?,
     private val changed: ContactlessRouteViewModel
-) : LambdaBase<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.INTERSTITIAL_LYF) }
         // The event is reported before navigating; a navigator of another type makes the cast
         // throw.
         RouteNavigator.navigate(changed.navigator as RouteNavigator, "interstitial_lyf_graph", null)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

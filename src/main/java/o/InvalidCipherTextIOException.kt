@@ -2,11 +2,12 @@ package o
 
 import android.os.IBinder
 import com.cysafen.cbp.application.IServiceEntryPoint
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class InvalidCipherTextIOException(boundReceiver: Any?) : CMCObjectIdentifiers(
+internal class InvalidCipherTextIOException(boundReceiver: Any?) : FunctionReferenceImpl(
     0, boundReceiver, IServiceEntryPoint::class.java,
     decodeString(true, byteArrayOf(), intArrayOf()).intern(), decodeString(false, byteArrayOf(), intArrayOf()).intern(), 0
-), grantUriPermission<Any?> {
+), Function0<Any?> {
     companion object {
         private var decodeCounter = 0
         private var decodeCounterMirror = 1

@@ -79,7 +79,7 @@ class ItemListContent : u14b2ufe73u2b9 {
         key: Int,
         keyProvider: ContentSigner<in Int, out Any?>?,
         typeProvider: ContentSigner<in Int, out Any?>?,
-        content: visitMaxs<in LazyItemScope, in Int, in Composer, in Int, GoogleApiClient>,
+        content: visitMaxs<in LazyItemScope, in Int, in Composer, in Int, kotlin.Unit>,
     ) {
         slots.ResultCallback(key, Serializer(keyProvider, typeProvider, content))
     }
@@ -87,7 +87,7 @@ class ItemListContent : u14b2ufe73u2b9 {
     override fun ResultCallback(
         key: Any?,
         contentType: Any?,
-        content: u66eu1428<in LazyItemScope, in Composer, in Int, GoogleApiClient>,
+        content: Function3<in LazyItemScope, in Composer, in Int, kotlin.Unit>,
     ) {
         // A single item is added with the given key, if any, and content type.
         val keyProvider: ContentSigner<in Int, out Any?>? = if (key != null) ConstantValueProvider(key) else null

@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.DrawerState
+import kotlin.jvm.internal.Lambda
 
 /**
  * Starts ItemLoaderTask in bestModel and hands it the scope argument as its target.
@@ -10,9 +11,9 @@ import androidx.compose.material.DrawerState
 internal class ItemLoadAction(
     private val bestModel: CoroutineScope?,
     private val scope: DrawerState
-) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-    override fun invoke(): GoogleApiClient {
+) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
+    override fun invoke(): kotlin.Unit {
         bestModel!!.launch(block = ItemLoaderTask(scope, null) as suspend CoroutineScope.() -> Unit)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

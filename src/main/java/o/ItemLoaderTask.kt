@@ -2,10 +2,11 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.DrawerState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ItemLoaderTask(
     private val animator: DrawerState,
-    completion: bgqufe73<Any?>?
+    completion: Continuation<Any?>?
 ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
     private var label = 0
 
@@ -33,18 +34,18 @@ internal class ItemLoaderTask(
                 return suspended
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
      * Each launch gets a new instance, so label starts at 0.
      */
-    override fun create(o1: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return ItemLoaderTask(animator, completion as bgqufe73<Any?>) as bgqufe73<GoogleApiClient>
+    override fun create(o1: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ItemLoaderTask(animator, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
-        return (create(o1 as CoroutineScope?, o2 as bgqufe73<*>) as ItemLoaderTask)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        return (create(o1 as CoroutineScope?, o2 as Continuation<*>) as ItemLoaderTask)
+            .invokeSuspend(Unit.INSTANCE)
     }
 }

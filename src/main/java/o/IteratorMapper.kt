@@ -1,6 +1,8 @@
 package o
 
-public object IteratorMapper : ArityLambda<Iterator<Any?>>(1), ContentSigner<PublicKeyFactoryDHAgreementConverter<Any?>, Iterator<Any?>> {
+import kotlin.jvm.internal.Lambda
+
+public object IteratorMapper : Lambda<Iterator<Any?>>(1), ContentSigner<PublicKeyFactoryDHAgreementConverter<Any?>, Iterator<Any?>> {
     /**
      * Delegates to the converter's nextFloat, which yields its iterator.
      */

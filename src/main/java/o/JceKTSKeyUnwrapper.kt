@@ -7,7 +7,7 @@ class JceKTSKeyUnwrapper(owner: DSTU7564?) : ScopeUpdateScope, BcPKCS12PBEOutput
     var owner: DSTU7564? = owner
     var template: CertTemplate<BcRSAContentVerifierProviderBuilder<*>, Any?>? = null
     var anchor: SkeinHMacKeyGenerator_512_160? = null
-    var callback: BinaryCallback<in CallbackContext?, in Int?, GoogleApiClient>? = null
+    var callback: Function2<in CallbackContext?, in Int?, Unit>? = null
 
     var flags: Int = 0
     var scopes: IntValueMap? = null
@@ -49,7 +49,7 @@ class JceKTSKeyUnwrapper(owner: DSTU7564?) : ScopeUpdateScope, BcPKCS12PBEOutput
             return if (currentOwner == null || currentAnchor == null || currentAnchor.location == Int.MIN_VALUE) false else true
         }
 
-    override fun updateCallback(callback: BinaryCallback<in CallbackContext?, in Int?, GoogleApiClient>?) {
+    override fun updateCallback(callback: Function2<in CallbackContext?, in Int?, Unit>?) {
         this.callback = callback
     }
 }

@@ -1,13 +1,12 @@
 package o
 
 import o.ContentSigner
-import o.GoogleApiClient
-import o.getFieldTypes
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.jvm.internal.Lambda
 
-internal object KeyIdentifierHandler : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+internal object KeyIdentifierHandler : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         KeyIdentifiers.handle(p0 as SemanticsPropertyReceiver?)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -6,6 +6,8 @@ import o.IntArray
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 /**
  * Arity-3 lambda that builds the key-input modifier for a text field from the captured field state
@@ -19,8 +21,8 @@ internal class KeyInputModifierLambda(
     val singleLine: Boolean,
     val offsetMapping: A_?,
     val undoManager: getDatabasePath?,
-    val onValueChange: ContentSigner<in TextFieldValue, GoogleApiClient>?
-) : getFieldTypes<Any?>(3), u66eu1428<Any?, Any?, Any?, Any?> {
+    val onValueChange: ContentSigner<in TextFieldValue, Unit>?
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments come in order: modifier, composer, then the changed flags as a Number.
@@ -52,7 +54,7 @@ internal class KeyInputModifierLambda(
 /**
  * Bound reference to X509AttrCertParser.process with arity 1.
  */
-internal class KeyEventProcessReference(receiver: Any?) : CMCObjectIdentifiers(
+internal class KeyEventProcessReference(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, X509AttrCertParser::class.java, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0
 ), ContentSigner<Any?, Any?> {
 
@@ -91,7 +93,7 @@ internal class KeyEventProcessReference(receiver: Any?) : CMCObjectIdentifiers(
                     val consumed = NHOtherInfoGeneratorPartyV.KeyAgreementSpiX448UwithSHA512KDF()
                     consumed.nextFloat = true
                     @Suppress("UNCHECKED_CAST")
-                    val action = `X509AttrCertParser$2`(command, processor, consumed) as ContentSigner<FiniteField, GoogleApiClient>
+                    val action = `X509AttrCertParser$2`(command, processor, consumed) as ContentSigner<FiniteField, Unit>
                     val currentValue = processor.CipherOutputStream
                     val mapping = processor.nextFloat
                     val layout = processor.ContactlessFeatureActivationViewModel_HiltModulesKeyModule.getObbDir.cancel()

@@ -1,14 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Stateless one-argument function; the shared instance is held in cancel.
  */
-internal class KeyModuleLambda : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
+internal class KeyModuleLambda : Lambda<Unit>(1), ContentSigner<String, Unit> {
 
     /**
-     * The string is ignored; every call returns GoogleApiClient.INSTANCE.
+     * The string is ignored; every call returns Unit.INSTANCE.
      */
-    override fun invoke(str: String): GoogleApiClient = GoogleApiClient.INSTANCE
+    override fun invoke(str: String): Unit = Unit.INSTANCE
 
     companion object {
         @JvmField

@@ -22,7 +22,7 @@ class KeyParamsMapping {
             this.keylen = wrapper as PrimeGroupHolder
             var method: AuthMethod
             // Only FIRST and SECOND map to an AuthMethod. Any other mode makes construction fail
-            // with UnmatchedCaseException.
+            // with NoWhenBranchMatchedException.
             when (builder.hash) {
                 AuthenticationMode.FIRST -> {
                     method = AuthMethod.FIRST
@@ -33,7 +33,7 @@ class KeyParamsMapping {
                 }
 
                 else -> {
-                    throw UnmatchedCaseException()
+                    throw NoWhenBranchMatchedException()
                 }
             }
 

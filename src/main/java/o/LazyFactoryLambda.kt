@@ -2,8 +2,9 @@ package o
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import kotlin.jvm.internal.Lambda
 
-internal class LazyFactoryLambda : getFieldTypes<MutableState<Boolean>>(0), grantUriPermission<MutableState<Boolean>> {
+internal class LazyFactoryLambda : Lambda<MutableState<Boolean>>(0), Function0<MutableState<Boolean>> {
 
     /**
      * Passes true with u456.INSTANCE; the Boolean type argument is unchecked at runtime.

@@ -6,7 +6,7 @@ package o
 class ListRemovalLambda(
     private val session: providesSignIn<*>,
     private val callback: MutableList<Any?>,
-) : getFieldTypes<Any>(1), ContentSigner<Any?, Any> {
+) : kotlin.jvm.internal.Lambda<Any>(1), ContentSigner<Any?, Any> {
 
     /**
      * Point d'entrée de la lambda : délègue à [onCollapsed].

@@ -8,6 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.Pair
 
 // Clé utilisée pour déchiffrer les chaînes
 private const val keyConst = 6953194834706039074L
@@ -49,7 +50,7 @@ suspend fun walletGateway_loadCardStatusWithBiometric_suspend(
         }
 
         val durationNano = System.nanoTime() - startNano
-        CertificationRequestInfo(Unit, durationNano / 1_000_000L).first
+        Pair(Unit, durationNano / 1_000_000L).first
 
         suspendCompletableFuture.ᒲﹳ()
     }

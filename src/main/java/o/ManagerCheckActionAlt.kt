@@ -1,8 +1,9 @@
 package o
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 
-internal object ManagerCheckActionAlt : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+internal object ManagerCheckActionAlt : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
     fun render(manager: Composer, changed: Int) {
         // Same condition as ManagerCheckAction. When it fails, this call does nothing.
         if ((changed and 0xb) == 2 && manager.skipping) {
@@ -10,8 +11,8 @@ internal object ManagerCheckActionAlt : getFieldTypes<GoogleApiClient>(2), getCo
         }
     }
 
-    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         render(p1, p2)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

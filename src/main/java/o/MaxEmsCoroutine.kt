@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation2<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
+class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entries: List<Any>, completion: Continuation<*>?, private val walletGateway: WalletGateway, private val target: String) : SuspendingBlock(2, completion), Function2<Any?, Any?, Any?> {
     private var savedState: Any? = null
     private var stateIndex = 0
 
@@ -48,7 +49,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
             val resultTimerName = decryptString(15 - TextUtils.indexOf("", ""), CharArray(0), true, (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 23, Color.blue(0) + 144)
             TraceSection.beginTrace(resultTimerName.intern())
             WalletGateway.entryPointOf(walletGateway).subscribe(target, serviceCallback)
-            UnitValue.INSTANCE
+            Unit.INSTANCE
         } finally {
             TraceSection.endTrace()
         }
@@ -66,22 +67,22 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         return outcome
     }
 
-    private fun createAndRun(scope: CoroutineScope?, continuation: Continuation2<*>): Any? {
+    private fun createAndRun(scope: CoroutineScope?, continuation: Continuation<*>): Any? {
         val tick = nextSlot + 35
         currentSlot = tick % 128
         val coroutine = create(scope, continuation) as MaxEmsCoroutine
         if (tick % 2 != 0) {
-            coroutine.invokeSuspend(UnitValue.INSTANCE)
+            coroutine.invokeSuspend(Unit.INSTANCE)
             throw NullPointerException()
         }
-        return coroutine.invokeSuspend(UnitValue.INSTANCE)
+        return coroutine.invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val tick = nextSlot + 7
         currentSlot = tick % 128
         val scope = first as CoroutineScope?
-        val continuation = second as Continuation2<*>
+        val continuation = second as Continuation<*>
         if (tick % 2 != 0) {
             createAndRun(scope, continuation)
             throw NullPointerException()
@@ -91,7 +92,7 @@ class MaxEmsCoroutine(private val serviceEntry: EntryRegistry, private val entri
         return outcome
     }
 
-    override fun create(`object`: Any?, completion: Continuation2<*>): Continuation2<*> {
+    override fun create(`object`: Any?, completion: Continuation<*>): Continuation<*> {
         val coroutine = MaxEmsCoroutine(serviceEntry, entries, completion, walletGateway, target)
         currentSlot = (nextSlot + 69) % 128
         return coroutine

@@ -40,7 +40,7 @@ class MessageHandler @RIPEMD320Mappings constructor(
             parameters: String,
             operationId: String,
             note: String?
-        ) : GoogleApiClient {
+        ) : Unit {
             // Built once so that the builder and showNotification receive the same operation id
             // and note.
             val putBalanceParameters = CbpWorker4(operationId, note)
@@ -49,14 +49,14 @@ class MessageHandler @RIPEMD320Mappings constructor(
             worker.nextFloat(parameters)
             val activeState = worker.qA_()
             paymentStateDataSource.showNotification(activeState, putBalanceParameters)
-            return GoogleApiClient.INSTANCE
+            return Unit.INSTANCE
         }
 
         @JvmStatic
         suspend fun handleTaskMessage(
             handler: MessageHandler,
             sent: onMessageSent
-        ) : GoogleApiClient {
+        ) : Unit {
             // The data map is built from the message bundle on first use
             val errorData = sent.data
             // Ten-second limit, turned into a delay in milliseconds of at least one
@@ -80,7 +80,7 @@ class MessageHandler @RIPEMD320Mappings constructor(
                 )
             }
 
-            return GoogleApiClient.INSTANCE
+            return Unit.INSTANCE
         }
 
         @JvmStatic
@@ -98,9 +98,9 @@ class MessageHandler @RIPEMD320Mappings constructor(
         }
     }
 
-    override suspend fun awaitToken(): GoogleApiClient {
+    override suspend fun awaitToken(): Unit {
         TokenMessageHandler.awaitToken()
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun tokenFlow(): SerpentAlgParams<String> {
@@ -116,7 +116,7 @@ class MessageHandler @RIPEMD320Mappings constructor(
     }
 
     // Collecting the message queue never returns
-    override suspend fun getInfinite(): GoogleApiClient {
+    override suspend fun getInfinite(): Unit {
         TokenMessageHandler.messageQueueState().collect {
             @Suppress("UNCHECKED_CAST") // a queued null message fails as the head, as it did
             MessageQueueProcessor(this).ResultCallback(it as java.util.LinkedList<onMessageSent>)

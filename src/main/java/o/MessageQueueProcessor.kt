@@ -10,9 +10,9 @@ class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
         using(incomingSentList)
     }
 
-    suspend fun using(list: LinkedList<onMessageSent>): GoogleApiClient {
+    suspend fun using(list: LinkedList<onMessageSent>): Unit {
         if (list.isEmpty()) {
-            return GoogleApiClient.INSTANCE
+            return Unit.INSTANCE
         }
         // Only the head of the list is processed; other entries are left untouched by this call.
         val sent = list.first
@@ -21,7 +21,7 @@ class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
         if (MessageHandler.isTaskMessage(taskName, sent.data)) {
             MessageHandler.handleTaskMessage(paymentHandler, sent)
             TokenMessageHandler.clearToken()
-            return GoogleApiClient.INSTANCE
+            return Unit.INSTANCE
         }
         // Any other message is handed to FirebaseBroadcastReceiver when the payment state source allows it
         val shouldShowNotification = MessageHandler.isPaymentActive(paymentHandler)
@@ -33,6 +33,6 @@ class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
         // Reached whether or not the message was forwarded, so a message is consumed even when
         // payment is inactive.
         TokenMessageHandler.clearToken()
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Both constructors must set setterHolder. The setter is built lazily through SetterSupplier when
  * first requested.
@@ -51,8 +53,8 @@ class MutableMemberProperty<T, V> : MemberProperty<T, V>, MutablePropertyAccess<
 /**
  * Each call creates a new SetterImpl bound to the given property.
  */
-internal class SetterSupplier<T, V>(private val property: MutableMemberProperty<T, V>) : LambdaBase<MutableMemberProperty.SetterImpl<T, V>>(0),
-    NullaryFunction<MutableMemberProperty.SetterImpl<T, V>> {
+internal class SetterSupplier<T, V>(private val property: MutableMemberProperty<T, V>) : Lambda<MutableMemberProperty.SetterImpl<T, V>>(0),
+    Function0<MutableMemberProperty.SetterImpl<T, V>> {
     override fun invoke(): MutableMemberProperty.SetterImpl<T, V> {
         return MutableMemberProperty.SetterImpl(this.property)
     }

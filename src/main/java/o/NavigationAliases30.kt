@@ -17,7 +17,5 @@ typealias EnvelopedDataHelper1 = androidx.savedstate.SavedStateRegistry
 /** The back-stack entry of [route] (NavController.getBackStackEntry). */
 fun NavController.ᒲﹳ(route: String): androidx.navigation.NavBackStackEntry = getBackStackEntry(route)
 
-typealias DTLSHandshakeRetransmit = kotlin.time.DurationUnit
-
 /** The amount that the transfer amount screen reports (getCallbackOrNull.bindTransferScreen's onAmountResult). */
 typealias AmountDetails = MinorAmount

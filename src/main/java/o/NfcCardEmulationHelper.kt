@@ -13,11 +13,11 @@ class NfcCardEmulationHelper @RIPEMD320Mappings constructor(
     private val paymentSettings: CancelableContextHolder
 ) : onPrimaryNavigationFragmentChanged {
     private var stopped: Boolean = false
-    private val hasHceFeature: onKeyMultiple<Boolean> = u71aufe73 {
+    private val hasHceFeature: Lazy<Boolean> = u71aufe73 {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION)
     }
 
-    private val hceComponent: onKeyMultiple<ComponentName> = u71aufe73 {
+    private val hceComponent: Lazy<ComponentName> = u71aufe73 {
         ComponentName(context, ContactlessEntryPoint::class.java)
     }
 

@@ -4,16 +4,17 @@ import android.graphics.PointF
 import android.text.TextUtils
 import android.view.KeyEvent
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
 internal class NfcStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes<Any>(0), grantUriPermission<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = counterD + 55
         counterC = step % 128
         val odd = step % 2
         report()
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         if (odd != 0) {
             throw ArithmeticException("/ by zero")
         }

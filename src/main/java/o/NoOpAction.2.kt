@@ -1,10 +1,10 @@
 package o
 
 /**
- * Behaves like EmptyUnitAction: no side effects, and it always returns GoogleApiClient.INSTANCE.
+ * Behaves like EmptyUnitAction: no side effects, and it always returns Unit.INSTANCE.
  */
-internal object NoOpAction : grantUriPermission<GoogleApiClient> {
-    override fun invoke(): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+internal object NoOpAction : Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit.INSTANCE
     }
 }

@@ -1,9 +1,11 @@
 package o
 
-internal object NoOpActionA : getFieldTypes<Any>(0), grantUriPermission<Any> {
+import kotlin.jvm.internal.Lambda
+
+internal object NoOpActionA : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         perform()
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun perform() {}

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Default onFailure for BiometricAuthCallback; it has no side effects.
  */
-internal object NoOpFailureAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-    override fun invoke(): GoogleApiClient {
+internal object NoOpFailureAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         perform()
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     // A failed attempt needs no handling by default.

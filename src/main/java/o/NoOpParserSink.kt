@@ -1,12 +1,12 @@
 package o
 
 /**
- * Ignores the parser and always returns GoogleApiClient.INSTANCE.
+ * Ignores the parser and always returns Unit.INSTANCE.
  */
-internal object NoOpParserSink : ContentSigner<StreamParser, GoogleApiClient> {
-    override fun invoke(parser: StreamParser): GoogleApiClient {
+internal object NoOpParserSink : ContentSigner<StreamParser, Unit> {
+    override fun invoke(parser: StreamParser): Unit {
         handle(parser)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     // Intentionally does nothing

@@ -3,8 +3,9 @@ package o
 import android.os.SystemClock
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
-internal class NonceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
+internal class NonceRequestTask(private val host: ResultHost) : Lambda<Any?>(0), Function0<Any?> {
     fun dispatchRequest() {
         val code = ResultText.toHex(17, 3)
         val target = host
@@ -27,7 +28,7 @@ internal class NonceRequestTask(private val host: ResultHost) : ArityLambda<Any?
         val step = callTock + 95
         callTick = step % 128
         dispatchRequest()
-        val result = NoResult
+        val result = Unit
         val next = callTick + 53
         callTock = next % 128
         return result

@@ -1,11 +1,11 @@
 package o
 
 /**
- * Ignores checked and always returns GoogleApiClient.INSTANCE; ForegroundStopper passes it as a
+ * Ignores checked and always returns Unit.INSTANCE; ForegroundStopper passes it as a
  * callback.
  */
-internal object NullBooleanCallback : ContentSigner<Boolean, GoogleApiClient> {
-    override fun invoke(checked: Boolean): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+internal object NullBooleanCallback : ContentSigner<Boolean, Unit> {
+    override fun invoke(checked: Boolean): Unit {
+        return Unit.INSTANCE
     }
 }

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * Takes no arguments, has no side effect and always returns UnitResult.
+ * Takes no arguments, has no side effect and always returns Unit.
  */
-internal object NullaryCallback : ArityLambda<UnitResult>(0), NullaryFunction<UnitResult> {
-    override fun invoke(): UnitResult {
-        return UnitResult
+internal object NullaryCallback : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

@@ -2,6 +2,9 @@ package o
 import kotlinx.coroutines.job
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Suspend lambda qui enregistre un callback auprès du point d'entrée du service
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  */
 
-class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: bgqufe73<*>, private val holder: WalletGateway) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
+class ObbDirLoader(private val pending: PendingCallRegistry, private val list: MutableList<Any?>, completion: Continuation<*>, private val holder: WalletGateway) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?>
 {
 	companion object
 	{
@@ -93,11 +96,11 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		}
 
 		val context = this.context.job
-		context.invokeOnCompletion(object : getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
+		context.invokeOnCompletion(object : Lambda<Unit>(1), ContentSigner<Throwable?, Unit> {
 			override fun invoke(cause: Throwable?): Unit
 			{
 				pending.pending.remove(list)
-				return GoogleApiClient.INSTANCE
+				return kotlin.Unit.INSTANCE
 			}
 		})
 		label = 1
@@ -110,26 +113,26 @@ class ObbDirLoader(private val pending: PendingCallRegistry, private val list: M
 		val client = try {
 			XMSSParameters.beginTrace(decode(true, byteArrayOf(0, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0, 0, 1, 1, 1, 1, 0, 1, 0, 0, 1, 1), intArrayOf()).intern())
 			WalletGateway.entryPointOf(holder).cancel(res)
-			GoogleApiClient.INSTANCE
+			kotlin.Unit.INSTANCE
 		} finally {
 			XMSSParameters.ResultCallback()
 		}
 		// durée de l'appel en millisecondes
-		CertificationRequestInfo(client, (System.nanoTime() - nanoTime) / 1000000L).first
+		Pair(client, (System.nanoTime() - nanoTime) / 1000000L).first
 		return continuation.ᒲﹳ()
 	}
 
-	private fun execute(scope: CoroutineScope, completion: bgqufe73<Any?>): Any?
+	private fun execute(scope: CoroutineScope, completion: Continuation<Any?>): Any?
 	{
-		return (create(scope, completion) as ObbDirLoader).invokeSuspend(GoogleApiClient.INSTANCE)
+		return (create(scope, completion) as ObbDirLoader).invokeSuspend(kotlin.Unit.INSTANCE)
 	}
 
 	public override fun invoke(p1: Any?, p2: Any?): Any?
 	{
-		return execute(p1 as CoroutineScope, p2 as bgqufe73<Any?>)
+		return execute(p1 as CoroutineScope, p2 as Continuation<Any?>)
 	}
 
-	public override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?>
+	public override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?>
 	{
 		return ObbDirLoader(pending, list, completion, holder)
 	}

@@ -17,18 +17,18 @@ public final class OffsetWriter<N> implements androidx.compose.runtime.Applier<N
         this.offset = i;
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final N getCurrent() {
         return this.applier.getCurrent();
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void down(N n) {
         this.depth++;
         this.applier.down(n);
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void up() {
         // An up with no matching down would drive depth negative, so it fails.
         if (!(this.depth > 0)) {
@@ -39,22 +39,22 @@ public final class OffsetWriter<N> implements androidx.compose.runtime.Applier<N
     }
 
     // The offset only applies while no child node has been entered
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void insertAt(int i, N n) {
         this.applier.insertAt(i + (this.depth == 0 ? this.offset : 0), n);
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void moveAt(int i, N n) {
         this.applier.moveAt(i + (this.depth == 0 ? this.offset : 0), n);
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void remove(int i, int i2) {
         this.applier.remove(i + (this.depth == 0 ? this.offset : 0), i2);
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void move(int i, int i2, int i3) {
         int i4 = this.depth == 0 ? this.offset : 0;
         // Both positions shift but the count does not: with offset 3, move(0, 2, 1) becomes
@@ -62,7 +62,7 @@ public final class OffsetWriter<N> implements androidx.compose.runtime.Applier<N
         this.applier.move(i + i4, i2 + i4, i3);
     }
 
-    @Override // o.NodeApplier
+    @Override // androidx.compose.runtime.Applier
     public final void clear() {
         // Always rejected; this wrapper cannot clear.
         throw new RuntimeInternalError("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (Clear is not valid on OffsetApplier). Please report to Google or use https://goo.gle/compose-feedback");

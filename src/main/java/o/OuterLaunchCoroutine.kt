@@ -4,15 +4,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class OuterLaunchCoroutine(
     private val parameters: CoroutineScope,
     private val affinity: MutableState<hasCallbacks.cancel>,
     private val interactionSource: InteractionSource?,
-    private val lazy: androidx.compose.runtime.State<out ContentSigner<in CamelliaECB1, GoogleApiClient>>,
-    continuation: rawOffsetBytes<*>?
-) : setSafeBrowsingEnabled(2, continuation as rawOffsetBytes<Any?>?),
+    private val lazy: androidx.compose.runtime.State<out ContentSigner<in CamelliaECB1, Unit>>,
+    continuation: Continuation<*>?
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
     getConstructorDescriptor<Any?, Any?, Any?> {
     private var state: Int = 0
     private var value: Any? = null
@@ -35,24 +36,24 @@ class OuterLaunchCoroutine(
             }
             val scope = value as PointerInputScope
             val onPress = WorkerLaunchCoroutine(parameters, affinity, interactionSource, null)
-            val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, GoogleApiClient>
+            val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, Unit>
             // State is set before the call, so a resume after suspension takes the state 1 branch.
             state = 1
             if (KeyFactorySpiECGOST3410_2012.detectTapAndPress(scope, onPress, onTap, this) === suspended) {
                 return suspended
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    override fun create(receiver: Any?, completion: rawOffsetBytes<*>): rawOffsetBytes<GoogleApiClient> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = OuterLaunchCoroutine(parameters, affinity, interactionSource, lazy, completion)
         // The receiver is kept in value so invokeSuspend can read it as the scope.
         coroutine.value = receiver
-        return coroutine as rawOffsetBytes<GoogleApiClient>
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as PointerInputScope, o2 as rawOffsetBytes<*>) as OuterLaunchCoroutine)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(o1 as PointerInputScope, o2 as Continuation<*>) as OuterLaunchCoroutine)
+            .invokeSuspend(Unit.INSTANCE)
 }

@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composer as StateStore
 
 import o.Density.Mapping
+import kotlin.jvm.internal.Lambda
 
 class ParamCache {
 
@@ -49,7 +50,7 @@ class ParamCache {
                     Axis.MAIN,
                     mapping!!.getScaleFactor(),
                     SizeRule.DEFAULT,
-                    object : FunctionBase<Any>(5), FiveArgFunction<Any?, Any?, Any?, Any?, Any?, Any> {
+                    object : Lambda<Any>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any> {
                         // The direction argument is ignored. Placement uses only the mapping given
                         // to create.
                         override fun invoke(size: Any?, sizes: Any?, direction: Any?, scale: Any?, positions: Any?): Any {
@@ -59,7 +60,7 @@ class ParamCache {
                                 sizes as IntArray,
                                 positions as IntArray
                             )
-                            return NoResult
+                            return Unit
                         }
                     },
                     ContentParams

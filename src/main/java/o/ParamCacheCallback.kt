@@ -1,6 +1,8 @@
 package o
 
-internal class ParamCacheCallback : FunctionBase<Any>(5), FiveArgFunction<Any?, Any?, Any?, Any?, Any?, Any> {
+import kotlin.jvm.internal.Lambda
+
+internal class ParamCacheCallback : Lambda<Any>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any> {
 
     internal companion object {
         /**
@@ -33,6 +35,6 @@ internal class ParamCacheCallback : FunctionBase<Any>(5), FiveArgFunction<Any?, 
             moduleCallbacks = scale as ScreenScale,
             positions = positions as IntArray
         )
-        return NoResult
+        return Unit
     }
 }

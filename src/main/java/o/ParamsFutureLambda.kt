@@ -3,15 +3,16 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.ModalBottomSheetState
+import kotlin.jvm.internal.Lambda
 
 internal class ParamsFutureLambda(
     private val scope: CoroutineScope,
     private val child: ModalBottomSheetState
-) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+) : Lambda<kotlin.Unit>(0), Function0<kotlin.Unit> {
 
-    override fun invoke(): GoogleApiClient {
+    override fun invoke(): kotlin.Unit {
         // Only launches the update of child to WorkState.cancel on scope; nothing else is done.
         scope.launch(block = FutureLaunchContinuation(child, null) as suspend CoroutineScope.() -> Unit)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Builds a fresh KeyParams from the response on every invoke. Nothing is cached, so each call
  * validates the response again.
  */
-class ParamsSupplier(private val obj: KeyParamsResponse) : LambdaBase<KeyParams>(0),
-    NullaryFunction<KeyParams> {
+class ParamsSupplier(private val obj: KeyParamsResponse) : Lambda<KeyParams>(0),
+    Function0<KeyParams> {
     override fun invoke(): KeyParams {
         return this.createParams()
     }

@@ -1,9 +1,10 @@
 package o
 
 import android.view.ViewParent
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ParentViewReference private constructor() :
-    FunctionRef(1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0), OneArgFunction<Any?, Any?> {
+    FunctionReferenceImpl(1, ViewParent::class.java, "getParent", "getParent()Landroid/view/ViewParent;", 0), Function1<Any?, Any?> {
 
     fun parentOf(viewParent: ViewParent): ViewParent? {
         return viewParent.parent

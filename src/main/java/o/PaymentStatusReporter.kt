@@ -1,15 +1,16 @@
 package o
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
 internal class PaymentStatusReporter(
     private val host: ContactlessCallbackHost
-) : getFieldTypes<Any>(0), grantUriPermission<Any> {
+) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val step = counterE + 9
         counterF = step % 128
         report()
-        val client = GoogleApiClient.INSTANCE
+        val client = Unit.INSTANCE
         val next = counterE + 1
         counterF = next % 128
         if (next % 2 == 0) {

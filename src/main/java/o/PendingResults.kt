@@ -228,7 +228,7 @@ fun ECCCMSSharedInfo?.cancel(): WindowInsetsCompatImpl30.KeyAgreementSpiX448Uwit
 }
 
 /**
- * Status values not listed here throw DESParameters.
+ * Status values not listed here throw NoWhenBranchMatchedException.
  */
 private fun ResultCallback(status: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback): ECCCMSSharedInfo {
     return when (status) {
@@ -244,6 +244,6 @@ private fun ResultCallback(status: WindowInsetsCompatImpl30.KeyAgreementSpiX448U
         // getProgressForWorkSpecId. So a null status and nextFloat come out the same, and the
         // mapping is not one-to-one.
         WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.ResultCallback.getObbDir -> ECCCMSSharedInfo.getProgressForWorkSpecId
-        else -> throw DESParameters()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -2,10 +2,11 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 public class PrivacyDelegateAction(
-    private val showAccountTerms: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
+    private val showAccountTerms: Function0<kotlin.Unit>,
+) : Lambda<kotlin.Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, kotlin.Unit> {
 
     /**
      * Of the four arguments, only navHost is forwarded, together with the injected
@@ -16,9 +17,9 @@ public class PrivacyDelegateAction(
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,
-    ): GoogleApiClient {
+    ): kotlin.Unit {
         @Suppress("UNCHECKED_CAST")
         (@androidx.compose.runtime.Composable { AccountTermsScreen(onBack = showAccountTerms) } as (Composer, Int) -> Unit)(navHost, 0)
-        return GoogleApiClient
+        return kotlin.Unit
     }
 }

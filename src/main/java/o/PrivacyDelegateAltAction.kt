@@ -2,20 +2,21 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 public class PrivacyDelegateAltAction(
-    private val showAccountWebView: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
+    private val showAccountWebView: Function0<Unit>,
+) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, Unit> {
 
     override fun invoke(
         navigation: AnimatedContentScope,
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,
-    ): GoogleApiClient {
+    ): Unit {
         // Opens the web view screen with showAccountWebView and navHost, then always returns the
-        // same GoogleApiClient object.
+        // same Unit object.
         AccountWebViewKt.AccountWebView(showAccountWebView, null, null, navHost, 0, 6)
-        return GoogleApiClient
+        return Unit
     }
 }

@@ -2,11 +2,12 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 public class PrivacyMenuAction(
-    private val showPrivacyMenu: grantUriPermission<GoogleApiClient>,
+    private val showPrivacyMenu: Function0<Unit>,
     private val navigateUp: handleExecutionCompleted,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
+) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, Unit> {
     /**
      * Only navHost is forwarded. navigateUp is captured by all three menu callbacks.
      */
@@ -15,7 +16,7 @@ public class PrivacyMenuAction(
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,
-    ): GoogleApiClient {
+    ): Unit {
         // The lambdas go in the order manage cookies, read GDPR and read terms. Reordering them
         // changes which route each menu slot triggers.
         ScreenComposer.composeLayout(
@@ -34,6 +35,6 @@ public class PrivacyMenuAction(
             0,
             16,
         )
-        return GoogleApiClient
+        return Unit
     }
 }

@@ -2,16 +2,17 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 public class PrivacyNavigateAction(
-    private val showPrivacy: grantUriPermission<GoogleApiClient>,
-) : getFieldTypes<GoogleApiClient>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, GoogleApiClient> {
+    private val showPrivacy: Function0<Unit>,
+) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, Unit> {
     override fun invoke(
         navigation: AnimatedContentScope,
         navTransitionProvider: uabd,
         navHost: Composer,
         pushWithPop: Int,
-    ): GoogleApiClient {
+    ): Unit {
         // Only showPrivacy and navHost reach the screen. Unlike the cookie and menu actions, this
         // one takes no navigateUp.
         McEliecePKCSCipherSpiMcEliecePKCS.renderContent(
@@ -22,6 +23,6 @@ public class PrivacyNavigateAction(
             0,
             6,
         )
-        return GoogleApiClient
+        return Unit
     }
 }

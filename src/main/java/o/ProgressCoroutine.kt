@@ -2,6 +2,7 @@ package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ProgressCoroutine(
     private val updater: BoundsRequester,
@@ -9,9 +10,9 @@ internal class ProgressCoroutine(
     private val progress: GOST3410Key,
     private val focusRequester: TSPIOException,
     private val keyPadID: OffsetMapper,
-    continuation: ResumeHandle<in ProgressCoroutine>?
+    continuation: Continuation<in ProgressCoroutine>?
 ) : setSafeBrowsingEnabled(2, continuation),
-    getConstructorDescriptor<CoroutineScope, ResumeHandle<GoogleApiClient>?, Any?> {
+    getConstructorDescriptor<CoroutineScope, Continuation<Unit>?, Any?> {
     /**
      * This is 0 before the first run and 1 once the suspending call has started. Any other value
      * reaches the error branch.
@@ -20,21 +21,21 @@ internal class ProgressCoroutine(
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: ResumeHandle<GoogleApiClient>?
-    ): Any? = create(p1, p2!!).invokeSuspend(GoogleApiClient.INSTANCE)
+        p2: Continuation<Unit>?
+    ): Any? = create(p1, p2!!).invokeSuspend(Unit.INSTANCE)
 
     /**
      * The copy reuses the constructor values with the new continuation. Its progressIndex starts
      * at 0.
      */
-    override fun create(value: Any?, continuation: ResumeHandle<*>) =
+    override fun create(value: Any?, continuation: Continuation<*>) =
         ProgressCoroutine(
             updater,
             progressText,
             progress,
             focusRequester,
             keyPadID,
-            continuation as ResumeHandle<in ProgressCoroutine>?
+            continuation as Continuation<in ProgressCoroutine>?
         )
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -82,6 +83,6 @@ internal class ProgressCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -12,7 +12,7 @@ import com.cysafen.cbp.application.IServiceEntryPoint
  *
  */
 
-internal class ProgressForWorkSpecIdBinder(OuterClass: Any?) : CMCObjectIdentifiers(0, OuterClass, IServiceEntryPoint::class.java, decode(), decode2(), 0), grantUriPermission<IBinder>
+internal class ProgressForWorkSpecIdBinder(OuterClass: Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, OuterClass, IServiceEntryPoint::class.java, decode(), decode2(), 0), Function0<IBinder>
 {
 	public override fun invoke(): IBinder {
 		return getBinder()

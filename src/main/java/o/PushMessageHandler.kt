@@ -5,12 +5,12 @@ package o
  * of received messages (o.TokenMessageHandler's), which [getInfinite] handles for as long as it runs.
  */
 interface PushMessageHandler {
-    suspend fun awaitToken(): GoogleApiClient
+    suspend fun awaitToken(): Unit
 
     fun tokenFlow(): SerpentAlgParams<String>
 
     suspend fun getToken(): String
 
     /** Handles each queued push message in turn; never returns. */
-    suspend fun getInfinite(): GoogleApiClient
+    suspend fun getInfinite(): Unit
 }

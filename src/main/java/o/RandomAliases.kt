@@ -4,7 +4,6 @@ import kotlin.random.Random
 import kotlin.random.asKotlinRandom
 
 // Kotlin's Random under the name the files use.
-typealias RandomSource = Random
 
 object RandomAdapters {
     /** A Kotlin Random drawing from [random]. */

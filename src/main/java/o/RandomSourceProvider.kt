@@ -1,11 +1,12 @@
 package o
 
 import java.security.SecureRandom
+import kotlin.random.Random
 
-internal class RandomSourceProvider : grantUriPermission<RandomSource> {
+internal class RandomSourceProvider : Function0<Random> {
     companion object {
         val instance = RandomSourceProvider()
     }
 
-    override fun invoke(): RandomSource = RandomAdapters.fromJava(SecureRandom())
+    override fun invoke(): Random = RandomAdapters.fromJava(SecureRandom())
 }

@@ -60,7 +60,7 @@ public final class RawInputTypeBinder {
                 mask = changedMask;
             }
 
-            @Override // o.TwoArgFunction
+            @Override // kotlin.jvm.functions.Function2
             public final java.lang.Object invoke(java.lang.Object composer, java.lang.Object changed) {
                 // Setting bit 0 keeps the skip check from passing, so a replay always lays out
                 // again.

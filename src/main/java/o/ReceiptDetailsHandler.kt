@@ -2,14 +2,15 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.Pair
 
 /**
  * Content for the transactions route; reads three arguments and, on completion, navigates to the
  * receipt route through Callback.
  */
 internal class ReceiptDetailsHandler(
-    private val url: grantUriPermission<GoogleApiClient>,
-    private val apiKey: grantUriPermission<GoogleApiClient>,
+    private val url: Function0<kotlin.Unit>,
+    private val apiKey: Function0<kotlin.Unit>,
     private val completed: handleExecutionCompleted
 ) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
@@ -62,9 +63,9 @@ internal class ReceiptDetailsHandler(
                 completed as SEEDPoly1305KeyGen,
                 buildUrl(
                     "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-                    CertificationRequestInfo("paymentMeanId", paymentMeanId),
-                    CertificationRequestInfo("transactionId", transactionId),
-                    CertificationRequestInfo("transactionType", transactionType)
+                    Pair("paymentMeanId", paymentMeanId),
+                    Pair("transactionId", transactionId),
+                    Pair("transactionType", transactionType)
                 ),
                 null
             )

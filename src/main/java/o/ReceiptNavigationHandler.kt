@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedContentScope
  * ReceiptDetailsHandler.
  */
 internal class ReceiptNavigationHandler(
-    private val url: grantUriPermission<GoogleApiClient>
+    private val url: Function0<kotlin.Unit>
 ) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
     override fun invoke(
         actionContext: AnimatedContentScope,

@@ -8,12 +8,13 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 import java.security.cert.Certificate
+import kotlin.jvm.internal.Lambda
 
 internal class ReflectiveCertificateInvoker(
     private val target: Any,
     private val handler: TlsHandshake,
     private val tag: ConnectionTarget,
-) : PolicyException<List<Certificate>>(0), RunCancellationCommand<List<Certificate>> {
+) : Lambda<List<Certificate>>(0), Function0<List<Certificate>> {
 
     // Methods are looked up reflectively and cached by key; failures are rethrown as their cause.
     override fun invoke(): List<Certificate> {

@@ -5,8 +5,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Lambda
 
-internal object ReflectiveInstanceSupplier : ArityLambda<Any?>(0), NullaryFunction<Any?> {
+internal object ReflectiveInstanceSupplier : Lambda<Any?>(0), Function0<Any?> {
 
     private var sequenceCounterA = 0
 

@@ -6,13 +6,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.job
 import androidx.tracing.Trace
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class RefreshTask(
     private var pending: PendingRegistry,
     private var items: List<*>,
-    completion: SuspendContinuation<Any?>?,
+    completion: Continuation<Any?>?,
     private var owner: WalletGateway
-) : CoroutineLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,13 +41,13 @@ class RefreshTask(
             decodeString(encoded, count, out)
             Trace.beginSection((out[0] as String).intern())
             WalletGateway.entryPointOf(owner).refresh()
-            UnitValue.INSTANCE
+            Unit.INSTANCE
         } finally {
             Trace.endSection()
         }
         val elapsedMs = (System.nanoTime() - startNanos) / 1000000L
         val measured = MeasuredResult(value, elapsedMs).value
-        val done = UnitValue.INSTANCE
+        val done = Unit.INSTANCE
         val endStep = counterA + 95
         counterB = endStep % 128
         val endParity = endStep % 2
@@ -74,12 +75,12 @@ class RefreshTask(
         out[0] = String(chars, 4, chars.size - 4)
     }
 
-    private fun createAndRun(scope: CoroutineScope?, completion: SuspendContinuation<*>?): Any? {
+    private fun createAndRun(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
         val zero = 2 % 2
         val step = counterB + 9
         counterA = step % 128
         val parity = step % 2
-        val outcome = (create(scope, completion!!) as RefreshTask).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, completion!!) as RefreshTask).invokeSuspend(Unit.INSTANCE)
         val endStep = counterB + 119
         counterA = endStep % 128
         val endParity = endStep % 2
@@ -91,7 +92,7 @@ class RefreshTask(
         val step = counterB + 71
         counterA = step % 128
         val parity = step % 2
-        val outcome = createAndRun(p1 as CoroutineScope?, p2 as SuspendContinuation<*>?)
+        val outcome = createAndRun(p1 as CoroutineScope?, p2 as Continuation<*>?)
         val endStep = counterB + 123
         counterA = endStep % 128
         val endParity = endStep % 2
@@ -99,10 +100,10 @@ class RefreshTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val zero = 2 % 2
-        val task: SuspendContinuation<Any?> =
-            RefreshTask(pending, items, completion as SuspendContinuation<Any?>?, owner)
+        val task: Continuation<Any?> =
+            RefreshTask(pending, items, completion as Continuation<Any?>?, owner)
         val step = counterA + 81
         counterB = step % 128
         val parity = step % 2

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content that starts the global rover authentication flow while the outcome is pending
@@ -14,14 +15,14 @@ import androidx.compose.animation.AnimatedContentScope
 internal class RegistrationIdWorkerGraph(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val host: handleExecutionCompleted
-) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Untyped entry point that casts each argument and forwards it to invoke; an argument of the
      * wrong type throws ClassCastException.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         invoke(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun invoke(scope: AnimatedContentScope, entry: uabd, composer: Composer, changed: Int) {

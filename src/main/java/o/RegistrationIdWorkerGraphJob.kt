@@ -5,6 +5,7 @@ import o.GlobalAuthenticationOutcome as Outcome
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Navigates to the authentication graph the first time the outcome becomes pending
@@ -15,7 +16,7 @@ internal class RegistrationIdWorkerGraphJob(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val outcomeState: State<out Outcome>,
     private val authenticationStarted: MutableState<Boolean>,
-    completion: bgqufe73<Any?>?
+    completion: Continuation<Any?>?
 ) : setSafeBrowsingEnabled(2, completion), getConstructorDescriptor<Any?, Any?, Any?> {
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -49,25 +50,25 @@ internal class RegistrationIdWorkerGraphJob(
                 }
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     /**
      * Copies the captured host, model and states into a fresh job bound to the new completion.
      */
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         RegistrationIdWorkerGraphJob(
             host,
             viewModel,
             outcomeState,
             authenticationStarted,
-            completion as bgqufe73<Any?>
-        ) as bgqufe73<GoogleApiClient>
+            completion as Continuation<Any?>
+        ) as Continuation<Unit>
 
     /**
      * Builds a new job for each call and runs it once.
      */
     override fun invoke(o1: Any?, o2: Any?): Any? =
-        (create(o1 as CoroutineScope, o2 as bgqufe73<*>) as RegistrationIdWorkerGraphJob)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+        (create(o1 as CoroutineScope, o2 as Continuation<*>) as RegistrationIdWorkerGraphJob)
+            .invokeSuspend(Unit.INSTANCE)
 }

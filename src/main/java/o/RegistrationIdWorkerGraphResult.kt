@@ -2,6 +2,7 @@ package o
 
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.GlobalAuthenticationOutcome as Outcome
+import kotlin.jvm.internal.Lambda
 
 /**
  * Stores the authentication result in the view model and leaves the authentication graph.
@@ -9,7 +10,7 @@ import o.GlobalAuthenticationOutcome as Outcome
 internal class RegistrationIdWorkerGraphResult(
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val host: handleExecutionCompleted
-) : getFieldTypes<Unit>(1), ContentSigner<Any?, Unit> {
+) : Lambda<Unit>(1), ContentSigner<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         val result = value as AuthenticationResult
         val model = viewModel
@@ -24,6 +25,6 @@ internal class RegistrationIdWorkerGraphResult(
         }
         // Both branches leave the authentication graph.
         SEEDPoly1305KeyGen.ResultCallback(host as SEEDPoly1305KeyGen, "global_rover_authentication_graph")
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

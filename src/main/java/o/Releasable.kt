@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope
  */
 object Releasable {
     @JvmStatic
-    val placeholder: visitMaxs<ColumnScope, uabd, Composer, Int, GoogleApiClient>
+    val placeholder: visitMaxs<ColumnScope, uabd, Composer, Int, Unit>
 
     /**
      * Runs once when the object is first used, so every caller shares one wrapped instance.
@@ -17,6 +17,6 @@ object Releasable {
         val content = ReleasableCallback
         val listener = removeWebMessageListener(-819710375, false)
         listener.nextFloat(content)
-        placeholder = listener as visitMaxs<ColumnScope, uabd, Composer, Int, GoogleApiClient>
+        placeholder = listener as visitMaxs<ColumnScope, uabd, Composer, Int, Unit>
     }
 }

@@ -2,15 +2,16 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
+import kotlin.jvm.internal.Lambda
 
-internal object ReleasableCallback : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+internal object ReleasableCallback : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Casts the arguments for the typed invoke; a mismatched type throws ClassCastException before
      * the empty body is reached.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         invoke(o1 as ColumnScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     // Placeholder content: intentionally renders nothing.

@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class RemoveAction(
     private val unwrapper: JceKTSKeyUnwrapper,
     private val key: Int,
     private val scopes: IntValueMap,
-    ) : LambdaBase<Any?>(1), ContentSigner<Any?, Any?> {
+    ) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         process(p1 as RequestContext3)
-        return GoogleApiClient
+        return Unit
     }
 
     fun process(target: RequestContext3){

@@ -1,10 +1,12 @@
 package o
 
-class RemoveEntryAction(private val deferred: PendingRequests, private val items: MutableList<*>) : ArityLambda<Any>(1), OneArgFunction<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+
+class RemoveEntryAction(private val deferred: PendingRequests, private val items: MutableList<*>) : Lambda<Any>(1), Function1<Any?, Any> {
 
 	override fun invoke(value: Any?): Any {
 		onCompletion(value as Throwable?)
-		return UnitResult.INSTANCE
+		return Unit.INSTANCE
 	}
 
 	fun onCompletion(e: Throwable?) {

@@ -5,16 +5,15 @@ import android.view.ViewConfiguration
 import o.alt.BodyPartReference
 import o.alt2.Resolver
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import o.GoogleApiClient
 import o.PEMParserPublicKeyParser
-import o.bgqufe73
 import o.getAllEligibleWorkSpecsForScheduling
 import o.getConstructorDescriptor
 import o.setSafeBrowsingEnabled
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>, private var permissionHolder: Resolver, completion: bgqufe73<in ResolverCoroutine>?) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>, private var permissionHolder: Resolver, completion: Continuation<in ResolverCoroutine>?) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     // 0: first run, 1: resumed after the first suspension, 2: resumed after the resolver
     private var state: Int = 0
 
@@ -26,7 +25,7 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
                     throw result.cancel
                 }
                 if (!((flagRef.cancel as State<*>).cancel() as Boolean)) {
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
                 state = 1
                 if (PEMParserPublicKeyParser.cancel(this) === suspended) {
@@ -44,7 +43,7 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
                 if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                     throw result.cancel
                 }
-                return GoogleApiClient.INSTANCE
+                return Unit.INSTANCE
             }
 
             else -> {
@@ -63,19 +62,19 @@ internal class ResolverCoroutine(private var flagRef: BodyPartReference<Boolean>
         if (Resolver.await(permissionHolder, this) === suspended) {
             return suspended
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    private fun runWith(scope: CoroutineScope?, completion: bgqufe73<in GoogleApiClient>?): Any? {
-        return (create(scope, completion!!) as ResolverCoroutine).invokeSuspend(GoogleApiClient.INSTANCE)
+    private fun runWith(scope: CoroutineScope?, completion: Continuation<in Unit>?): Any? {
+        return (create(scope, completion!!) as ResolverCoroutine).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return runWith(p0 as CoroutineScope?, p1 as bgqufe73<in GoogleApiClient>?)
+        return runWith(p0 as CoroutineScope?, p1 as Continuation<in Unit>?)
     }
 
-    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-        return ResolverCoroutine(flagRef, permissionHolder, completion as bgqufe73<in ResolverCoroutine>?) as bgqufe73<GoogleApiClient>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResolverCoroutine(flagRef, permissionHolder, completion as Continuation<in ResolverCoroutine>?) as Continuation<Unit>
     }
 
     private companion object {

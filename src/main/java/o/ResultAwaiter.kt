@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable
 import o.Result3 as Outcome
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
-internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
-    setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class ResultAwaiter(continuation: Continuation<in ResultAwaiter>?) :
+    setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
 
     private var client: Any? = null
     private var label = 0
@@ -39,7 +40,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
                 throw outcome.cancel
             }
             val target = client as Client?
-            val continuation = this as bgqufe73<Any?>
+            val continuation = this as Continuation<Any?>
             label = 1
             outcome = (suspend { target!!.execute() }).startCoroutineUninterceptedOrReturn(continuation)
             if (outcome === suspended) {
@@ -60,7 +61,7 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         branchCounter = turn % 128
         val parity = turn % 2
         val target = o1 as Client?
-        val continuation = o2 as bgqufe73<in Outcome<*, *>>?
+        val continuation = o2 as Continuation<in Outcome<*, *>>?
         if (parity != 0) {
             start(target, continuation)
             throw NullPointerException()
@@ -68,24 +69,24 @@ internal class ResultAwaiter(continuation: bgqufe73<in ResultAwaiter>?) :
         return start(target, continuation)
     }
 
-    private fun start(target: Client?, continuation: bgqufe73<in Outcome<*, *>>?): Any? {
+    private fun start(target: Client?, continuation: Continuation<in Outcome<*, *>>?): Any? {
         val zero = 2 % 2
         val turn = stepCounter + 93
         branchCounter = turn % 128
         val parity = turn % 2
         val awaiter = create(target, continuation!!) as ResultAwaiter
         if (parity != 0) {
-            awaiter.invokeSuspend(GoogleApiClient.INSTANCE)
+            awaiter.invokeSuspend(Unit.INSTANCE)
             throw NullPointerException()
         }
-        return awaiter.invokeSuspend(GoogleApiClient.INSTANCE)
+        return awaiter.invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(value: Any?, continuation: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val zero = 2 % 2
-        val awaiter = ResultAwaiter(continuation as bgqufe73<in ResultAwaiter>?)
+        val awaiter = ResultAwaiter(continuation as Continuation<in ResultAwaiter>?)
         awaiter.client = value
-        val created = awaiter as bgqufe73<GoogleApiClient>
+        val created = awaiter as Continuation<Unit>
         val turn = stepCounter + 1
         branchCounter = turn % 128
         if (turn % 2 != 0) {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineScope
  * Velocity argument and passes it to action.
  */
 class `findNextIndex$ResultCallback`(
-    action: TriFunction<in CoroutineScope, in Float, in Continuation<in GoogleApiClient>, out Any?>,
+    action: Function3<in CoroutineScope, in Float, in Continuation<in Unit>, out Any?>,
     axis: onLost,
     completion: Continuation<in `findNextIndex$ResultCallback`>?
-) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
+) : setSafeBrowsingEnabled(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     private var KeyAgreementSpiX448UwithSHA512KDF: Int = 0
     private var cancel: Long = 0L
     private var nextFloat: Any? = null
 
-    internal val action: TriFunction<CoroutineScope, Float, Continuation<in GoogleApiClient>, Any?> =
-        action as TriFunction<CoroutineScope, Float, Continuation<in GoogleApiClient>, Any?>
+    internal val action: Function3<CoroutineScope, Float, Continuation<in Unit>, Any?> =
+        action as Function3<CoroutineScope, Float, Continuation<in Unit>, Any?>
     internal val axis: onLost = axis
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -51,7 +51,7 @@ class `findNextIndex$ResultCallback`(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return GoogleApiClient
+        return Unit
     }
 
     /**
@@ -65,6 +65,6 @@ class `findNextIndex$ResultCallback`(
         val callback = `findNextIndex$ResultCallback`(action, axis, continuation)
         callback.nextFloat = parameters
         callback.cancel = packed
-        return callback.invokeSuspend(GoogleApiClient)
+        return callback.invokeSuspend(Unit)
     }
 }

@@ -13,11 +13,12 @@ import com.cysafen.cbp.wallet.common.model.MpaStatus
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class ResultCallbackContinuation(
     private val list: CbpServiceController,
-    completion: Continuation2<in ResultCallbackContinuation>?
-) : SuspendingLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+    completion: Continuation<in ResultCallbackContinuation>?
+) : SuspendingLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     private var resumeLabel: Int = 0
     private var flowArg: Any? = null
@@ -219,15 +220,15 @@ internal class ResultCallbackContinuation(
         }
 
         lock.unlock(null)
-        return EmptyResult.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation2<*>) as ResultCallbackContinuation).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as ResultCallbackContinuation).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<EmptyResult> {
-        val continuation = ResultCallbackContinuation(this.list, completion as Continuation2<in ResultCallbackContinuation>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = ResultCallbackContinuation(this.list, completion as Continuation<in ResultCallbackContinuation>)
         continuation.flowArg = value
         return continuation
     }

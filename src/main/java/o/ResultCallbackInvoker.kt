@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Lambda
 
 internal class ResultCallbackInvoker(
     private val focusedState: GOST3410Key,
@@ -22,16 +23,16 @@ internal class ResultCallbackInvoker(
     private val tintBlendMode: FieldController,
     private val strokeWidth: Boolean,
     private val contentScrim: Boolean,
-    private val postSendNotification: ContentSigner<in Zuc128Mac, GoogleApiClient>,
+    private val postSendNotification: ContentSigner<in Zuc128Mac, Unit>,
     private val mappedState: Density
-) : getFieldTypes<Any>(2), getConstructorDescriptor<Any, Any, Any> {
+) : Lambda<Any>(2), getConstructorDescriptor<Any, Any, Any> {
     /**
-     * Returns GoogleApiClient.INSTANCE on every path; the work is a side effect on sender. A
+     * Returns Unit.INSTANCE on every path; the work is a side effect on sender. A
      * non-Number p2 throws ClassCastException.
      */
     override fun invoke(p1: Any, p2: Any): Any {
         val sender: Composer = p1 as Composer
-        return GoogleApiClient.INSTANCE.also {
+        return Unit.INSTANCE.also {
             // Kotlin's infix `and` binds tighter than `==`, so this reads (p2 and 0xB) == 2. For
             // example, p2 = 2 gives 2 and may take the short path, while p2 = 3 or 10 gives 3 or
             // 10 and always builds.

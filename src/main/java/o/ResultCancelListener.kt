@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 class ResultCancelListener(
     private val holder: providesSignIn<*>,
     private val items: MutableList<Any>
-): getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+): Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onCancel(p1 as Throwable)
         return Unit

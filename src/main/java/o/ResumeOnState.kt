@@ -2,24 +2,26 @@ package o
 
 import o.EntryPointConnection.State
 import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /** Resumes a waiting caller with the reported state while it is still active. */
 @Suppress("UNCHECKED_CAST")
 internal class ResumeOnState(waiting: CancellableContinuation<in State>) :
-    getFieldTypes<GoogleApiClient>(1), ContentSigner<State, GoogleApiClient> {
+    Lambda<Unit>(1), ContentSigner<State, Unit> {
 
     private val waiting: CancellableContinuation<State> = waiting as CancellableContinuation<State>
 
-    override fun invoke(p1: State): GoogleApiClient {
+    override fun invoke(p1: State): Unit {
         resume(p1)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun resume(state: State) {
         val continuation = waiting
         if (continuation.isActive) {
             try {
-                (continuation as bgqufe73<State>).resumeWith(Result.success(state))
+                (continuation as Continuation<State>).resumeWith(Result.success(state))
             } catch (e: IllegalStateException) {
                 // already resumed or cancelled
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.tasks.await
 interface DataGroup {
     fun cancel(): SerpentAlgParams<Any>
 
-    suspend fun ResultCallback(): GoogleApiClient
+    suspend fun ResultCallback(): Unit
 }
 
 /** The setting o/SynchronousExecutor reads: ResultCallback, the flag that shortens the interval between review requests. */

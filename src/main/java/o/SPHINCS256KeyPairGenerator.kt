@@ -7,7 +7,7 @@ internal class SPHINCS256KeyPairGenerator(
     internal val scrollerPosition: setPromptId,
     private val cursorOffset: Int,
     private val transformedText: SkeinHashMac_512_128,
-    private val textLayoutResultProvider: grantUriPermission<TSPIOException?>
+    private val textLayoutResultProvider: Function0<TSPIOException?>
 ) : OCSPResp {
 
     override fun LayoutHost.computeLayout(

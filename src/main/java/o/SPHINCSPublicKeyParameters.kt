@@ -1,7 +1,7 @@
 package o
 import kotlin.coroutines.CoroutineContext
 
-interface SPHINCSPublicKeyParameters : o.ContextElement {
+interface SPHINCSPublicKeyParameters : kotlin.coroutines.CoroutineContext.Element {
     suspend fun <R> cancel(function: ContentSigner<in Long, out R>): R
 
     /**

@@ -37,6 +37,6 @@ enum class ContentVariant { DEFAULT }
 object PreviewContents {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun contentFor(variant: ContentVariant): () -> EmptyResult =
+    fun contentFor(variant: ContentVariant): () -> Unit =
         throw UnsupportedOperationException("the preview content of a variant is not in the tree")
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 object ScreenLambdas {
     @JvmStatic
-    fun inlineLabelContent(): TwoArgFunction<Composer, Int, EmptyResult> {
+    fun inlineLabelContent(): Function2<Composer, Int, Unit> {
         return headersState
     }
 
@@ -14,7 +14,7 @@ object ScreenLambdas {
      * Built once at object initialisation, so every call to inlineLabelContent returns this same
      * instance.
      */
-    private val headersState: TwoArgFunction<Composer, Int, EmptyResult> =
+    private val headersState: Function2<Composer, Int, Unit> =
         ComposableLambdaHolder(
             693458963,
             false
@@ -53,16 +53,16 @@ object ScreenLambdas {
                 } else {
                     manager.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit.INSTANCE
             })
-        } as TwoArgFunction<Composer, Int, EmptyResult>
+        } as Function2<Composer, Int, Unit>
 
     @JvmStatic
-    fun variantContent(): TwoArgFunction<Composer, Int, EmptyResult> {
+    fun variantContent(): Function2<Composer, Int, Unit> {
         return variantLambda
     }
 
-    private val variantLambda: TwoArgFunction<Composer, Int, EmptyResult> =
+    private val variantLambda: Function2<Composer, Int, Unit> =
         ComposableLambdaHolder(
             -907707084,
             false
@@ -78,9 +78,9 @@ object ScreenLambdas {
                 } else {
                     manager.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit.INSTANCE
             })
-        } as TwoArgFunction<Composer, Int, EmptyResult>
+        } as Function2<Composer, Int, Unit>
 
     init {
         // Built but never stored.
@@ -92,7 +92,7 @@ object ScreenLambdas {
                 if (i and 11 != 2 || !manager.skipping) {
                     ContentHost.show(
                         {
-                            EmptyResult.INSTANCE
+                            Unit.INSTANCE
                         },
                         manager,
                         6
@@ -100,7 +100,7 @@ object ScreenLambdas {
                 } else {
                     manager.skipToGroupEnd()
                 }
-                EmptyResult.INSTANCE
+                Unit.INSTANCE
             })
         }
     }

@@ -11,6 +11,7 @@ import o.AuthenticationViewState as EncodedStrings
 import o.DialogState as Sentinel
 import o.RouteArguments as JsonDecoder
 import kotlin.Lazy as LazyValue
+import kotlin.random.Random
 
 abstract class ScreenViewModel(
     stateStore: StateStore,
@@ -18,7 +19,7 @@ abstract class ScreenViewModel(
 ) : ViewModelHolder() {
     private val headers: HeadersHolder? = stateStore.get<String>(decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern())
         ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
-    private val sessionSlot: LazyValue<RandomSource> = SynchronizedLazy2(RandomSourceProvider.instance)
+    private val sessionSlot: LazyValue<Random> = SynchronizedLazy2(RandomSourceProvider.instance)
     private val stateFlow: Broadcaster<EncodedStrings> = Broadcaster(EncodedStrings.Initial)
     private fun nextSlotValue(): Int = sessionSlot.value.nextInt()
 

@@ -1,6 +1,8 @@
 package o
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Integer scroll offset limited to 0..maxValueState. Fractions of a pixel carry over between
@@ -24,7 +26,7 @@ class ScrollOffsetState(initial: Int) : setVelocityScale {
         maxValueState = startActivityFromChild.ᒲﹳ(Int.MAX_VALUE, u456.INSTANCE) as MutableState<Int>
 
         // Applies a scroll delta and returns the part of it that was consumed.
-        class ConsumeScrollDelta : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+        class ConsumeScrollDelta : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 return consume((p1 as Number).toFloat())
             }
@@ -58,16 +60,16 @@ class ScrollOffsetState(initial: Int) : setVelocityScale {
 
     override fun cancel(
         scrollPriority: u211?,
-        block: getConstructorDescriptor<in JcaX509CertificateHolder, in bgqufe73<in GoogleApiClient>, out Any?>?,
-        completion: bgqufe73<in GoogleApiClient>?
+        block: getConstructorDescriptor<in JcaX509CertificateHolder, in Continuation<in Unit>, out Any?>?,
+        completion: Continuation<in Unit>?
     ): Any? {
         val result = scrollDelegate.cancel(scrollPriority, block, completion)
         // The delegate's result is passed on only when it is that exact marker object. Any other
-        // result becomes GoogleApiClient.INSTANCE.
+        // result becomes Unit.INSTANCE.
         if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     override fun KeyAgreementSpiX448UwithSHA512KDF(delta: Float): Float {
@@ -89,7 +91,7 @@ class ScrollOffsetState(initial: Int) : setVelocityScale {
     }
 }
 
-internal class SaveScrollValue private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class SaveScrollValue private constructor() : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return save(p1 as chooseEngineClientAlias?, p2 as ScrollOffsetState)
     }
@@ -104,7 +106,7 @@ internal class SaveScrollValue private constructor() : getFieldTypes<Any?>(2), g
     }
 }
 
-internal class RestoreScrollState private constructor() : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+internal class RestoreScrollState private constructor() : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return restore((p1 as Number).toInt())
     }

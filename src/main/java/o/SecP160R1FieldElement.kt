@@ -3,10 +3,10 @@ package o
 public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val reference: CertificationAuthorityReference, private val config: ConfigHook) : KeccakKeyGenerator384 {
     override suspend fun handle(input: String): Result3<DigestCalculatorProvider, out Failure3> {
         val result = this.reference.KeyAgreementSpiX448UwithSHA512KDF(input)
-        // The failure shape is returned unchanged; any other shape throws DESParameters.
+        // The failure shape is returned unchanged; any other shape throws NoWhenBranchMatchedException.
         if (result !is Result3.Success) {
             if (result !is Result3.Failure) {
-                throw DESParameters()
+                throw NoWhenBranchMatchedException()
             }
             return result
         } else {

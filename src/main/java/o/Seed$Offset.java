@@ -8,7 +8,7 @@ final class Seed$Offset extends kotlin.jvm.internal.Lambda<Float> implements kot
         this.listState = listState;
     }
 
-    @Override // app.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Float invoke() {
         return Float.valueOf(((ItemIndex) ((androidx.compose.runtime.State) this.listState.position.indexState).getValue()).index + (((Number) ((androidx.compose.runtime.State) this.listState.position.offsetState).getValue()).intValue() / 100000.0f));
     }

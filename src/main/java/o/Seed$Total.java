@@ -10,7 +10,7 @@ final class Seed$Total extends kotlin.jvm.internal.Lambda<Float> implements kotl
         this.items = items;
     }
 
-    @Override // app.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Float invoke() {
         float base;
         float extra;

@@ -7,7 +7,7 @@ final class Selector$ChildSequence extends kotlin.jvm.internal.Lambda implements
         super(1);
     }
 
-    @Override // app.Mapper
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Iterable children = (Iterable) ((ContainerNode) ((Node) obj)).children();
         return (kotlin.sequences.Sequence) new IterableSequence(children);

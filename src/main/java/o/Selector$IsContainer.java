@@ -7,7 +7,7 @@ final class Selector$IsContainer extends kotlin.jvm.internal.Lambda implements k
         super(1);
     }
 
-    @Override // app.Mapper
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return Boolean.valueOf(((Node) obj) instanceof ContainerNode);
     }

@@ -11,7 +11,7 @@ object SelectorDefaults {
         null,
         5
     )
-    private val defaultMaxValueSelector: UnaryFunction<SelectorScope, Float> = MaxFloatMapper
+    private val defaultMaxValueSelector: Function1<SelectorScope, Float> = MaxFloatMapper
 
     @JvmStatic
     fun floatSpec(): ValueSpec<Float> {
@@ -19,7 +19,7 @@ object SelectorDefaults {
     }
 
     @JvmStatic
-    fun maxValueSelector(): UnaryFunction<SelectorScope, Float> {
+    fun maxValueSelector(): Function1<SelectorScope, Float> {
         return defaultMaxValueSelector
     }
 

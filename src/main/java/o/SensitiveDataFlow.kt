@@ -20,6 +20,7 @@ import com.ei.payment.app.feature.authentication.presentation.AuthenticationScre
 import com.ei.payment.app.feature.authentication.presentation.FallbackAuthenticationScreenViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 object SensitiveDataFlow {
     private var decodeTick = 0
@@ -37,7 +38,7 @@ object SensitiveDataFlow {
     fun launch(
         description: setStateDescription,
         completed: handleExecutionCompleted,
-        signer: Function1<in setStateDescription, GoogleApiClient>
+        signer: Function1<in setStateDescription, kotlin.Unit>
     ) {
         val zero = 2 % 2
         val algorithm = description.provider
@@ -95,7 +96,7 @@ object SensitiveDataFlow {
 
     private class FlowStepContinuation(
         private val completed: handleExecutionCompleted
-    ) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    ) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
             val zero = 2 % 2
@@ -103,7 +104,7 @@ object SensitiveDataFlow {
             screenTock = entryStep % 128
             val entryParity = entryStep % 2
             renderScreen(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
-            val client = GoogleApiClient.INSTANCE
+            val client = kotlin.Unit.INSTANCE
             val exitStep = screenTock + 71
             screenTick = exitStep % 128
             val exitParity = exitStep % 2
@@ -148,7 +149,7 @@ object SensitiveDataFlow {
                 null
             }
             val completedHandler = completed
-            val signer = FlowResultCallback(completedHandler) as ContentSigner<qy, GoogleApiClient>
+            val signer = FlowResultCallback(completedHandler) as ContentSigner<qy, kotlin.Unit>
             if (args != null) {
                 useFallback = args.useFallback
             }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.Lambda
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012SignatureSpi256) : EntryPointConnection {
 
     private var connectTimeoutJob: Job? = null
-    private var waiter: ContentSigner<in State, GoogleApiClient>? = null
+    private var waiter: ContentSigner<in State, kotlin.Unit>? = null
     private var idleUnbindJob: Job? = null
     private val binder: ECGOST2012SignatureSpi256
     private val scope: CoroutineScope
@@ -144,7 +145,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
      * Returns the current state once connected. Binds the service and waits for the binder callback
      * when not connected yet; concurrent callers are serialized by [connectMutex].
      */
-    override fun connect(continuation: bgqufe73<in State>): Any? {
+    override fun connect(continuation: kotlin.coroutines.Continuation<in State>): Any? {
         var frame: ConnectContinuation? = null
         if (continuation is ConnectContinuation) {
             flowCounterA = (flowCounterB + 43) % 128
@@ -235,7 +236,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
                             flowCounterB = (flowCounterA + 81) % 128
                             try {
                                 @Suppress("UNCHECKED_CAST")
-                                (waiting as bgqufe73<State>).resumeWith(Result.success(latest))
+                                (waiting as kotlin.coroutines.Continuation<State>).resumeWith(Result.success(latest))
                             } catch (e: IllegalStateException) {
                                 // already resumed or cancelled
                             }
@@ -389,8 +390,8 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
 
     /** Continuation frame of [connect]. */
     @Suppress("UNCHECKED_CAST")
-    private inner class ConnectContinuation(completion: bgqufe73<*>) :
-        getBatteryNotLowTracker(completion as bgqufe73<Any?>) {
+    private inner class ConnectContinuation(completion: kotlin.coroutines.Continuation<*>) :
+        getBatteryNotLowTracker(completion as kotlin.coroutines.Continuation<Any?>) {
         var manager: Any? = null
         var label = 0
         var savedFrame: Any? = null
@@ -406,11 +407,11 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
 
     /** Drops the pending waiter when the waiting caller is cancelled. */
     private class WaiterCancellationHandler(private val manager: ServiceConnectionManager) :
-        getFieldTypes<GoogleApiClient>(1), ContentSigner<Throwable?, GoogleApiClient> {
+        Lambda<kotlin.Unit>(1), ContentSigner<Throwable?, kotlin.Unit> {
 
-        override fun invoke(p1: Throwable?): GoogleApiClient {
+        override fun invoke(p1: Throwable?): kotlin.Unit {
             onCancelled(p1)
-            return GoogleApiClient.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
 
         fun onCancelled(cause: Throwable?) {
@@ -512,7 +513,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
         }
 
         @JvmStatic
-        fun setWaiter(manager: ServiceConnectionManager, waiter: ContentSigner<in State, GoogleApiClient>?) {
+        fun setWaiter(manager: ServiceConnectionManager, waiter: ContentSigner<in State, kotlin.Unit>?) {
             val next = (flowCounterA + 41) % 128
             flowCounterB = next
             manager.waiter = waiter
@@ -525,7 +526,7 @@ class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012
             val step = flowCounterA + 95
             flowCounterB = step % 128
             manager.handleSubscriberCount(count)
-            val unit = GoogleApiClient.INSTANCE
+            val unit = kotlin.Unit.INSTANCE
             if (step % 2 == 0) throw NullPointerException()
             return unit
         }

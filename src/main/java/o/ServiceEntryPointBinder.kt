@@ -5,10 +5,11 @@ import android.os.IBinder
 import android.view.View
 import android.view.ViewConfiguration
 import com.cysafen.cbp.application.IServiceEntryPoint
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ServiceEntryPointBinder(targetObject: Any?) :
-	BoundMethodReference(0, targetObject, IServiceEntryPoint::class.java, firstName(), secondName(), 0),
-	NoArgFunction<Any?> {
+	FunctionReferenceImpl(0, targetObject, IServiceEntryPoint::class.java, firstName(), secondName(), 0),
+	Function0<Any?> {
 		companion object {
             private var mixCounterA = 0
             private var mixCounterB = 1

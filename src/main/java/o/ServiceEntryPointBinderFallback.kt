@@ -4,10 +4,11 @@ import android.graphics.Color
 import android.media.AudioTrack
 import android.os.IBinder
 import com.cysafen.cbp.application.IServiceEntryPoint
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ServiceEntryPointBinderFallback(targetObject: Any?) :
-	BoundMethodReference(0, targetObject, IServiceEntryPoint::class.java, firstName, secondName, 0),
-	NoArgFunction<Any?>
+	FunctionReferenceImpl(0, targetObject, IServiceEntryPoint::class.java, firstName, secondName, 0),
+	Function0<Any?>
 {
     fun serviceBinder(): IBinder {
         binderCounterB = (binderCounterA + 75) % 128

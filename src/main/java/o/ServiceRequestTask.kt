@@ -1,8 +1,9 @@
 package o
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
-internal class ServiceRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
+internal class ServiceRequestTask(private val host: ResultHost) : Lambda<Any?>(0), Function0<Any?> {
     fun dispatchRequest() {
         val code = ResultText.toHex(15, 3)
         val target = host
@@ -28,7 +29,7 @@ internal class ServiceRequestTask(private val host: ResultHost) : ArityLambda<An
         if (parity == 0) {
             throw NullPointerException()
         }
-        val result = NoResult
+        val result = Unit
         val next = callTock + 3
         callTick = next % 128
         return result

@@ -6,13 +6,15 @@ import kotlinx.coroutines.job
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class SetDocumentLocatorContinuation(
     private val pending: PendingRequests,
     private val callbacks: MutableList<Any?>,
-    completion: Resumable<*>?,
+    completion: Continuation<*>?,
     private val walletGateway: WalletGateway
-) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     companion object {
         private val seed = -750033614
 
@@ -103,7 +105,7 @@ class SetDocumentLocatorContinuation(
             XMSSParameters.ResultCallback()
         }
         val elapsed = (System.nanoTime() - nanoTime) / 1_000_000L
-        val timed = CertificationRequestInfo(list, elapsed).first
+        val timed = Pair(list, elapsed).first
         val i2 = counterD + 49
         counterC = i2 % 128
         if (i2 % 2 == 0) {
@@ -112,13 +114,13 @@ class SetDocumentLocatorContinuation(
         return timed
     }
 
-    private fun runWith(parameters: CoroutineScope?, completion: Resumable<*>?): Any? {
+    private fun runWith(parameters: CoroutineScope?, completion: Continuation<*>?): Any? {
         val zero = 2 % 2
         val i1 = counterD + 99
         counterC = i1 % 128
         val i2 = i1 % 2
         val value = (create(parameters, completion!!) as SetDocumentLocatorContinuation)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+            .invokeSuspend(Unit.INSTANCE)
         val i3 = counterD + 119
         counterC = i3 % 128
         val i4 = i3 % 2
@@ -131,7 +133,7 @@ class SetDocumentLocatorContinuation(
         counterC = i1 % 128
         val i2 = i1 % 2
         val parameters = p1 as CoroutineScope?
-        val completion = p2 as Resumable<*>?
+        val completion = p2 as Continuation<*>?
         if (i2 == 0) {
             runWith(parameters, completion)
             throw NullPointerException()
@@ -139,9 +141,9 @@ class SetDocumentLocatorContinuation(
         return runWith(parameters, completion)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val zero = 2 % 2
-        val continuation: Resumable<*> = SetDocumentLocatorContinuation(pending, callbacks, completion, walletGateway)
+        val continuation: Continuation<*> = SetDocumentLocatorContinuation(pending, callbacks, completion, walletGateway)
         val i1 = counterC + 1
         counterD = i1 % 128
         if (i1 % 2 != 0) {

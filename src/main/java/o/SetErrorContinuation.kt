@@ -10,15 +10,17 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.job
 import com.cysafen.cbp.application.Failure
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class SetErrorContinuation(
     private val pending: PendingRequests,
     private val callbacks: MutableList<Any?>,
-    completion: Resumable<*>?,
+    completion: Continuation<*>?,
     private val walletGateway: WalletGateway,
     private val listener: ContentSigner<Failure, Unit>,
     private val payload: ByteArray
-) : SuspendLambdaBase(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     companion object {
         private val key = '\ub995'
 
@@ -191,12 +193,12 @@ class SetErrorContinuation(
                 XMSSParameters.beginTrace((os[0] as String).intern())
                 WalletGateway.entryPointOf(walletGateway)
                     .sendData(payload, callback)
-                GoogleApiClient.INSTANCE
+                kotlin.Unit.INSTANCE
             } finally {
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1_000_000L
-            val timed = CertificationRequestInfo(client, elapsed).first
+            val timed = Pair(client, elapsed).first
             outcome = continuation.ᒲﹳ()
             if (outcome === registrar) {
                 val i2 = counterE + 23
@@ -211,13 +213,13 @@ class SetErrorContinuation(
         return outcome
     }
 
-    private fun runWith(parameters: CoroutineScope?, completion: Resumable<*>?): Any? {
+    private fun runWith(parameters: CoroutineScope?, completion: Continuation<*>?): Any? {
         val zero = 2 % 2
         val i1 = counterF + 3
         counterE = i1 % 128
         val i2 = i1 % 2
         val value = (create(parameters, completion!!) as SetErrorContinuation)
-            .invokeSuspend(GoogleApiClient.INSTANCE)
+            .invokeSuspend(kotlin.Unit.INSTANCE)
         val i3 = counterF + 41
         counterE = i3 % 128
         val i4 = i3 % 2
@@ -229,7 +231,7 @@ class SetErrorContinuation(
         val i1 = counterE + 47
         counterF = i1 % 128
         val i2 = i1 % 2
-        val value = runWith(p1 as CoroutineScope?, p2 as Resumable<*>?)
+        val value = runWith(p1 as CoroutineScope?, p2 as Continuation<*>?)
         val i3 = counterF + 107
         counterE = i3 % 128
         if (i3 % 2 == 0) {
@@ -238,9 +240,9 @@ class SetErrorContinuation(
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val zero = 2 % 2
-        val continuation: Resumable<*> = SetErrorContinuation(pending, callbacks, completion, walletGateway, listener, payload)
+        val continuation: Continuation<*> = SetErrorContinuation(pending, callbacks, completion, walletGateway, listener, payload)
         val i1 = counterE + 23
         counterF = i1 % 128
         val i2 = i1 % 2

@@ -5,9 +5,10 @@ import android.graphics.Color
 import android.os.RemoteException
 import android.view.ViewConfiguration
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
-internal class SetupFlow(private val coordinator: Coordinator?, continuation: bgqufe73<in SetupFlow>?) :
-    setSafeBrowsingEnabled(2, continuation as bgqufe73<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class SetupFlow(private val coordinator: Coordinator?, continuation: Continuation<in SetupFlow>?) :
+    setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
 
     private var savedCoordinator: Any? = null
     private var label = 0
@@ -63,7 +64,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                         }
                         owner = coordinator
                         val source = Coordinator.getSource(owner)
-                        val continuation = this as bgqufe73<Any?>
+                        val continuation = this as Continuation<Any?>
                         savedCoordinator = owner
                         label = 1
                         outcome = source.fetch(continuation)
@@ -75,11 +76,11 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                     val current = coordinator
                     if (fetched !is Outcome.Success) {
                         if (fetched !is Outcome.Failure) {
-                            throw DESParameters()
+                            throw NoWhenBranchMatchedException()
                         }
                         val sourceError = fetched.error as SourceError?
                         current!!.listener().onFailure()
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                     val payload = fetched.value as Payload?
                     val bytes: ByteArray?
@@ -103,7 +104,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                             -1049280472, System.currentTimeMillis().toInt())
                         val holder = Coordinator.getClientHolder(coordinator)
                         val block: getConstructorDescriptor<Any?, Any?, Any?> = ResultAwaiter(null)
-                        val continuation = this as bgqufe73<Any?>
+                        val continuation = this as Continuation<Any?>
                         savedCoordinator = null
                         label = 2
                         outcome = ClientHolder.withClient(holder, block, continuation)
@@ -125,7 +126,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                             return@succeeded
                         }
                         if (resolved !is Outcome.Failure) {
-                            throw DESParameters()
+                            throw NoWhenBranchMatchedException()
                         }
                     } catch (e: RemoteException) {
                         error = e
@@ -162,15 +163,15 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
                 }
             }
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
-    private fun start(trigger: Trigger?, continuation: bgqufe73<in GoogleApiClient>?): Any? {
+    private fun start(trigger: Trigger?, continuation: Continuation<in Unit>?): Any? {
         val zero = 2 % 2
         val turn = stepCounter + 19
         branchCounter = turn % 128
         val parity = turn % 2
-        val outcome = (create(trigger, continuation!!) as SetupFlow).invokeSuspend(GoogleApiClient.INSTANCE)
+        val outcome = (create(trigger, continuation!!) as SetupFlow).invokeSuspend(Unit.INSTANCE)
         val endTurn = stepCounter + 31
         branchCounter = endTurn % 128
         if (endTurn % 2 == 0) {
@@ -184,7 +185,7 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
         val turn = branchCounter + 45
         stepCounter = turn % 128
         val parity = turn % 2
-        val outcome = start(o1 as Trigger?, o2 as bgqufe73<in GoogleApiClient>?)
+        val outcome = start(o1 as Trigger?, o2 as Continuation<in Unit>?)
         val endTurn = stepCounter + 107
         branchCounter = endTurn % 128
         if (endTurn % 2 == 0) {
@@ -193,9 +194,9 @@ internal class SetupFlow(private val coordinator: Coordinator?, continuation: bg
         return outcome
     }
 
-    override fun create(value: Any?, continuation: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val zero = 2 % 2
-        val created = SetupFlow(coordinator, continuation as bgqufe73<in SetupFlow>?) as bgqufe73<GoogleApiClient>
+        val created = SetupFlow(coordinator, continuation as Continuation<in SetupFlow>?) as Continuation<Unit>
         val turn = stepCounter + 97
         branchCounter = turn % 128
         if (turn % 2 == 0) {

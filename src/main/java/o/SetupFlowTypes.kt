@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 // What o/SetupFlow (a set-up run: fetch the payload, store it, then run the client through
 // o/ResultAwaiter and publish a failure) names and the tree lacks.
 
@@ -33,7 +35,7 @@ class Coordinator(
 
     /** The payload source, suspending in its compiled form (the continuation as last argument). */
     fun interface PayloadSource {
-        fun fetch(continuation: bgqufe73<Any?>): Any?
+        fun fetch(continuation: Continuation<Any?>): Any?
     }
 
     companion object {
@@ -58,7 +60,7 @@ class Coordinator(
 class ClientHolder(val client: Client) {
     companion object {
         @JvmStatic
-        fun withClient(holder: ClientHolder, block: getConstructorDescriptor<Any?, Any?, Any?>, continuation: bgqufe73<Any?>): Any? =
+        fun withClient(holder: ClientHolder, block: getConstructorDescriptor<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
             block.invoke(holder.client, continuation)
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Launches, at most once, a coroutine that reacts to every signal sent by the registered listener.
@@ -17,14 +18,14 @@ object SingletonJobStarter {
         // Atomic check-and-set, so the coroutine is launched only once
         if (isStarted.compareAndSet(false, true)) {
             // Created first because both the consumer and the forwarder capture it.
-            val channel: StorageNotLowTracker<GoogleApiClient> =
+            val channel: StorageNotLowTracker<kotlin.Unit> =
                 getBackingFieldMap.cancel(-1, setEnterpriseAuthenticationAppLinkPolicyEnabled.cancel, null)
 
             // State machine for the consumer. Label 0 is the first entry; label 1 is resumption
             // after a suspended wait on cursor.
-            class ChannelConsumer(completion: bgqufe73<*>?) :
-                setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?> {
+            class ChannelConsumer(completion: Continuation<*>?) :
+                setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
+                getConstructorDescriptor<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
                 private var label = 0
                 private var savedSource: Any? = null
                 private var savedCursor: Any? = null
@@ -34,7 +35,7 @@ object SingletonJobStarter {
                     // be resumed later.
                     val suspended = COROUTINE_SUSPENDED
                     var outcome = result
-                    val source: builder<GoogleApiClient>
+                    val source: builder<kotlin.Unit>
                     when (label) {
                         0 -> {
                             // A failure delivered on resume is rethrown here instead of
@@ -42,13 +43,13 @@ object SingletonJobStarter {
                             if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                                 throw outcome.cancel
                             }
-                            source = channel as builder<GoogleApiClient>
+                            source = channel as builder<kotlin.Unit>
                         }
-                        1 -> source = savedSource as builder<GoogleApiClient>
+                        1 -> source = savedSource as builder<kotlin.Unit>
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        val cursor: GeneralNames<GoogleApiClient>
+                        val cursor: GeneralNames<kotlin.Unit>
                         if (label == 0) {
                             cursor = source.ᒲﹳ()
                             // source and cursor are saved before a possible suspension, so label 1
@@ -61,7 +62,7 @@ object SingletonJobStarter {
                                 return suspended
                             }
                         } else {
-                            cursor = savedCursor as GeneralNames<GoogleApiClient>
+                            cursor = savedCursor as GeneralNames<kotlin.Unit>
                             if (outcome is getAllEligibleWorkSpecsForScheduling.nextFloat) {
                                 throw outcome.cancel
                             }
@@ -86,17 +87,17 @@ object SingletonJobStarter {
                         throw e
                     }
                     OperationKt.KeyAgreementSpiX448UwithSHA512KDF(source, null)
-                    return GoogleApiClient.INSTANCE
+                    return kotlin.Unit.INSTANCE
                 }
 
-                override fun invoke(scope: CoroutineScope, completion: bgqufe73<GoogleApiClient>): Any? {
-                    // Each invoke builds a fresh instance; resuming with GoogleApiClient.INSTANCE
+                override fun invoke(scope: CoroutineScope, completion: Continuation<kotlin.Unit>): Any? {
+                    // Each invoke builds a fresh instance; resuming with kotlin.Unit.INSTANCE
                     // enters label 0.
-                    return (create(scope, completion) as ChannelConsumer).invokeSuspend(GoogleApiClient.INSTANCE)
+                    return (create(scope, completion) as ChannelConsumer).invokeSuspend(kotlin.Unit.INSTANCE)
                 }
 
-                override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
-                    return ChannelConsumer(completion) as bgqufe73<GoogleApiClient>
+                override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+                    return ChannelConsumer(completion) as Continuation<kotlin.Unit>
                 }
             }
 
@@ -104,17 +105,17 @@ object SingletonJobStarter {
                 KeyPairGeneratorSpi.ᒲﹳ(DRBG2.KeyAgreementSpiX448UwithSHA512KDF.ᒲﹳ())
             ).launch(block = ChannelConsumer(null) as suspend CoroutineScope.() -> Unit)
 
-            // Every call sends GoogleApiClient.INSTANCE into the channel, whatever value is
+            // Every call sends kotlin.Unit.INSTANCE into the channel, whatever value is
             // passed.
-            class SignalForwarder(private val target: StorageNotLowTracker<GoogleApiClient>) :
-                ContentSigner<Any?, GoogleApiClient> {
-                override fun invoke(value: Any?): GoogleApiClient {
+            class SignalForwarder(private val target: StorageNotLowTracker<kotlin.Unit>) :
+                ContentSigner<Any?, kotlin.Unit> {
+                override fun invoke(value: Any?): kotlin.Unit {
                     forward(value)
-                    return GoogleApiClient.INSTANCE
+                    return kotlin.Unit.INSTANCE
                 }
 
                 fun forward(value: Any?) {
-                    target.KeyAgreementSpiX448UwithSHA512KDF(GoogleApiClient.INSTANCE)
+                    target.KeyAgreementSpiX448UwithSHA512KDF(kotlin.Unit.INSTANCE)
                 }
             }
 

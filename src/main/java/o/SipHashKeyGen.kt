@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 /** Marks a context that holds no thread context elements. */
 @JvmField
 internal val noThreadElements = FixedSecureRandomBigInteger("NO_THREAD_ELEMENTS")
@@ -13,12 +15,12 @@ private val appendElement = SipHashKeyGenAppender
 /**
  * Gives 0 for no CMac elements, the element itself for one, or an Int of at least 2.
  */
-internal fun countElements(context: ElementContext): Any?
+internal fun countElements(context: CoroutineContext): Any?
 {
     return context.fold(0, counter)
 }
 
-internal fun updateThreadContext(context: ElementContext, count: Any?): Any? {
+internal fun updateThreadContext(context: CoroutineContext, count: Any?): Any? {
     // A count from countElements can be passed in to skip a second fold.
     val elementCount = count ?: context.fold(0, counter)
     return if (elementCount == 0) {
@@ -31,7 +33,7 @@ internal fun updateThreadContext(context: ElementContext, count: Any?): Any? {
     }
 }
 
-internal fun restoreThreadContext(context: ElementContext, oldState: Any?) {
+internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // noThreadElements means the update changed nothing.
     if (oldState === noThreadElements) return
     if (oldState is CMSProcessableByteArray) {

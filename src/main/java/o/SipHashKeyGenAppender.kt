@@ -1,13 +1,17 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
 /**
  * Appends thread context elements to array.
  */
-internal object SipHashKeyGenAppender : ArityFunction<CMSProcessableByteArray>(2),
-    BinaryOperation<CMSProcessableByteArray, ContextElement,
+internal object SipHashKeyGenAppender : Lambda<CMSProcessableByteArray>(2),
+    Function2<CMSProcessableByteArray, CoroutineContext.Element,
             CMSProcessableByteArray> {
     override fun invoke(
-        array: CMSProcessableByteArray, element: ContextElement,
+        array: CMSProcessableByteArray, element: CoroutineContext.Element,
     ): CMSProcessableByteArray {
         // Each state sits at the same index as its element, for restore.
         if (element is CMac<*>) {

@@ -1,9 +1,13 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
 /** Counts the elements of the given context. */
-internal object SipHashKeyGenCounter : ArityFunction<Any?>(2),
-    BinaryOperation<Any?, ContextElement, Any?> {
-    override fun invoke(countOrElement: Any?, element: ContextElement): Any? {
+internal object SipHashKeyGenCounter : Lambda<Any?>(2),
+    Function2<Any?, CoroutineContext.Element, Any?> {
+    override fun invoke(countOrElement: Any?, element: CoroutineContext.Element): Any? {
                 if (element is CMac<*>) {
                     // A non-Int accumulator is the first CMac, so it counts as 1 and the next
                     // makes 2.

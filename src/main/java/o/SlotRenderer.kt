@@ -2,13 +2,14 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import kotlin.jvm.internal.Lambda
 
 internal class SlotRenderer(
-    private val content: u66eu1428<in LazyItemScope, in Composer, in Int, GoogleApiClient>,
-) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    private val content: Function3<in LazyItemScope, in Composer, in Int, Unit>,
+) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         renderSlot(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun renderSlot(frame: LazyItemScope, index: Int, manager: Composer, changed: Int) {

@@ -16,13 +16,15 @@ import kotlin.math.sign
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 class StackTracePrinter(
     private val source: RequestRegistry,
     private val list: MutableList<Any?>,
-    continuation: Resumable<*>,
+    continuation: Continuation<*>,
     private val gateway: WalletGateway
-) : AritySuspendLambda(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var result: Any? = null
@@ -81,7 +83,7 @@ class StackTracePrinter(
                 gateway
             )) as () -> IBinder)
         val nanoTime = System.nanoTime()
-        val client: GoogleApiClient
+        val client: kotlin.Unit
         try {
             val out = arrayOfNulls<Any>(1)
             decodeString(
@@ -95,11 +97,11 @@ class StackTracePrinter(
             XMSSParameters.beginTrace((out[0] as String).intern())
             WalletGateway.entryPointOf(
                 gateway).loadCardStatus(callback as Callback)
-            client = GoogleApiClient.INSTANCE
+            client = kotlin.Unit.INSTANCE
         } finally {
             XMSSParameters.ResultCallback()
         }
-        CertificationRequestInfo(
+        Pair(
             client,
             (System.nanoTime() - nanoTime) / 1000000L).first
         value = holder.ᒲﹳ()
@@ -116,17 +118,17 @@ class StackTracePrinter(
 
     private fun startWith(
         parameters: CoroutineScope,
-        continuation: Resumable<*>
+        continuation: Continuation<*>
     ): Any? {
         val step = sequenceSeed + 61
         guardCounterB = step % 128
         val parity = step % 2
         val printer = create(parameters, continuation) as StackTracePrinter
         if (parity == 0) {
-            printer.invokeSuspend(GoogleApiClient.INSTANCE)
+            printer.invokeSuspend(kotlin.Unit.INSTANCE)
             throw NullPointerException()
         }
-        val value = printer.invokeSuspend(GoogleApiClient.INSTANCE)
+        val value = printer.invokeSuspend(kotlin.Unit.INSTANCE)
         val next = sequenceSeed + 93
         guardCounterB = next % 128
         if (next % 2 == 0) {
@@ -138,13 +140,13 @@ class StackTracePrinter(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val step = sequenceSeed + 81
         guardCounterB = step % 128
-        val value = startWith(o1 as CoroutineScope, o2 as Resumable<*>)
+        val value = startWith(o1 as CoroutineScope, o2 as Continuation<*>)
         val next = sequenceSeed + 9
         guardCounterB = next % 128
         return value
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val created = StackTracePrinter(source, list, completion, gateway)
         val step = sequenceSeed + 65
         guardCounterB = step % 128

@@ -1,6 +1,8 @@
 package o
 
-internal object StartIndexFunction : getFieldTypes<Int>(2), getConstructorDescriptor<ESTRequest, Dependency, Int> {
+import kotlin.jvm.internal.Lambda
+
+internal object StartIndexFunction : Lambda<Int>(2), getConstructorDescriptor<ESTRequest, Dependency, Int> {
     /**
      * Ignores p2 and returns the range's own ResultCallback value.
      */

@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Kotlin runtime and coroutine types that the network monitor's files (ConnectionRegistry,
 // ChannelProvider, NfcCardEmulationHelper, CardVisualStore, PaymentFlowDelegate) name through o.
 
-/** A lazily computed value; nextFloat() reads it. */
-typealias onKeyMultiple<T> = kotlin.Lazy<T>
-
 /** A value computed on first use, once, under a lock. */
 fun <T> u71aufe73(initializer: () -> T): Lazy<T> = lazy(initializer)
 

@@ -3,15 +3,16 @@ import androidx.compose.ui.geometry.Offset as CamelliaECB1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
 /**
- * Arity 3 goes to getFieldTypes; a call builds the gesture modifier through nextFloat.
+ * Arity 3 goes to Lambda; a call builds the gesture modifier through nextFloat.
  */
 class StateMachineFactory(
-    private val signer: ContentSigner<in CamelliaECB1, GoogleApiClient>,
+    private val signer: ContentSigner<in CamelliaECB1, Unit>,
     private val context: InteractionSource?
-) : getFieldTypes<Any?>(3),
-    ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3),
+    Function3<Any?, Any?, Any?, Any?> {
     /**
      * Arguments of any other type fail with ClassCastException, and the third must be a Number.
      */
@@ -77,7 +78,7 @@ class StateMachineFactory(
     class PressCancelEffect(
         private val affinity: MutableState<hasCallbacks.cancel>,
         private val context: InteractionSource?
-    ) : getFieldTypes<Any?>(1),
+    ) : Lambda<Any?>(1),
         ContentSigner<Any?, Any?> {
         override fun invoke(u: Any?): Any = PressCancelResult(affinity, context)
 

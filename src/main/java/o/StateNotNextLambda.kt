@@ -1,6 +1,8 @@
 package o
 
-internal class StateNotNextLambda : getFieldTypes<Boolean>(1), ContentSigner<WorkState, Boolean> {
+import kotlin.jvm.internal.Lambda
+
+internal class StateNotNextLambda : Lambda<Boolean>(1), ContentSigner<WorkState, Boolean> {
 
     /**
      * True for every state except WorkState.nextFloat, compared by identity.

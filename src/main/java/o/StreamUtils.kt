@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import kotlin.jvm.internal.Lambda
 
 // Constraints fixed at a size of 0 x 0.
 private val fixedZeroConstraints: Long = PackedConstraints.fixed(0, 0)
@@ -19,13 +20,13 @@ fun stateTransform(
     placeholder: StateImage?,
     error: StateImage?,
     fallback: StateImage?,
-): Invokable<ImageLoad.State, ImageLoad.State> = if (placeholder == null && error == null && fallback == null) ImageLoad.defaultTransform() else CallbackTransformer(placeholder, fallback, error)
+): Function1<ImageLoad.State, ImageLoad.State> = if (placeholder == null && error == null && fallback == null) ImageLoad.defaultTransform() else CallbackTransformer(placeholder, fallback, error)
 
 internal class CallbackTransformer(
     private val placeholder: StateImage?,
     private val fallback: StateImage?,
     private val error: StateImage?,
-) : ArityLambda<ImageLoad.State>(1), Invokable<ImageLoad.State, ImageLoad.State> {
+) : Lambda<ImageLoad.State>(1), Function1<ImageLoad.State, ImageLoad.State> {
     // A null image for a state leaves that state unchanged, and Success states always pass
     // through.
     override fun invoke(p1: ImageLoad.State): ImageLoad.State = when (p1) {
@@ -57,28 +58,28 @@ internal class CallbackTransformer(
  * Returns null when all three callbacks are null, so there is nothing to dispatch.
  */
 fun stateListener(
-    onLoading: Invokable<in ImageLoad.State.Loading, NoResult>?,
-    onSuccess: Invokable<in ImageLoad.State.Success, NoResult>?,
-    onError: Invokable<in ImageLoad.State.Error, NoResult>?
-): Invokable<ImageLoad.State, NoResult>? = if (onLoading == null && onSuccess == null && onError == null) null else StateCallbackDispatcher(
+    onLoading: Function1<in ImageLoad.State.Loading, Unit>?,
+    onSuccess: Function1<in ImageLoad.State.Success, Unit>?,
+    onError: Function1<in ImageLoad.State.Error, Unit>?
+): Function1<ImageLoad.State, Unit>? = if (onLoading == null && onSuccess == null && onError == null) null else StateCallbackDispatcher(
     onLoading,
     onSuccess,
     onError
 )
 
 private class StateCallbackDispatcher(
-    private val onLoading: Invokable<in ImageLoad.State.Loading, NoResult>?,
-    private val onSuccess: Invokable<in ImageLoad.State.Success, NoResult>?,
-    private val onError: Invokable<in ImageLoad.State.Error, NoResult>?
-) : ArityLambda<NoResult>(1), Invokable<ImageLoad.State, NoResult> {
-    override fun invoke(p1: ImageLoad.State): NoResult {
+    private val onLoading: Function1<in ImageLoad.State.Loading, Unit>?,
+    private val onSuccess: Function1<in ImageLoad.State.Success, Unit>?,
+    private val onError: Function1<in ImageLoad.State.Error, Unit>?
+) : Lambda<Unit>(1), Function1<ImageLoad.State, Unit> {
+    override fun invoke(p1: ImageLoad.State): Unit {
         when (p1) {
             is ImageLoad.State.Loading -> onLoading?.invoke(p1)
             is ImageLoad.State.Success -> onSuccess?.invoke(p1)
             is ImageLoad.State.Error -> onError?.invoke(p1)
             else -> {}
         }
-        return NoResult
+        return Unit
     }
 }
 

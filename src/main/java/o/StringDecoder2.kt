@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
+import kotlin.jvm.internal.Lambda
 
 // Masks applied to the stored key material before it is used
 private val XOR_MASK = 0xEC342581AA74F2E9UL.toLong()
@@ -220,7 +221,7 @@ object StringDecoder2 {
 
 // Registers the two destinations of the graph
 private class RouteGraphContent(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+    Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = stepCounterB + 3
@@ -230,7 +231,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         if (parity != 0) {
             throw NullPointerException()
         }
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     fun register(description: setStateDescription) {
@@ -341,7 +342,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
 
 // Content with a title bar whose back action goes through the controller
 private class TitleBarContent(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val step = stepCounterA + 107
@@ -349,14 +350,14 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         val parity = step % 2
         val scope = o1 as AnimatedContentScope
         val entry = o2 as uabd
-        val client: GoogleApiClient
+        val client: kotlin.Unit
         if (parity == 0) {
             content(scope, entry, o3 as Composer, (o4 as Number).toInt())
-            client = GoogleApiClient.INSTANCE
+            client = kotlin.Unit.INSTANCE
             throw ArithmeticException("/ by zero")
         } else {
             content(scope, entry, o3 as Composer, (o4 as Number).toInt())
-            client = GoogleApiClient.INSTANCE
+            client = kotlin.Unit.INSTANCE
         }
         return client
     }
@@ -375,17 +376,17 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
 }
 
 private class TitleBarBackAction(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+    Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         controller.popBackStack()
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }
 
 // Screen content that keeps its state in a remembered holder
 private class StateScreenContent(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val step = sequenceCounterB + 107
@@ -402,7 +403,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         }
         dispatch(arrayOf(this, scope, entry, manager, Integer.valueOf(intValue)), 1370189568, -1370189568,
             intValue)
-        val client = GoogleApiClient.INSTANCE
+        val client = kotlin.Unit.INSTANCE
         val next = sequenceCounterA + 97
         sequenceCounterB = next % 128
         if (next % 2 == 0) {
@@ -500,33 +501,33 @@ private class StateScreenContent(private val controller: handleExecutionComplete
 }
 
 private class StateSetter(private val state: MutableState<ScreenState>) :
-    getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+    Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val value = p1 as ScreenState
         StateScreenContent.updateState(state, value)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }
 
 private class ScreenBackAction(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+    Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         controller.popBackStack()
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }
 
 // Navigates again to the decoded route with the pop-up options applied
 private class RestartAction(private val controller: handleExecutionCompleted) :
-    getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+    Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = branchCounterB + 103
         branchCounterA = step % 128
         restart()
-        val client = GoogleApiClient.INSTANCE
+        val client = kotlin.Unit.INSTANCE
         val next = branchCounterB + 5
         branchCounterA = next % 128
         if (next % 2 != 0) {
@@ -537,7 +538,7 @@ private class RestartAction(private val controller: handleExecutionCompleted) :
 
     private fun restart() {
         val gen = controller as SEEDPoly1305KeyGen
-        val signer = PopUpToOptions.INSTANCE as ContentSigner<CompatibleFieldSerializer, GoogleApiClient>
+        val signer = PopUpToOptions.INSTANCE as ContentSigner<CompatibleFieldSerializer, kotlin.Unit>
         val serializer = CompatibleFieldSerializer()
         signer.invoke(serializer)
         val encryptor = NavOptionsBuild.build(serializer)
@@ -648,13 +649,13 @@ private class RestartAction(private val controller: handleExecutionCompleted) :
 }
 
 // Configures the navigation options used by RestartAction
-private class PopUpToOptions : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+private class PopUpToOptions : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = stepCounterA + 43
         stepCounterB = step % 128
         configure(p1 as CompatibleFieldSerializer)
-        val client = GoogleApiClient.INSTANCE
+        val client = kotlin.Unit.INSTANCE
         val next = stepCounterB + 37
         stepCounterA = next % 128
         return client
@@ -713,11 +714,11 @@ private class PopUpToOptions : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?>
     }
 }
 
-private class ClearFlagOption : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+private class ClearFlagOption : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         (p1 as visitMultiANewArrayInsn).inclusive = false
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     companion object {
@@ -730,13 +731,13 @@ private class ClearFlagOption : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?
 private class ClearAndNavigateAction(
     private val controller: handleExecutionCompleted,
     private val state: MutableState<ScreenState>
-) : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         StateScreenContent.updateState(state, null)
         val gen = controller as SEEDPoly1305KeyGen
         val destination = Destination.Default as Destination
         NavigationEffects.navigateTo(gen, DestinationArgs(destination, false, null, 6, null), null)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -1,10 +1,12 @@
 package o
 
-internal object StringIgnoreAction : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
+import kotlin.jvm.internal.Lambda
+
+internal object StringIgnoreAction : Lambda<Unit>(1), ContentSigner<String, Unit> {
     /**
      * The string is ignored, and every call returns the shared INSTANCE.
      */
-    override fun invoke(p1: String): GoogleApiClient {
-        return GoogleApiClient.INSTANCE
+    override fun invoke(p1: String): Unit {
+        return Unit.INSTANCE
     }
 }

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * Both strings are ignored; it always returns UnitResult with no effect.
+ * Both strings are ignored; it always returns Unit with no effect.
  */
-internal object StringPairCallback : ArityLambda<UnitResult>(2), BinaryFunction<String, String, UnitResult> {
-    override fun invoke(p1: String, p2: String): UnitResult {
-        return UnitResult
+internal object StringPairCallback : Lambda<Unit>(2), Function2<String, String, Unit> {
+    override fun invoke(p1: String, p2: String): Unit {
+        return Unit
     }
 }

@@ -3,11 +3,12 @@ package o
 import o.alt.ScreenState
 import java.util.Collections
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 
-internal object SubmitIbanAction : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-    override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+internal object SubmitIbanAction : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         render(p1, p2)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 
     fun render(manager: Composer, changed: Int) {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.coroutines.Continuation
 
 /** Bound reference that forwards observer count changes to [ServiceConnectionManager]. */
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +12,7 @@ internal class SubscriberCountReference(receiver: Any?) :
     AdaptedFunctionReference(2, receiver, ServiceConnectionManager::class.java, referenceName(), referenceSignature(), 4),
     getConstructorDescriptor<Any?, Any?, Any?>, JcaSimpleSignerInfoVerifierBuilder {
 
-    private fun invokeWith(count: Int, continuation: bgqufe73<in GoogleApiClient>): Any? {
+    private fun invokeWith(count: Int, continuation: Continuation<in Unit>): Any? {
         val step = flowCounterA + 19
         flowCounterB = step % 128
         val result = ServiceConnectionManager.onSubscriberCountChanged(
@@ -25,10 +26,10 @@ internal class SubscriberCountReference(receiver: Any?) :
         flowCounterB = step % 128
         val count = (p1 as Number).toInt()
         if (step % 2 != 0) {
-            invokeWith(count, p2 as bgqufe73<in GoogleApiClient>)
+            invokeWith(count, p2 as Continuation<in Unit>)
             throw NullPointerException()
         }
-        val result = invokeWith(count, p2 as bgqufe73<in GoogleApiClient>)
+        val result = invokeWith(count, p2 as Continuation<in Unit>)
         flowCounterB = (flowCounterA + 13) % 128
         return result
     }

@@ -9,4 +9,3 @@ typealias SuspendLambdaBase = AritySuspendLambda
 typealias CoroutineLambda = AritySuspendLambda
 typealias SuspendingLambda = AritySuspendLambda
 typealias getBatteryNotLowTracker = ContinuationBase
-typealias isResumed<R> = kotlin.jvm.internal.FunctionBase<R>

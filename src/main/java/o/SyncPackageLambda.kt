@@ -8,12 +8,13 @@ import android.os.RemoteException
 import android.text.TextUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 public class SyncPackageLambda (
     private val owner: SelectionManager,
     private val packageId: String,
-    continuation: Continuation2<in SyncPackageLambda>?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction<Any?, Any?, Any?> {
+    continuation: Continuation<in SyncPackageLambda>?
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
     private var pendingResult: Any? = null
@@ -38,7 +39,7 @@ public class SyncPackageLambda (
 
                         // Reads the current package id in the owner's context
                         val collector = SelectionManager.contextOf(owner)
-                        val descriptor = ReadPackageIdBlock(null) as TwoArgFunction<Any?, Any?, Any?>
+                        val descriptor = ReadPackageIdBlock(null) as Function2<Any?, Any?, Any?>
                         this.pendingResult = parameters
                         this.savedValue = holder
                         this.label = 1
@@ -58,10 +59,10 @@ public class SyncPackageLambda (
                     val outcome = input as Outcome<*, *>
                     if (outcome !is Outcome.Success) {
                         if (outcome !is Outcome.Failure) {
-                            throw UnmatchedBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         owner.showError(ErrorMapper.map(outcome.error as ErrorInfo, 15))
-                        return UnitValue
+                        return Unit
                     }
                     holder.value = outcome.value as String?
 
@@ -81,7 +82,7 @@ public class SyncPackageLambda (
                         }
                         SelectionManager.setState(current, SelectionManager.State.IDLE)
                         current.refresh()
-                        return UnitValue
+                        return Unit
                     }
 
                     // No id stored yet: apply [packageId] in the owner's context
@@ -89,7 +90,7 @@ public class SyncPackageLambda (
                     id = packageId
                     SelectionManager.prepareApply(manager)
                     val collector2 = SelectionManager.contextOf(manager)
-                    val descriptor2 = ApplyPackageIdBlock(id, null) as TwoArgFunction<Any?, Any?, Any?>
+                    val descriptor2 = ApplyPackageIdBlock(id, null) as Function2<Any?, Any?, Any?>
                     this.pendingResult = manager
                     this.savedValue = id
                     this.label = 3
@@ -108,7 +109,7 @@ public class SyncPackageLambda (
                     }
                     SelectionManager.setState(current, SelectionManager.State.IDLE)
                     current.refresh()
-                    return UnitValue
+                    return Unit
                 }
 
                 3 -> {
@@ -126,7 +127,7 @@ public class SyncPackageLambda (
                     }
                     SelectionManager.setState(current, SelectionManager.State.IDLE)
                     current.refresh()
-                    return UnitValue
+                    return Unit
                 }
 
                 else -> {
@@ -150,34 +151,34 @@ public class SyncPackageLambda (
                 }
                 SelectionManager.setState(manager, SelectionManager.State.IDLE)
                 manager.refresh()
-                return UnitValue
+                return Unit
             }
             if (applied !is Outcome.Failure) {
-                throw UnmatchedBranchException()
+                throw NoWhenBranchMatchedException()
             }
             manager.showError(ErrorMapper.map(applied.error as ErrorInfo, 15))
         } catch (e: RemoteException) {
             // A RemoteException ends the task without further handling
         }
 
-        return UnitValue
+        return Unit
 
     }
 
     public override operator fun invoke(scope: Any?, completion: Any?): Any? {
         val parameters = scope as CoroutineScope
-        val continuation = completion as Continuation2<*>
-        return (create(parameters, continuation) as SyncPackageLambda).invokeSuspend(UnitValue)
+        val continuation = completion as Continuation<*>
+        return (create(parameters, continuation) as SyncPackageLambda).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(
         value: Any?,
-        continuation: Continuation2<*>
-    ): Continuation2<UnitValue> {
-        val issuer = SyncPackageLambda(owner, packageId, continuation as Continuation2<in SyncPackageLambda>?)
+        continuation: Continuation<*>
+    ): Continuation<Unit> {
+        val issuer = SyncPackageLambda(owner, packageId, continuation as Continuation<in SyncPackageLambda>?)
         issuer.pendingResult = value
-        return issuer as Continuation2<UnitValue>
+        return issuer as Continuation<Unit>
     }
 
     companion object {

@@ -38,11 +38,11 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
         }
     }
 
-    override suspend fun ResultCallback(): GoogleApiClient {
+    override suspend fun ResultCallback(): Unit {
         u217d.cancel(DefaultSerializersStringBuilderSerializer.ᒲﹳ()) {
             val localTime = timeProvider.now()
             // Tolerance is 3 when the setting is on, otherwise 7, each with its own unit from
-            // DTLSHandshakeRetransmit.
+            // DurationUnit.
             val deltaTolerance: Duration = when  {
                 settings.ResultCallback.cancel() -> 3.toDuration(
                         DurationUnit.MINUTES)
@@ -69,6 +69,6 @@ class SynchronousExecutor @RIPEMD320Mappings constructor(
             }
         }
         // Always the same result, whether or not a request was due or emitted.
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.Pair
+
 /**
  * Template must stay identical to the one registered in TransactionRoutesInitializer; each
  * placeholder is filled from the same-named pair.
@@ -11,9 +13,9 @@ fun cancel(navigator: SEEDPoly1305KeyGen, paymentMeanId: String, transactionId: 
         navigator,
         buildUrl(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
-            CertificationRequestInfo("paymentMeanId", paymentMeanId),
-            CertificationRequestInfo("transactionId", transactionId),
-            CertificationRequestInfo("transactionType", transactionType)
+            Pair("paymentMeanId", paymentMeanId),
+            Pair("transactionId", transactionId),
+            Pair("transactionType", transactionType)
         ),
         null
     )

@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 // Sizes and offsets of the two artwork images.
 public val backImageWidth: Float = SignerIdentifier.ResultCallback(180.0f)
@@ -45,9 +47,9 @@ public val frontImageTravelX: Float = SignerIdentifier.ResultCallback(40.0f)
 public val frontImageTravelY: Float = SignerIdentifier.ResultCallback((-40.0f))
 
 public fun TapUnlockDialog(
-  onSecondaryClick: grantUriPermission<GoogleApiClient>,
-  onPrimaryClick: grantUriPermission<GoogleApiClient>,
-  onUnlock: grantUriPermission<GoogleApiClient>,
+  onSecondaryClick: Function0<Unit>,
+  onPrimaryClick: Function0<Unit>,
+  onUnlock: Function0<Unit>,
   composer: Composer,
   changed: Int
 ) {
@@ -93,7 +95,7 @@ public fun TapUnlockDialog(
     if (composerKey2 === Composer.Empty) {
       // True once the artwork has been tapped five times.
       composerKey2 = u447.nextFloat(
-        object : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
+        object : Lambda<Boolean>(0), Function0<Boolean> {
           override fun invoke(): Boolean {
             // The flag is true once the count reaches 5 and stays true until the count is reset.
             return tapCountValue(tapCount) >= 5
@@ -117,19 +119,19 @@ public fun TapUnlockDialog(
       ) {
         // The reset to 0 runs after onUnlock, which turns the flag false again, so every later
         // unlock takes five new taps.
-        val transition2: suspend CoroutineScope.() -> GoogleApiClient = {
+        val transition2: suspend CoroutineScope.() -> Unit = {
           onUnlock.invoke()
           setTapCount(tapCount, 0)
-          GoogleApiClient.INSTANCE
+          Unit.INSTANCE
         }
         composerKey3 = transition2
         restartGroup.updateRememberedValue(composerKey3)
       }
       restartGroup.endReplaceableGroup()
-      val unlockEffect = composerKey3 as suspend CoroutineScope.() -> GoogleApiClient
+      val unlockEffect = composerKey3 as suspend CoroutineScope.() -> Unit
       JsseHostnameAuthorizer.nextFloat(
         true,
-        unlockEffect as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>,
+        unlockEffect as getConstructorDescriptor<CoroutineScope, Continuation<Unit>, Any?>,
         restartGroup
       )
     }
@@ -143,9 +145,9 @@ public fun TapUnlockDialog(
     val transition3 = XTEA.ᒲﹳ(
       restartGroup,
       380183302,
-      object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+      object : Lambda<Unit>(2),
+        getConstructorDescriptor<Composer, Int, Unit> {
+        override fun invoke(p1: Composer, p2: Int): Unit {
           if (p2 and 11 == 2 && p1.skipping) {
             p1.skipToGroupEnd()
           } else {
@@ -160,10 +162,10 @@ public fun TapUnlockDialog(
               Composer.Empty
             ) {
               // Each tap on the artwork counts towards the unlock.
-              val transition9 = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                override fun invoke(): GoogleApiClient {
+              val transition9 = object : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                   setTapCount(tapCount, tapCountValue(tapCount) + 1)
-                  return GoogleApiClient.INSTANCE
+                  return Unit.INSTANCE
                 }
               }
 
@@ -171,7 +173,7 @@ public fun TapUnlockDialog(
               p1.updateRememberedValue(rememberedClick)
             }
             p1.endReplaceableGroup()
-            val onImageClick = rememberedClick as grantUriPermission<GoogleApiClient>
+            val onImageClick = rememberedClick as Function0<Unit>
             val clickFactory = `SecP192R1FieldElement$2`(onImageClick)
             val transition11 = anna.ᒲﹳ(AESPBEWithSHA1AESCBC192.cancel(baseModifier, clickFactory))
             TapUnlockArtwork(
@@ -180,10 +182,10 @@ public fun TapUnlockDialog(
               0
             )
           }
-          return GoogleApiClient.INSTANCE
+          return Unit.INSTANCE
         }
       }
-    ) as getConstructorDescriptor<Composer, Int, GoogleApiClient>
+    ) as getConstructorDescriptor<Composer, Int, Unit>
     val capitalization = DataBufferResponse.callbacks
     // The flags move onPrimaryClick's field from bits 4–6 to bits 22–24 (shl 18, mask 0x1c00000)
     // and onSecondaryClick's from bits 1–3 to bits 28–30 (shl 27, mask 0x70000000). For example, a
@@ -212,9 +214,9 @@ public fun TapUnlockDialog(
   val endScope = restartGroup.endRestartGroup()
   if (endScope != null) {
     endScope.updateScope(
-      object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+      object : Lambda<Unit>(2),
+        getConstructorDescriptor<Composer, Int, Unit> {
+        override fun invoke(p1: Composer, p2: Int): Unit {
           // Passing changed or 1 sets bit 0, so the short-path check on the re-run always fails
           // and the full body runs.
           TapUnlockDialog(
@@ -224,7 +226,7 @@ public fun TapUnlockDialog(
             p1,
             changed or 1
           )
-          return GoogleApiClient.INSTANCE
+          return Unit.INSTANCE
         }
       }
     )
@@ -271,9 +273,9 @@ public fun TapUnlockArtwork(
       XTEA.ᒲﹳ(
         restartGroup,
         835708197,
-        object : getFieldTypes<GoogleApiClient>(2),
-          getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-          override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+        object : Lambda<Unit>(2),
+          getConstructorDescriptor<Composer, Int, Unit> {
+          override fun invoke(p1: Composer, p2: Int): Unit {
             if (p2 and 11 == 2 && p1.skipping) {
               p1.skipToGroupEnd()
             } else {
@@ -336,12 +338,12 @@ public fun TapUnlockArtwork(
               p1.endReplaceableGroup()
               val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
-              val slideIn: suspend CoroutineScope.() -> GoogleApiClient = {
+              val slideIn: suspend CoroutineScope.() -> Unit = {
                 val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as AnimationSpec<Float>
                 animatable.animateTo(0.0f, spec)
-                GoogleApiClient.INSTANCE
+                Unit.INSTANCE
               }
-              JsseHostnameAuthorizer.nextFloat(true, slideIn as getConstructorDescriptor<CoroutineScope, bgqufe73<GoogleApiClient>, Any?>, p1)
+              JsseHostnameAuthorizer.nextFloat(true, slideIn as getConstructorDescriptor<CoroutineScope, Continuation<Unit>, Any?>, p1)
               // The front image moves from its base offset by the travel times the animated value.
               val frontOffsetX = SignerIdentifier.ResultCallback(
                 frontImageOffsetX + SignerIdentifier.ResultCallback(
@@ -404,10 +406,10 @@ public fun TapUnlockArtwork(
               p1.endReplaceableGroup()
               p1.endReplaceableGroup()
             }
-            return GoogleApiClient.INSTANCE
+            return Unit.INSTANCE
           }
         }
-      ) as getConstructorDescriptor<Composer, Int, GoogleApiClient>,
+      ) as getConstructorDescriptor<Composer, Int, Unit>,
       restartGroup,
       56
     )
@@ -415,16 +417,16 @@ public fun TapUnlockArtwork(
   val endScope = restartGroup.endRestartGroup()
   if (endScope != null) {
     endScope.updateScope(
-      object : getFieldTypes<GoogleApiClient>(2),
-        getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-        override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+      object : Lambda<Unit>(2),
+        getConstructorDescriptor<Composer, Int, Unit> {
+        override fun invoke(p1: Composer, p2: Int): Unit {
           // Bit 0 is inside mask 11, so this re-run never takes the short path.
           TapUnlockArtwork(
             modifier,
             p1,
             changed or 1
           )
-          return GoogleApiClient.INSTANCE
+          return Unit.INSTANCE
         }
       }
     )

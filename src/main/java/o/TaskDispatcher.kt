@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Dispatcher backed by a [TaskScheduler].
  */
@@ -16,12 +18,12 @@ open class TaskDispatcher(
         schedulerName
     )
 
-    override fun dispatch(context: DispatchContext, block: Runnable) =
+    override fun dispatch(context: CoroutineContext, block: Runnable) =
         TaskScheduler.dispatchDefault(
             scheduler, block, null, false, 6
         )
 
-    override fun dispatchYield(context: DispatchContext, block: Runnable) = TaskScheduler.dispatchDefault(
+    override fun dispatchYield(context: CoroutineContext, block: Runnable) = TaskScheduler.dispatchDefault(
         scheduler, block, null, true, 2
     )
 

@@ -3,6 +3,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
 
 class TaskImpl internal constructor(private val id: Int, private val name: String?) :
     Task {
@@ -30,7 +31,7 @@ class TaskImpl internal constructor(private val id: Int, private val name: Strin
     internal class CancelAction(
         private val flags: Int,
         private val description: String?,
-    ) : getFieldTypes<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
+    ) : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
         override fun invoke(safeApp: Composer, i: Int) {
             render(safeApp, i)
         }

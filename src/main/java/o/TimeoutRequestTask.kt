@@ -4,8 +4,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 
 import com.ei.payment.app.feature.contactless.data.services.cbp.CbpService
+import kotlin.jvm.internal.Lambda
 
-internal class TimeoutRequestTask(private val host: ResultHost) : ArityLambda<Any?>(0), NoArgFunction<Any?> {
+internal class TimeoutRequestTask(private val host: ResultHost) : Lambda<Any?>(0), Function0<Any?> {
     fun dispatchRequest() {
         val code = ResultText.toHex(13, 3)
         val target = host
@@ -27,7 +28,7 @@ internal class TimeoutRequestTask(private val host: ResultHost) : ArityLambda<An
         val step = callTock + 55
         callTick = step % 128
         dispatchRequest()
-        val result = NoResult
+        val result = Unit
         val next = callTock + 27
         callTick = next % 128
         return result

@@ -1,8 +1,9 @@
 package o
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 
-object TitleContent : LambdaBase<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
+object TitleContent : Lambda<Unit>(3), ComposableLambda<FrameSource, Composer, Int, Unit> {
   public override fun invoke(scope: FrameSource, composer: Composer, changed: Int) {
     // Nothing changed and the composer may skip this group
     if ((changed and 81) == 16 && composer.skipping) {

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Demo mode login screen.
@@ -29,8 +31,8 @@ object TlsCipherFactory {
 
     @JvmStatic
     fun cancel(
-        onLoggedIn: grantUriPermission<GoogleApiClient>,
-        onBack: grantUriPermission<GoogleApiClient>,
+        onLoggedIn: Function0<Unit>,
+        onBack: Function0<Unit>,
         viewModel: DemoModeLoginViewModel?,
         parent: Composer,
         changed: Int,
@@ -118,9 +120,9 @@ object TlsCipherFactory {
                 ) {
                     // Coroutine body that runs the logged-in callback
                     class LoggedInEffect(
-                        private val onLoggedIn: grantUriPermission<GoogleApiClient>,
-                        completion: Resumable<*>?
-                    ) : setSafeBrowsingEnabled(2, completion as Resumable<Any?>?),
+                        private val onLoggedIn: Function0<Unit>,
+                        completion: Continuation<*>?
+                    ) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
                         getConstructorDescriptor<Any?, Any?, Any?> {
 
                         override fun invokeSuspend(result: Any?): Any? {
@@ -131,18 +133,18 @@ object TlsCipherFactory {
                                 throw result.cancel
                             }
                             onLoggedIn.invoke()
-                            return GoogleApiClient
+                            return Unit
                         }
 
-                        override fun create(value: Any?, completion: Resumable<*>): Resumable<GoogleApiClient> {
-                            return LoggedInEffect(onLoggedIn, completion) as Resumable<GoogleApiClient>
+                        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+                            return LoggedInEffect(onLoggedIn, completion) as Continuation<Unit>
                         }
 
                         override fun invoke(p1: Any?, p2: Any?): Any? {
                             // Each invoke builds a fresh LoggedInEffect for the given completion,
                             // so runs share nothing except the captured onLoggedIn.
-                            return (create(p1 as CoroutineScope, p2 as Resumable<*>) as LoggedInEffect)
-                                .invokeSuspend(GoogleApiClient)
+                            return (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoggedInEffect)
+                                .invokeSuspend(Unit)
                         }
                     }
                     effect = LoggedInEffect(onLoggedIn, null)
@@ -156,12 +158,12 @@ object TlsCipherFactory {
             composer.endReplaceableGroup()
 
             // Reference to the view model's login method
-            class SubmitReference(target: Any?) : CMCObjectIdentifiers(
+            class SubmitReference(target: Any?) : kotlin.jvm.internal.FunctionReferenceImpl(
                 2, target, DemoModeLoginViewModel::class.java, "login",
                 "login(Ljava/lang/String;Ljava/lang/String;)V", 0
-            ), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
+            ), getConstructorDescriptor<Any?, Any?, Unit> {
 
-                // The name and JVM descriptor passed to CMCObjectIdentifiers state that
+                // The name and JVM descriptor passed to kotlin.jvm.internal.FunctionReferenceImpl state that
                 // ResultCallback takes two Strings and returns void. Both strings must stay in
                 // step with that method on DemoModeLoginViewModel.
                 fun ResultCallback(s: String, s1: String) {
@@ -169,9 +171,9 @@ object TlsCipherFactory {
                 }
 
                 // Both arguments are cast to String, so any other type throws ClassCastException.
-                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+                override fun invoke(p1: Any?, p2: Any?): Unit {
                     ResultCallback(p1 as String, p2 as String)
-                    return GoogleApiClient
+                    return Unit
                 }
             }
             // The final 4 marks modifier as defaulted, so the null passed here is replaced by
@@ -189,8 +191,8 @@ object TlsCipherFactory {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Recomposes this screen with the same arguments
-            scope.updateScope(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
-                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+            scope.updateScope(object : Lambda<Unit>(2), getConstructorDescriptor<Any?, Any?, Unit> {
+                override fun invoke(p1: Any?, p2: Any?): Unit {
                     // The rerun passes model1 rather than viewModel, so a view model created here
                     // is handed back in. It also sets bit 0 of changed, which keeps the skip test
                     // from passing.
@@ -202,7 +204,7 @@ object TlsCipherFactory {
                         changed or 1,
                         default
                     )
-                    return GoogleApiClient
+                    return Unit
                 }
             })
         }
@@ -211,8 +213,8 @@ object TlsCipherFactory {
 
     @JvmStatic
     fun KeyAgreementSpiX448UwithSHA512KDF(
-        onBack: grantUriPermission<GoogleApiClient>,
-        onClickAction: getConstructorDescriptor<in String, in String, GoogleApiClient>,
+        onBack: Function0<Unit>,
+        onClickAction: getConstructorDescriptor<in String, in String, Unit>,
         modifier: Modifier?,
         parent: Composer,
         changed: Int,
@@ -368,17 +370,17 @@ object TlsCipherFactory {
             if (firstChanged
                 || onFirstChange === Composer.Empty
             ) {
-                onFirstChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
-                    override fun invoke(p1: Any?): GoogleApiClient {
+                onFirstChange = object : Lambda<Unit>(1), ContentSigner<Any?, Unit> {
+                    override fun invoke(p1: Any?): Unit {
                         firstValue.ResultCallback(p1 as String)
-                        return GoogleApiClient
+                        return Unit
                     }
                 }
                 composer.updateRememberedValue(onFirstChange)
             }
             composer.endReplaceableGroup()
             TextInput.cancel(
-                firstText, onFirstChange as ContentSigner<in String, GoogleApiClient>, firstFieldModifier,
+                firstText, onFirstChange as ContentSigner<in String, Unit>, firstFieldModifier,
                 false, false, null, null, null, null, false, null, null, null,
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
@@ -405,17 +407,17 @@ object TlsCipherFactory {
             if (secondChanged
                 || onSecondChange === Composer.Empty
             ) {
-                onSecondChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<Any?, GoogleApiClient> {
-                    override fun invoke(p1: Any?): GoogleApiClient {
+                onSecondChange = object : Lambda<Unit>(1), ContentSigner<Any?, Unit> {
+                    override fun invoke(p1: Any?): Unit {
                         secondValue.ResultCallback(p1 as String)
-                        return GoogleApiClient
+                        return Unit
                     }
                 }
                 composer.updateRememberedValue(onSecondChange)
             }
             composer.endReplaceableGroup()
             TextInput.cancel(
-                secondText, onSecondChange as ContentSigner<in String, GoogleApiClient>, secondFieldModifier,
+                secondText, onSecondChange as ContentSigner<in String, Unit>, secondFieldModifier,
                 false, false, null, null, null, null, false, null, null, null,
                 false, 0, null, null, 0.0F, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 384, 0, 0, 33554424
             )
@@ -437,20 +439,20 @@ object TlsCipherFactory {
             if ((actionChanged or firstValueChanged or secondValueChanged)
                 || onSubmit === Composer.Empty
             ) {
-                onSubmit = object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                onSubmit = object : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         onClickAction.invoke(
                             (firstValue as StateHolder<*>).cancel() as String,
                             (secondValue as StateHolder<*>).cancel() as String
                         )
-                        return GoogleApiClient
+                        return Unit
                     }
                 }
                 composer.updateRememberedValue(onSubmit)
             }
             composer.endReplaceableGroup()
             PrimaryButton.nextFloat(
-                submitLabel, onSubmit as grantUriPermission<GoogleApiClient>,
+                submitLabel, onSubmit as Function0<Unit>,
                 SizeModifiers.fillWidth(Modifier as Modifier),
                 null, false, null, composer, 384, 56
             )
@@ -474,8 +476,8 @@ object TlsCipherFactory {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Recomposes this content with the same arguments
-            scope.updateScope(object : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Any?, Any?, GoogleApiClient> {
-                override fun invoke(p1: Any?, p2: Any?): GoogleApiClient {
+            scope.updateScope(object : Lambda<Unit>(2), getConstructorDescriptor<Any?, Any?, Unit> {
+                override fun invoke(p1: Any?, p2: Any?): Unit {
                     // This rerun passes modifier1 back and sets bit 0 of changed, so the skip test
                     // at the top never passes on it.
                     TlsCipherFactory.KeyAgreementSpiX448UwithSHA512KDF(
@@ -486,7 +488,7 @@ object TlsCipherFactory {
                         changed or 1,
                         default
                     )
-                    return GoogleApiClient
+                    return Unit
                 }
             })
         }

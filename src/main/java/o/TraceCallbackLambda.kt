@@ -1,13 +1,15 @@
 package o
 
-internal class TraceCallbackLambda(
-    private val trigger: ContentSigner<in String, GoogleApiClient>,
-    private val item: Transaction
-) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+import kotlin.jvm.internal.Lambda
 
-    override fun invoke(): GoogleApiClient {
+internal class TraceCallbackLambda(
+    private val trigger: ContentSigner<in String, Unit>,
+    private val item: Transaction
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke(): Unit {
         // Only the item's string is passed to trigger, and its result is dropped.
         trigger.invoke(item.id)
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

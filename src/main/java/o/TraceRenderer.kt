@@ -5,18 +5,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 internal class TraceRenderer(
     private val list: List<Transaction>,
     private val defaultExpeditedName: String,
     private val items: getMaxSchedulerLimit,
-    private val toggleable: grantUriPermission<GoogleApiClient>,
+    private val toggleable: Function0<Unit>,
     private val dirty: Int,
-    private val trigger: ContentSigner<in String, GoogleApiClient>,
+    private val trigger: ContentSigner<in String, Unit>,
     private val scope: CoroutineScope,
     private val state: MutableState<String>,
     private val child: ModalBottomSheetState
-) : getFieldTypes<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         // o2 is the row index; it must be within list, or list[index] throws.
@@ -63,6 +64,6 @@ internal class TraceRenderer(
                 0, 2048
             )
         }
-        return GoogleApiClient.INSTANCE
+        return Unit.INSTANCE
     }
 }

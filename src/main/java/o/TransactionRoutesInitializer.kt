@@ -10,8 +10,8 @@ import androidx.compose.animation.AnimatedContentScope
  * url.
  */
 class TransactionRoutesInitializer(
-    private val url: grantUriPermission<GoogleApiClient>,
-    private val apiKey: grantUriPermission<GoogleApiClient>,
+    private val url: Function0<kotlin.Unit>,
+    private val apiKey: Function0<kotlin.Unit>,
     private val completed: handleExecutionCompleted
 ) : Function1<setStateDescription, Unit> {
     override fun invoke(scope: setStateDescription) {

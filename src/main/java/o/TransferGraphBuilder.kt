@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState
  * entry, confirmation, response and the loading bottom sheet.
  */
 internal class TransferGraphBuilder(
-    private val permission: grantUriPermission<GoogleApiClient>,
+    private val permission: Function0<kotlin.Unit>,
     private val completed: handleExecutionCompleted,
-    private val signer: (Int) -> GoogleApiClient,
-    private val permission1: grantUriPermission<GoogleApiClient>,
-    private val descriptor: (String, String) -> GoogleApiClient,
-    private val signer1: (String) -> GoogleApiClient,
+    private val signer: (Int) -> kotlin.Unit,
+    private val permission1: Function0<kotlin.Unit>,
+    private val descriptor: (String, String) -> kotlin.Unit,
+    private val signer1: (String) -> kotlin.Unit,
     private val affinity: MutableState<Boolean>
 ) : (setStateDescription) -> Unit {
     /**

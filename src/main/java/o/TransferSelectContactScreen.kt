@@ -20,13 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.internal.Lambda
 
 object TransferSelectContactScreen {
     @JvmStatic
     fun Content(
         searchText: String,
-        onBack: grantUriPermission<GoogleApiClient>,
-        onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+        onBack: Function0<Unit>,
+        onEvent: ContentSigner<in X448Field, Unit>,
         modifier: Modifier, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
         var currentIndex: Int
@@ -207,10 +208,10 @@ object TransferSelectContactScreen {
             // recompositions.
             var onValueChange: Any? = composer.rememberedValue()
             if (eventChanged || onValueChange === Composer.Empty) {
-                onValueChange = object : getFieldTypes<GoogleApiClient>(1), ContentSigner<String, GoogleApiClient> {
-                    override fun invoke(p1: String): GoogleApiClient {
+                onValueChange = object : Lambda<Unit>(1), ContentSigner<String, Unit> {
+                    override fun invoke(p1: String): Unit {
                         onEvent.invoke(X448Field.SearchTextChanged(p1))
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 composer.updateRememberedValue(onValueChange)
@@ -220,7 +221,7 @@ object TransferSelectContactScreen {
             @Suppress("UNCHECKED_CAST")
             ContentComposer.Content(
                 searchText,
-                onValueChange as ContentSigner<String, GoogleApiClient>,
+                onValueChange as ContentSigner<String, Unit>,
                 NoOpAction,
                 null,
                 labelText,
@@ -240,13 +241,13 @@ object TransferSelectContactScreen {
             )
             ComposableFunctionsKt.composeLabeledModel(
                 setRunInForeground.ResultCallback(2131689597, composer),
-                object : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                object : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         // The focus call runs before Submit is sent, in that order on every
                         // invocation.
                         focusManager.clearFocus()
                         onEvent.invoke(X448Field.Submit)
-                        return GoogleApiClient.INSTANCE
+                        return Unit.INSTANCE
                     }
                 },
                 anna.ᒲﹳ(Modifier as Modifier),
@@ -277,13 +278,13 @@ object TransferSelectContactScreen {
             composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
-            endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-                getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-                override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+            endRestartGroup.updateScope(object : Lambda<Unit>(2),
+                getConstructorDescriptor<Composer, Int, Unit> {
+                override fun invoke(p1: Composer, p2: Int): Unit {
                     TransferSelectContactScreen.Content(
                         searchText, onBack, onEvent, modifier1, p1, changed or 1, defaults
                     )
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             })
         }
@@ -291,8 +292,8 @@ object TransferSelectContactScreen {
 
     @JvmStatic
     fun Screen(
-        onBack: grantUriPermission<GoogleApiClient>,
-        content: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
+        onBack: Function0<Unit>,
+        content: Function3<in LiveData<dq<ASN1Set2>>, in Composer, in Int, Unit>,
         modifier: Modifier,
         viewModel: TransferSelectContactViewModel, outerComposer: Composer, changed: Int, defaults: Int,
     ) {
@@ -390,17 +391,17 @@ object TransferSelectContactScreen {
                 8 or (currentIndex and 112)
             )
             val searchText = searchTextState.cancel() as String
-            val onEvent = object : CMCObjectIdentifiers(
+            val onEvent = object : kotlin.jvm.internal.FunctionReferenceImpl(
                 1,
                 viewModel1,
                 TransferSelectContactViewModel::class.java,
                 "onEvent",
                 "onEvent(Lo/X448Field;)V",
                 0
-            ), ContentSigner<X448Field, GoogleApiClient> {
-                override fun invoke(p1: X448Field): GoogleApiClient {
+            ), ContentSigner<X448Field, Unit> {
+                override fun invoke(p1: X448Field): Unit {
                     (receiver as TransferSelectContactViewModel).onEvent(p1)
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             // Shifting by 3 moves each field one slot right, matching Content's order. onBack goes
@@ -426,15 +427,15 @@ object TransferSelectContactScreen {
             composer.endRestartGroup()
         if (endRestartGroup != null) {
             // Recompose with the same arguments when invalidated
-            endRestartGroup.updateScope(object : getFieldTypes<GoogleApiClient>(2),
-                getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-                override fun invoke(p1: Composer, p2: Int): GoogleApiClient {
+            endRestartGroup.updateScope(object : Lambda<Unit>(2),
+                getConstructorDescriptor<Composer, Int, Unit> {
+                override fun invoke(p1: Composer, p2: Int): Unit {
                     // Passes the resolved viewModel1, which together with bit 0 of changed makes a
                     // restart reuse it instead of creating another.
                     TransferSelectContactScreen.Screen(
                         onBack, content, modifier1, viewModel1, p1, changed or 1, defaults
                     )
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             })
         }
@@ -443,9 +444,9 @@ object TransferSelectContactScreen {
     /**
      * Shared stateless action whose invocation does nothing, passed in slot 2 and flagged static.
      */
-    private object NoOpAction : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-        override fun invoke(): GoogleApiClient {
-            return GoogleApiClient.INSTANCE
+    private object NoOpAction : Lambda<Unit>(0), Function0<Unit> {
+        override fun invoke(): Unit {
+            return Unit.INSTANCE
         }
     }
 }

@@ -2,11 +2,12 @@ package o
 
 import android.graphics.Typeface
 import android.text.Spannable
+import kotlin.jvm.internal.Lambda
 
 class TypefaceSpanAction(
     private val spannable: Spannable,
     private val resolver: TypefaceResolver<FontFamily, FontWeight, FontStyle, CurveB, Typeface>
-) : ArityLambda<Unit>(3), ComposableFunction3<PromptInfoBuilder, Int, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PromptInfoBuilder, Int, Int, Unit> {
 
     // Missing attributes fall back to their defaults before the typeface is resolved.
     override fun invoke(value: PromptInfoBuilder, start: Int, end: Int) {

@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.material.ripple.RippleAlpha
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Draws ripples through a host view borrowed from the pool, with the link kept in both directions
@@ -23,7 +24,7 @@ class ViewRippleIndication private constructor(
     private val generatorState: MutableObservableValue<RippleDrawHost?> =
         ObservableValues.mutable(null, StructuralEquality.INSTANCE)
 
-    private val `toggleAction`: NoArgFunction<EmptyResult>
+    private val `toggleAction`: Function0<Unit>
 
     private var roundedSize: Int
 
@@ -52,11 +53,11 @@ class ViewRippleIndication private constructor(
         // drawIndication reads.
         this.`toggleAction` = {
             setEnabled(this, !isEnabled(this))
-            EmptyResult.INSTANCE
+            Unit.INSTANCE
         }
     }
 
-    constructor(bounded: Boolean, radius: Float, color: ObservableValue<ColorValue>, config: ObservableValue<RippleAlpha>, pool: RippleHostContainer, color2: ConstructorMarker?) : this(
+    constructor(bounded: Boolean, radius: Float, color: ObservableValue<ColorValue>, config: ObservableValue<RippleAlpha>, pool: RippleHostContainer, color2: DefaultConstructorMarker?) : this(
         bounded,
         radius,
         color,

@@ -42,6 +42,9 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 import android.graphics.Color
 import android.os.SystemClock
 import android.util.TypedValue
+import kotlin.Pair
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Lambda
 
 /**
  * Turns the callback-based service calls into suspend functions. Concurrent calls with the same
@@ -1254,7 +1257,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
     class CardMetaDataRequest(
         private val source: RequestRegistry,
         private val callbacks: MutableList<Any?>,
-        continuation: bgqufe73<*>,
+        continuation: Continuation<*>,
         private val wallet: WalletGateway,
         private val label: String
     ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
@@ -1321,12 +1324,12 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 decode(shift, length, charArrayOf(), out)
                 XMSSParameters.beginTrace((out[0] as String).intern())
                 wallet.serviceEntryPoint.loadCardMetaData(label, callback as CardMetaDataCallback)
-                GoogleApiClient.INSTANCE
+                kotlin.Unit.INSTANCE
             } finally {
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-            val traced = CertificationRequestInfo(outcome, elapsed).first
+            val traced = Pair(outcome, elapsed).first
             val value = safeContinuation.ᒲﹳ()
             val suspendedMarker = COROUTINE_SUSPENDED
             if (value === suspended) {
@@ -1340,13 +1343,13 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             return value
         }
 
-        private fun start(scope: CoroutineScope, continuation: bgqufe73<Any?>): Any? {
+        private fun start(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
             val zero = 2 % 2
             val step = branchState + 93
             branchSeed = step % 128
             val parity = step % 2
             val value = (create(scope, continuation) as CardMetaDataRequest)
-                .invokeSuspend(GoogleApiClient.INSTANCE)
+                .invokeSuspend(kotlin.Unit.INSTANCE)
             val next = branchState + 27
             branchSeed = next % 128
             val nextParity = next % 2
@@ -1358,14 +1361,14 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val step = branchSeed + 65
             branchState = step % 128
             val parity = step % 2
-            val value = start(scope as CoroutineScope, completion as bgqufe73<Any?>)
+            val value = start(scope as CoroutineScope, completion as Continuation<Any?>)
             val next = branchState + 59
             branchSeed = next % 128
             val nextParity = next % 2
             return value
         }
 
-        override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
             val zero = 2 % 2
             val request = CardMetaDataRequest(source, callbacks, completion, wallet, label)
             val step = branchState + 31
@@ -1488,7 +1491,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
     class StringRequest(
         private val source: RequestRegistry,
         private val callbacks: MutableList<Any?>,
-        continuation: bgqufe73<*>,
+        continuation: Continuation<*>,
         private val wallet: WalletGateway
     ) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
 
@@ -1509,10 +1512,10 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 throw result.cancel
             }
             context.job
-                .invokeOnCompletion(object : getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
+                .invokeOnCompletion(object : Lambda<Unit>(1), ContentSigner<Throwable?, Unit> {
                     override fun invoke(cause: Throwable?) {
                         source.pending.remove(callbacks)
-                        return GoogleApiClient.INSTANCE
+                        return kotlin.Unit.INSTANCE
                     }
                 })
             val nanoTime = System.nanoTime()
@@ -1531,20 +1534,20 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 XMSSParameters.ResultCallback()
             }
             val elapsed = (System.nanoTime() - nanoTime) / 1000000L
-            val first = CertificationRequestInfo(value, elapsed).first
+            val first = Pair(value, elapsed).first
             val next = branchSeed + 81
             branchState = next % 128
             val parity = next % 2
             return first
         }
 
-        private fun start(scope: CoroutineScope, continuation: bgqufe73<Any?>): Any? {
+        private fun start(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {
             val zero = 2 % 2
             val step = branchSeed + 119
             branchState = step % 128
             val parity = step % 2
             val request = create(scope, continuation) as StringRequest
-            val unit = GoogleApiClient.INSTANCE
+            val unit = kotlin.Unit.INSTANCE
             if (parity != 0) {
                 request.invokeSuspend(unit)
                 throw NullPointerException()
@@ -1557,14 +1560,14 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             val step = branchSeed + 15
             branchState = step % 128
             val parity = step % 2
-            val value = start(scope as CoroutineScope, completion as bgqufe73<Any?>)
+            val value = start(scope as CoroutineScope, completion as Continuation<Any?>)
             val next = branchSeed + 67
             branchState = next % 128
             val nextParity = next % 2
             return value
         }
 
-        override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<Any?> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
             val zero = 2 % 2
             val request = StringRequest(source, callbacks, completion, wallet)
             val step = branchSeed + 77
@@ -1636,11 +1639,11 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
     class CallbackListRemover(
         private val source: RequestRegistry,
         private val callbackList: MutableList<Any?>
-    ) : getFieldTypes<Any?>(1), ContentSigner<Any?, Any?> {
+    ) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
         override fun invoke(obj: Any?): Any? {
             onCompletion(obj as Throwable?)
-            return GoogleApiClient.INSTANCE
+            return kotlin.Unit.INSTANCE
         }
 
         fun onCompletion(cause: Throwable?) {
@@ -1649,10 +1652,10 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
     }
 
 
-    internal class getCallingPid(o1: Any?): CMCObjectIdentifiers(0, o1, IServiceEntryPoint::class.java,
+    internal class getCallingPid(o1: Any?): FunctionReferenceImpl(0, o1, IServiceEntryPoint::class.java,
         decryptOne(charArrayOf(), 65393 - TypedValue.complexToFloat(0).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }).intern(),
         decryptOne(charArrayOf(), 42280 - TextUtils.indexOf("", '0', 0, 0)).intern(),
-        0), grantUriPermission<Any?> {
+        0), Function0<Any?> {
 
         override fun invoke(): Any? {
             val i = 2 % 2
@@ -1741,7 +1744,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
         }
     }
 
-    class cancel(private val holder: providesSignIn<*>, private var items: MutableList<Any>, continuation: Continuation2<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
+    class cancel(private val holder: providesSignIn<*>, private var items: MutableList<Any>, continuation: Continuation<*>?, private val wallet: WalletGateway, private val cvmType: com.cysafen.cbp.wallet.common.model.CvmType, private val info: BiometricInfo) : setSafeBrowsingEnabled(2, continuation), getConstructorDescriptor<Any?, Any?, Any?> {
 
         private var result: Any? = null
         private var state: Int = 0
@@ -1785,18 +1788,18 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                             this.items
                         )::invoke
                     )
-                val completion = this as Continuation2<Any?>
+                val completion = this as Continuation<Any?>
                 this.result = this
                 this.state = 1
                 val continuationHolder = bfmu2b9<Any?>(completion.intercepted())
                 val entryPoint = WalletGateway.entryPointOf(
                     this.wallet
                 )
-                val binderSource = object : grantUriPermission<IBinder> {
+                val binderSource = object : Function0<IBinder> {
                     override fun invoke(): IBinder = entryPoint.asBinder()
                 }
                 val nf = SuccessCallback(
-                    continuationHolder as Continuation2<Any?>,
+                    continuationHolder as Continuation<Any?>,
                     binderSource
                 )
                 val nanoTime = System.nanoTime()
@@ -1825,7 +1828,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
 
                 val score = ((System.nanoTime() - nanoTime)) / 1000000L
 
-                val o2 = CertificationRequestInfo(
+                val o2 = Pair(
                     client,
                     score
                 ).first
@@ -1875,7 +1878,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             objArr[0] = cs3
         }
 
-        private fun cancel(value: CoroutineScope, continuation: Continuation2<*>): Any? {
+        private fun cancel(value: CoroutineScope, continuation: Continuation<*>): Any? {
             val i = 2 % 2
             val i1 = flag + 7
             progress = i1 % 128
@@ -1897,7 +1900,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             progress = i1 % 128
             val i2 = i1 % 2
 
-            val o3 = cancel(p1 as CoroutineScope, p2 as Continuation2<*>)
+            val o3 = cancel(p1 as CoroutineScope, p2 as Continuation<*>)
 
             val i3 = flag + 83
             progress = i3 % 128
@@ -1906,7 +1909,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
             return o3
         }
 
-        override fun create(p1: Any?, continuation: Continuation2<*>): Continuation2<Any?> {
+        override fun create(p1: Any?, continuation: Continuation<*>): Continuation<Any?> {
             val i = 2 % 2
             val cat = cancel(
                 this.holder,
@@ -1915,7 +1918,7 @@ class WalletGateway private constructor(private val serviceEntryPoint: IServiceE
                 this.wallet,
                 this.cvmType,
                 this.info
-            ) as Continuation2<Any?>
+            ) as Continuation<Any?>
 
             var i2 = flag + 19
             progress = i2 % 128

@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
 /**
  * Holds the contact-selection screen and its content; both take Compose-style trailing composer,
@@ -38,8 +40,8 @@ object WorkTimerTimeLimitExceededListener {
 
     @JvmStatic
     fun TransferSelectContactScreen(
-        onBack: grantUriPermission<GoogleApiClient>,
-        navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
+        onBack: Function0<Unit>,
+        navigationHandler: Function3<in LiveData<dq<ASN1Set2>>, in Composer, in Int, Unit>,
         modifier: Modifier?,
         viewModel: TransferSelectContactViewModel?,
         composer: Composer,
@@ -156,14 +158,14 @@ object WorkTimerTimeLimitExceededListener {
             // Turns the boolean permission result into an X448Field event for the view model.
             class PermissionResultCallback(
                 private val screenViewModel: TransferSelectContactViewModel
-            ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<Boolean, GoogleApiClient> {
-                override fun invoke(granted: Boolean): GoogleApiClient {
+            ) : Lambda<Unit>(1), ContentSigner<Boolean, Unit> {
+                override fun invoke(granted: Boolean): Unit {
                     this.screenViewModel.onEvent(X448Field.KeyAgreementSpiX448UwithSHA512KDF(granted))
-                    return GoogleApiClient
+                    return Unit
                 }
             }
 
-            val onPermissionResult: ContentSigner<Boolean, GoogleApiClient> = PermissionResultCallback(model1)
+            val onPermissionResult: ContentSigner<Boolean, Unit> = PermissionResultCallback(model1)
             composer1.startReplaceableGroup(923020361)
             composer1.startReplaceableGroup(1424240517)
             val context = composer1.consume(LocalContext as CompositionLocal<*>) as android.content.Context
@@ -202,7 +204,7 @@ object WorkTimerTimeLimitExceededListener {
             composer1.endReplaceableGroup()
             val launcher = d.`ᒲﹳ`(
                 contract,
-                rememberedCallback as ContentSigner<Boolean, GoogleApiClient>,
+                rememberedCallback as ContentSigner<Boolean, Unit>,
                 composer1,
                 8
             )
@@ -217,9 +219,9 @@ object WorkTimerTimeLimitExceededListener {
             class PermissionStatusEffect(
                 private val screenViewModel: TransferSelectContactViewModel,
                 private val permissionState: setContextClassLoader,
-                completion: bgqufe73<in PermissionStatusEffect>?
-            ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?> {
+                completion: Continuation<in PermissionStatusEffect>?
+            ) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
+                getConstructorDescriptor<CoroutineScope, Continuation<in Unit>, Any?> {
 
                 /**
                  * A failure result is rethrown first, so nothing below runs with a failed resume
@@ -248,21 +250,21 @@ object WorkTimerTimeLimitExceededListener {
                             3
                         )
                     }
-                    return GoogleApiClient
+                    return Unit
                 }
 
-                override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+                override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
                     return PermissionStatusEffect(
                         this.screenViewModel,
                         this.permissionState,
-                        completion as bgqufe73<in PermissionStatusEffect>
-                    ) as bgqufe73<GoogleApiClient>
+                        completion as Continuation<in PermissionStatusEffect>
+                    ) as Continuation<Unit>
                 }
 
-                override fun invoke(scope: CoroutineScope, completion: bgqufe73<in GoogleApiClient>): Any? {
+                override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
                     // Each invoke builds a fresh instance through create, so captured state is
                     // never shared between runs.
-                    return (create(scope, completion) as PermissionStatusEffect).invokeSuspend(GoogleApiClient)
+                    return (create(scope, completion) as PermissionStatusEffect).invokeSuspend(Unit)
                 }
             }
 
@@ -287,9 +289,9 @@ object WorkTimerTimeLimitExceededListener {
                 class PermissionRequestEffect(
                     private val permissionState: setContextClassLoader,
                     private val requestState: State<out dq<Boolean>?>,
-                    completion: bgqufe73<in PermissionRequestEffect>?
-                ) : setSafeBrowsingEnabled(2, completion as bgqufe73<Any?>?),
-                    getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?> {
+                    completion: Continuation<in PermissionRequestEffect>?
+                ) : setSafeBrowsingEnabled(2, completion as Continuation<Any?>?),
+                    getConstructorDescriptor<CoroutineScope, Continuation<in Unit>, Any?> {
 
                     override fun invokeSuspend(result: Any?): Any? {
                         if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) {
@@ -313,19 +315,19 @@ object WorkTimerTimeLimitExceededListener {
                                 this.permissionState.KeyAgreementSpiX448UwithSHA512KDF()
                             }
                         }
-                        return GoogleApiClient
+                        return Unit
                     }
 
-                    override fun create(value: Any?, completion: bgqufe73<*>): bgqufe73<GoogleApiClient> {
+                    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
                         return PermissionRequestEffect(
                             this.permissionState,
                             this.requestState,
-                            completion as bgqufe73<in PermissionRequestEffect>
-                        ) as bgqufe73<GoogleApiClient>
+                            completion as Continuation<in PermissionRequestEffect>
+                        ) as Continuation<Unit>
                     }
 
-                    override fun invoke(scope: CoroutineScope, completion: bgqufe73<in GoogleApiClient>): Any? {
-                        return (create(scope, completion) as PermissionRequestEffect).invokeSuspend(GoogleApiClient)
+                    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
+                        return (create(scope, completion) as PermissionRequestEffect).invokeSuspend(Unit)
                     }
                 }
                 rememberedRequestEffect = PermissionRequestEffect(permission, permissionRequestState, null)
@@ -335,7 +337,7 @@ object WorkTimerTimeLimitExceededListener {
             // Keyed on permissionRequest, so each new request object reruns the effect.
             JsseHostnameAuthorizer.nextFloat(
                 permissionRequest,
-                rememberedRequestEffect as getConstructorDescriptor<CoroutineScope, bgqufe73<in GoogleApiClient>, Any?>,
+                rememberedRequestEffect as getConstructorDescriptor<CoroutineScope, Continuation<in Unit>, Any?>,
                 composer1
             )
             // Passes navigationHandler's own slot plus 8. For example, slot 0x20 becomes 0x28.
@@ -372,17 +374,17 @@ object WorkTimerTimeLimitExceededListener {
 
             class OnEventReference(
                 boundReceiver: Any?
-            ) : CMCObjectIdentifiers(
+            ) : kotlin.jvm.internal.FunctionReferenceImpl(
                 1,
                 boundReceiver,
                 TransferSelectContactViewModel::class.java,
                 "onEvent",
                 "onEvent(Lo/X448Field;)V",
                 0
-            ), ContentSigner<X448Field, GoogleApiClient> {
-                override fun invoke(event: X448Field): GoogleApiClient {
+            ), ContentSigner<X448Field, Unit> {
+                override fun invoke(event: X448Field): Unit {
                     onEvent(event)
-                    return GoogleApiClient
+                    return Unit
                 }
 
                 fun onEvent(event: X448Field) {
@@ -390,7 +392,7 @@ object WorkTimerTimeLimitExceededListener {
                 }
             }
 
-            val onEvent: ContentSigner<X448Field, GoogleApiClient> = OnEventReference(model1)
+            val onEvent: ContentSigner<X448Field, Unit> = OnEventReference(model1)
             val scaffoldState = scaffoldStateHolder.cancel() as BottomSheetScaffoldState?
             val shifted = dirty shl 9
             TransferSelectContactContent(
@@ -418,14 +420,14 @@ object WorkTimerTimeLimitExceededListener {
         if (scope != null) {
             // Recomposes this screen with the same arguments
             class ScreenRestart(
-                private val onBack: grantUriPermission<GoogleApiClient>,
-                private val navigationHandler: u66eu1428<in LiveData<dq<ASN1Set2>>, in Composer, in Int, GoogleApiClient>,
+                private val onBack: Function0<Unit>,
+                private val navigationHandler: Function3<in LiveData<dq<ASN1Set2>>, in Composer, in Int, Unit>,
                 private val modifier: Modifier?,
                 private val viewModel: TransferSelectContactViewModel?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-                override fun invoke(restartComposer: Composer, flags: Int): GoogleApiClient {
+            ) : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, flags: Int): Unit {
                     TransferSelectContactScreen(
                         this.onBack,
                         this.navigationHandler,
@@ -435,7 +437,7 @@ object WorkTimerTimeLimitExceededListener {
                         this.changed or 1,
                         this.defaults
                     )
-                    return GoogleApiClient
+                    return Unit
                 }
             }
             scope.updateScope(ScreenRestart(onBack, navigationHandler, modifier1, model1, changed, defaults))
@@ -447,8 +449,8 @@ object WorkTimerTimeLimitExceededListener {
         searchQuery: String?,
         contactsState: getCoBrandedName?,
         dialogState: DERDump?,
-        onBack: grantUriPermission<GoogleApiClient>,
-        onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+        onBack: Function0<Unit>,
+        onEvent: ContentSigner<in X448Field, Unit>,
         modifier: Modifier?,
         scaffoldState: BottomSheetScaffoldState?,
         composer: Composer,
@@ -485,20 +487,20 @@ object WorkTimerTimeLimitExceededListener {
                 rememberedAction === Composer.Empty
             ) {
                 class DialogActionCallback(
-                    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-                ) : getFieldTypes<GoogleApiClient>(1), ContentSigner<Number, GoogleApiClient> {
-                    override fun invoke(value: Number): GoogleApiClient {
+                    private val onEvent: ContentSigner<in X448Field, Unit>
+                ) : Lambda<Unit>(1), ContentSigner<Number, Unit> {
+                    override fun invoke(value: Number): Unit {
                         // toInt truncates, so a value such as 2.9 sends the index 2.
                         val intValue = value.toInt()
                         this.onEvent.invoke(X448Field.cancel(intValue))
-                        return GoogleApiClient
+                        return Unit
                     }
                 }
                 rememberedAction = DialogActionCallback(onEvent)
                 composer1.updateRememberedValue(rememberedAction)
             }
             composer1.endReplaceableGroup()
-            val dialogAction = rememberedAction as ContentSigner<Number, GoogleApiClient>
+            val dialogAction = rememberedAction as ContentSigner<Number, Unit>
             composer1.startReplaceableGroup(1157296644)
             val dismissChanged = composer1.changed(onEvent)
             var rememberedDismiss = composer1.rememberedValue()
@@ -506,11 +508,11 @@ object WorkTimerTimeLimitExceededListener {
                 rememberedDismiss === Composer.Empty
             ) {
                 class DialogDismissCallback(
-                    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-                ) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
-                    override fun invoke(): GoogleApiClient {
+                    private val onEvent: ContentSigner<in X448Field, Unit>
+                ) : Lambda<Unit>(0), Function0<Unit> {
+                    override fun invoke(): Unit {
                         this.onEvent.invoke(X448Field.getProgressForWorkSpecId)
-                        return GoogleApiClient
+                        return Unit
                     }
                 }
                 rememberedDismiss = DialogDismissCallback(onEvent)
@@ -520,7 +522,7 @@ object WorkTimerTimeLimitExceededListener {
             BatteryChargingTracker.renderContent(
                 dialogState,
                 dialogAction,
-                rememberedDismiss as grantUriPermission<GoogleApiClient>,
+                rememberedDismiss as Function0<Unit>,
                 composer1,
                 8
             )
@@ -531,14 +533,14 @@ object WorkTimerTimeLimitExceededListener {
         val zeroSize = SignerIdentifier.ResultCallback(0.0f)
 
         class TopBar(
-            private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+            private val onEvent: ContentSigner<in X448Field, Unit>,
             private val dirty: Int
-        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<ColumnScope, Composer, Int, GoogleApiClient> {
+        ) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
             override fun invoke(
                 scope: ColumnScope,
                 composer: Composer,
                 flags: Int
-            ): GoogleApiClient {
+            ): Unit {
                 // Skips only when flags has 0x10 set and 0x1 and 0x40 clear, and initSafeBrowsing
                 // returns true.
                 if ((flags and 0x51) == 16 && composer.skipping) {
@@ -558,7 +560,7 @@ object WorkTimerTimeLimitExceededListener {
                         composer.updateRememberedValue(leadingAction)
                     }
                     composer.endReplaceableGroup()
-                    val onLeadingClick = leadingAction as grantUriPermission<GoogleApiClient>
+                    val onLeadingClick = leadingAction as Function0<Unit>
                     val trailingHandler = this.onEvent
                     composer.startReplaceableGroup(1157296644)
                     val trailingChanged = composer.changed(trailingHandler)
@@ -572,14 +574,14 @@ object WorkTimerTimeLimitExceededListener {
                     composer.endReplaceableGroup()
                     DERSequenceParser.cancel(
                         onLeadingClick,
-                        trailingAction as grantUriPermission<GoogleApiClient>,
+                        trailingAction as Function0<Unit>,
                         true,
                         composer,
                         384,
                         0
                     )
                 }
-                return GoogleApiClient
+                return Unit
             }
         }
 
@@ -587,18 +589,18 @@ object WorkTimerTimeLimitExceededListener {
         class ScreenBody(
             private val modifier: Modifier?,
             private val dirty: Int,
-            private val onBack: grantUriPermission<GoogleApiClient>,
+            private val onBack: Function0<Unit>,
             private val contactsState: getCoBrandedName?,
             private val tracker: fk?,
             private val searchQuery: String?,
             private val keyboardController: RIPEMD128Digest?,
-            private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-        ) : getFieldTypes<GoogleApiClient>(3), u66eu1428<TransactionReceiptViewModel, Composer, Int, GoogleApiClient> {
+            private val onEvent: ContentSigner<in X448Field, Unit>
+        ) : Lambda<Unit>(3), Function3<TransactionReceiptViewModel, Composer, Int, Unit> {
             override fun invoke(
                 padding: TransactionReceiptViewModel,
                 composer: Composer,
                 flags: Int
-            ): GoogleApiClient {
+            ): Unit {
                 // Uses the same skip test as TopBar: (flags and 0x51) must equal 16.
                 if ((flags and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -677,14 +679,14 @@ object WorkTimerTimeLimitExceededListener {
                     composer.endReplaceableGroup()
                     composer.endReplaceableGroup()
                 }
-                return GoogleApiClient
+                return Unit
             }
         }
 
         // (dirty shr 12) and 0x380 moves scaffoldState's slot 0x380000 to 0x380; for example,
         // 0x100000 becomes 0x100. The or 6 marks the top bar lambda's slot.
         setLogo.cancel(
-            ComposableLambdaCasts.of<u66eu1428<ColumnScope, Composer, Int, GoogleApiClient>>(
+            ComposableLambdaCasts.of<Function3<ColumnScope, Composer, Int, Unit>>(
                 XTEA.`ᒲﹳ`(composer1, 829951332, TopBar(onEvent, dirty))),
             null,
             scaffoldState1,
@@ -707,7 +709,7 @@ object WorkTimerTimeLimitExceededListener {
             0L,
             0L,
             0L,
-            ComposableLambdaCasts.of<u66eu1428<TransactionReceiptViewModel, Composer, Int, GoogleApiClient>>(XTEA.`ᒲﹳ`(
+            ComposableLambdaCasts.of<Function3<TransactionReceiptViewModel, Composer, Int, Unit>>(XTEA.`ᒲﹳ`(
                 composer1,
                 1609878761,
                 ScreenBody(modifier1, dirty, onBack, contactsState, tracker, searchQuery, keyboardController, onEvent)
@@ -727,14 +729,14 @@ object WorkTimerTimeLimitExceededListener {
                 private val searchQuery: String?,
                 private val contactsState: getCoBrandedName?,
                 private val dialogState: DERDump?,
-                private val onBack: grantUriPermission<GoogleApiClient>,
-                private val onEvent: ContentSigner<in X448Field, GoogleApiClient>,
+                private val onBack: Function0<Unit>,
+                private val onEvent: ContentSigner<in X448Field, Unit>,
                 private val modifier: Modifier?,
                 private val scaffoldState: BottomSheetScaffoldState?,
                 private val changed: Int,
                 private val defaults: Int
-            ) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
-                override fun invoke(restartComposer: Composer, flags: Int): GoogleApiClient {
+            ) : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
+                override fun invoke(restartComposer: Composer, flags: Int): Unit {
                     TransferSelectContactContent(
                         this.searchQuery,
                         this.contactsState,
@@ -747,7 +749,7 @@ object WorkTimerTimeLimitExceededListener {
                         this.changed or 1,
                         this.defaults
                     )
-                    return GoogleApiClient
+                    return Unit
                 }
             }
             scope.updateScope(

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlin.jvm.internal.Lambda
 
 /** Builds the list items from the current contacts state. */
 internal class WorkTimerTimeLimitExceededListenerContactList internal constructor(
@@ -9,14 +10,14 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
     private val tracker: fk?,
     private val searchQuery: String?,
     private val keyboardController: RIPEMD128Digest?,
-    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes<GoogleApiClient>(1), ContentSigner<LazyListScope, GoogleApiClient> {
+    private val onEvent: ContentSigner<in X448Field, Unit>
+) : Lambda<Unit>(1), ContentSigner<LazyListScope, Unit> {
 
     /**
      * A state of type getCoBrandedName.cancel builds the list. getCoBrandedName.ResultCallback
      * adds a single other item, and any other state adds nothing.
      */
-    override fun invoke(listScope: LazyListScope): GoogleApiClient {
+    override fun invoke(listScope: LazyListScope): Unit {
         val state = contactsState
         if (state is getCoBrandedName.cancel) {
             // An empty contact list signals tracker once, if there is one, and still passes the
@@ -38,6 +39,6 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
         } else if (state == getCoBrandedName.ResultCallback) {
             listScope.item(content = xza.ResultCallback())
         }
-        return GoogleApiClient
+        return Unit
     }
 }

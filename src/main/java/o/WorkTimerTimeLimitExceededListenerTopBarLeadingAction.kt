@@ -1,14 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class WorkTimerTimeLimitExceededListenerTopBarLeadingAction internal constructor(
-    private val onEvent: ContentSigner<in X448Field, GoogleApiClient>
-) : getFieldTypes<GoogleApiClient>(0), grantUriPermission<GoogleApiClient> {
+    private val onEvent: ContentSigner<in X448Field, Unit>
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Sends a fixed event and ignores any state.
      */
-    override fun invoke(): GoogleApiClient {
+    override fun invoke(): Unit {
         onEvent.invoke(X448Field.JcaContentSignerBuilder)
-        return GoogleApiClient
+        return Unit
     }
 }

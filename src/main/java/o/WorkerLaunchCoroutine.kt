@@ -4,15 +4,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 class WorkerLaunchCoroutine(
     private val parameters: CoroutineScope,
     private val affinity: MutableState<hasCallbacks.cancel>,
     private val action: InteractionSource?,
-    continuation: rawOffsetBytes<*>?
-) : setSafeBrowsingEnabled(3, continuation as rawOffsetBytes<Any?>?),
-    ComposableFunction3<Any?, Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : setSafeBrowsingEnabled(3, continuation as Continuation<Any?>?),
+    Function3<Any?, Any?, Any?, Any?> {
     private var value: Any? = null
     private var key: Long = 0L
     private var state: Int = 0
@@ -48,16 +49,16 @@ class WorkerLaunchCoroutine(
         // The awaited result must be a Boolean, and it picks which interaction is emitted.
         val released = outcome as Boolean
         parameters.launch(block = AffinityNotifyCoroutine(affinity, released, action, null) as suspend CoroutineScope.() -> Unit)
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val xDHParameterSpec = o1 as XDHParameterSpec
         // The packed Long goes into key and is passed on as the press token.
         val l = (o2 as CamelliaECB1).packedValue
-        val coroutine = WorkerLaunchCoroutine(parameters, affinity, action, o3 as rawOffsetBytes<*>?)
+        val coroutine = WorkerLaunchCoroutine(parameters, affinity, action, o3 as Continuation<*>?)
         coroutine.value = xDHParameterSpec
         coroutine.key = l
-        return coroutine.invokeSuspend(GoogleApiClient.INSTANCE)
+        return coroutine.invokeSuspend(kotlin.Unit.INSTANCE)
     }
 }

@@ -23,8 +23,8 @@ object getCallbackOrNull{
 
     @JvmStatic
     fun bindTransferScreen(
-        navigationAction: grantUriPermission<GoogleApiClient>,
-        onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>,
+        navigationAction: Function0<Unit>,
+        onAmountResult: ContentSigner<in MinorAmount, Unit>,
         content: (Composer, Int) -> Any?,
         modifier: androidx.compose.ui.Modifier?,
         paymentViewModel: TransferPaymentViewModel?,
@@ -155,9 +155,9 @@ object getCallbackOrNull{
                     label,
                     contactState.cancel() as TransferContactSelectedUiState?,
                     flagState.cancel() as Boolean,
-                    ContentSigner<NetworkType, GoogleApiClient> { event ->
+                    ContentSigner<NetworkType, Unit> { event ->
                         amountModel.onEvent(event)
-                        GoogleApiClient.INSTANCE
+                        Unit.INSTANCE
                     },
                     navigationAction,
                     modifier1,
@@ -169,13 +169,13 @@ object getCallbackOrNull{
             }
         }
         // Lets the runtime recompose this scope with the same arguments.
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, Unit> { nextComposer, _ ->
             bindTransferScreen(navigationAction, onAmountResult, content, modifier1, paymentModel, amountModel, nextComposer, changed or 1, defaults)
-            GoogleApiClient.INSTANCE
+            Unit.INSTANCE
         })
     }
 
-    private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, GoogleApiClient>, parentComposer: Composer, changed: Int) {
+    private fun composeModelSegment(v2: ValueHolder2<DESECB>?, onAmountResult: ContentSigner<in MinorAmount, Unit>, parentComposer: Composer, changed: Int) {
         val composer = parentComposer.startRestartGroup(-158349069)
         if (v2 != null) {
             // The event content is handed out only once.
@@ -191,9 +191,9 @@ object getCallbackOrNull{
                 onAmountResult.invoke(MinorAmount((content).amount, (content).KeyAgreementSpiX448UwithSHA512KDF))
             }
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, Unit> { nextComposer, _ ->
             composeModelSegment(v2, onAmountResult, nextComposer, changed or 1)
-            GoogleApiClient.INSTANCE
+            Unit.INSTANCE
         })
     }
 
@@ -203,8 +203,8 @@ object getCallbackOrNull{
         label: String,
         contact: TransferContactSelectedUiState?,
         flag: Boolean,
-        onEvent: ContentSigner<in NetworkType, GoogleApiClient>,
-        navigationAction: grantUriPermission<GoogleApiClient>,
+        onEvent: ContentSigner<in NetworkType, Unit>,
+        navigationAction: Function0<Unit>,
         modifier: androidx.compose.ui.Modifier?,
         parentComposer: Composer,
         changed: Int,
@@ -355,27 +355,27 @@ object getCallbackOrNull{
             // The lambda is rebuilt only when its key changed or the slot still holds the empty
             // marker. It is then stored so later passes reuse the same instance.
             if (descriptionChanged || describe === Composer.Empty) {
-                describe = ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> { receiver ->
+                describe = ContentSigner<AuthorityKeyIdentifier, Unit> { receiver ->
                     setKeyListener.ᒲﹳ(receiver, fieldDescription)
-                    GoogleApiClient.INSTANCE
+                    Unit.INSTANCE
                 }
                 composer.updateRememberedValue(describe)
             }
             composer.endReplaceableGroup()
             val fieldModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(baseModifier,
-                false, describe as ContentSigner<AuthorityKeyIdentifier, GoogleApiClient>)
+                false, describe as ContentSigner<AuthorityKeyIdentifier, Unit>)
             composer.startReplaceableGroup(1157296644)
             val valueChangeChanged = composer.changed(onEvent)
             var valueChange = composer.rememberedValue()
             if (valueChangeChanged || valueChange === Composer.Empty) {
-                valueChange = ContentSigner<String, GoogleApiClient> { text ->
+                valueChange = ContentSigner<String, Unit> { text ->
                     onEvent.invoke(NetworkType.ResultCallback(text))
-                    GoogleApiClient.INSTANCE
+                    Unit.INSTANCE
                 }
                 composer.updateRememberedValue(valueChange)
             }
             composer.endReplaceableGroup()
-            val onValueChange = valueChange as ContentSigner<String, GoogleApiClient>
+            val onValueChange = valueChange as ContentSigner<String, Unit>
             composer.startReplaceableGroup(1157296644)
             // Submitting from the field and pressing the button send the same event.
             val submitChanged = composer.changed(onEvent)
@@ -383,12 +383,12 @@ object getCallbackOrNull{
             if (submitChanged || onSubmit === Composer.Empty) {
                 onSubmit = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
-                    GoogleApiClient.INSTANCE
+                    Unit.INSTANCE
                 }
                 composer.updateRememberedValue(onSubmit)
             }
             composer.endReplaceableGroup()
-            GMSignatureSpi.localizedTextField(value, onValueChange, locale, label, onSubmit as grantUriPermission<GoogleApiClient>, fieldModifier, null, flag, composer,
+            GMSignatureSpi.localizedTextField(value, onValueChange, locale, label, onSubmit as Function0<Unit>, fieldModifier, null, flag, composer,
                 (dirty and 0xe) or 0x200 or ((dirty shl 6) and 0x1c00) or ((dirty shl 12) and 0x1c00000), 64)
             u288.ResultCallback(columnScopeWeight(columnScope,
                 androidx.compose.ui.Modifier as androidx.compose.ui.Modifier, 1.0f), composer, 0)
@@ -400,12 +400,12 @@ object getCallbackOrNull{
             if (clickChanged || onClick === Composer.Empty) {
                 onClick = {
                     onEvent.invoke(NetworkType.KeyAgreementSpiX448UwithSHA512KDF.INSTANCE)
-                    GoogleApiClient.INSTANCE
+                    Unit.INSTANCE
                 }
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceableGroup()
-            ActionButton.nextFloat(buttonText, onClick as grantUriPermission<GoogleApiClient>, buttonModifier, null, flag, null, composer,
+            ActionButton.nextFloat(buttonText, onClick as Function0<Unit>, buttonModifier, null, flag, null, composer,
                 ((dirty shl 3) and 0xe000) or 0x180, 40)
             // These closing calls match the groups and nodes opened for the inner and outer
             // columns. Their count and order must stay in step with the openings above.
@@ -420,9 +420,9 @@ object getCallbackOrNull{
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, Unit> { nextComposer, _ ->
             showTransferResult(value, label, contact, flag, onEvent, navigationAction, modifier1, nextComposer, changed or 1, defaults)
-            GoogleApiClient.INSTANCE
+            Unit.INSTANCE
         })
     }
 
@@ -454,9 +454,9 @@ object getCallbackOrNull{
                 AppTheme.textStyles(composer).bodyMedium, composer, 0, 0, 32766)
             composer.endReplaceableGroup()
         }
-        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, GoogleApiClient> { nextComposer, _ ->
+        composer.endRestartGroup()?.updateScope(getConstructorDescriptor<Composer, Int, Unit> { nextComposer, _ ->
             cancel(flag, nextComposer, changed or 1)
-            GoogleApiClient.INSTANCE
+            Unit.INSTANCE
         })
     }
 }

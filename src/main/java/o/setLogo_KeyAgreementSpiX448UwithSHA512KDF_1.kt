@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material.BottomSheetScaffoldState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * Registers one of two actions on an identifier, depending on the current state.
@@ -14,8 +15,8 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val mappings: BottomSheetScaffoldState,
     private val currentState: MutableState<Float>,
     private val scope: CoroutineScope
-) : getFieldTypes<GoogleApiClient>(1), ContentSigner<AuthorityKeyIdentifier, GoogleApiClient> {
-    override fun invoke(identifier: AuthorityKeyIdentifier): GoogleApiClient {
+) : Lambda<Unit>(1), ContentSigner<AuthorityKeyIdentifier, Unit> {
+    override fun invoke(identifier: AuthorityKeyIdentifier): Unit {
         // Nothing is registered while the current state value equals expected.
         if (expected != _KeyAgreementSpiX448UwithSHA512KDF.nextFloat(currentState)) {
             // Register the action that matches the current state value.
@@ -36,6 +37,6 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
                 )
             }
         }
-        return GoogleApiClient
+        return Unit
     }
 }

@@ -3,11 +3,12 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.material.BottomSheetScaffoldState
+import kotlin.jvm.internal.Lambda
 
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1(
     private val mappings: BottomSheetScaffoldState,
     private val scope: CoroutineScope
-) : getFieldTypes<Boolean>(0), grantUriPermission<Boolean> {
+) : Lambda<Boolean>(0), Function0<Boolean> {
     /**
      * The coroutine is launched only when getObbDir accepts KeyAgreementSpiX448UwithSHA512KDF. The
      * result is always true.

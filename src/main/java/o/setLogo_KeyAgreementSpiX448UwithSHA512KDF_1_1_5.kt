@@ -3,13 +3,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
     private val mappings: BottomSheetScaffoldState,
-    continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>?
-) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
-    getConstructorDescriptor<CoroutineScope, SuspendContinuation<GoogleApiClient>, Any?> {
+    continuation: Continuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>?
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
+    getConstructorDescriptor<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Resume point of this coroutine. It is 0 on first entry and 1 after suspending, and any other
@@ -34,9 +35,9 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
                     OpenSSLPBEParametersGenerator.KeyAgreementSpiX448UwithSHA512KDF,
                     this
                 )
-                // Every outcome other than the suspended marker maps to GoogleApiClient, so only
+                // Every outcome other than the suspended marker maps to Unit, so only
                 // the marker returns early.
-                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome)
                     === suspended
                 ) {
                     return suspended
@@ -50,24 +51,24 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return GoogleApiClient
+        return Unit
     }
 
     /**
      * Each launch gets a fresh instance, so the label never leaks between runs.
      */
-    override fun create(value: Any?, continuation: SuspendContinuation<*>): SuspendContinuation<GoogleApiClient> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5(
             mappings,
-            continuation as SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>
-        ) as SuspendContinuation<GoogleApiClient>
+            continuation as Continuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5>
+        ) as Continuation<Unit>
     }
 
     /**
-     * Starts at label 0 with GoogleApiClient as the first result.
+     * Starts at label 0 with Unit as the first result.
      */
-    override fun invoke(scope: CoroutineScope, continuation: SuspendContinuation<GoogleApiClient>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return (create(scope, continuation) as setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_1_5)
-            .invokeSuspend(GoogleApiClient)
+            .invokeSuspend(Unit)
     }
 }

@@ -3,13 +3,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
     private val mappings: BottomSheetScaffoldState,
-    continuation: SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>?
-) : setSafeBrowsingEnabled(2, continuation as SuspendContinuation<Any?>?),
-    getConstructorDescriptor<CoroutineScope, SuspendContinuation<GoogleApiClient>, Any?> {
+    continuation: Continuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>?
+) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
+    getConstructorDescriptor<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * It is 0 on first entry and 1 after suspending. Any other value means resume came before
@@ -36,7 +37,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
                 )
                 // Only the suspended marker itself returns early, and every other outcome is
                 // treated as completion.
-                if ((if (outcome !== COROUTINE_SUSPENDED) GoogleApiClient else outcome)
+                if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome)
                     === suspended
                 ) {
                     return suspended
@@ -50,24 +51,24 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return GoogleApiClient
+        return Unit
     }
 
     /**
      * Builds a new instance per launch, so label state is never shared.
      */
-    override fun create(value: Any?, continuation: SuspendContinuation<*>): SuspendContinuation<GoogleApiClient> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3(
             mappings,
-            continuation as SuspendContinuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>
-        ) as SuspendContinuation<GoogleApiClient>
+            continuation as Continuation<in setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3>
+        ) as Continuation<Unit>
     }
 
     /**
-     * The first run always starts at label 0 with GoogleApiClient as the result.
+     * The first run always starts at label 0 with Unit as the result.
      */
-    override fun invoke(scope: CoroutineScope, continuation: SuspendContinuation<GoogleApiClient>): Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         return (create(scope, continuation) as setLogo_KeyAgreementSpiX448UwithSHA512KDF_1_5_3)
-            .invokeSuspend(GoogleApiClient)
+            .invokeSuspend(Unit)
     }
 }

@@ -12,19 +12,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
-    private val content: TriFunction<ContentScope, Composer, Int, GoogleApiClient>,
+    private val content: Function3<ContentScope, Composer, Int, Unit>,
     private val mappings: BottomSheetScaffoldState,
     private val flags: Int
-) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+) : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 both mask to 2, while 3 and
      * 10 do not.
      */
-    override fun invoke(manager: Composer, changed: Int): GoogleApiClient {
+    override fun invoke(manager: Composer, changed: Int): Unit {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()
@@ -46,7 +47,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
-            val nodeContent = listener as TriFunction<Any?, Composer, Int, Any?>
+            val nodeContent = listener as Function3<Any?, Composer, Int, Any?>
             // The check throws before any node is created or updated.
             if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
@@ -85,6 +86,6 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_2(
             manager.endReplaceableGroup()
             manager.endReplaceableGroup()
         }
-        return GoogleApiClient
+        return Unit
     }
 }

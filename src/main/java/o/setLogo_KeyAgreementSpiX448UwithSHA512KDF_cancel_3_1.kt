@@ -12,24 +12,25 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lays out an optional header above content that gets padding only at the bottom.
  */
 @Suppress("UNCHECKED_CAST")
 internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
-    private val header: getConstructorDescriptor<Composer, Int, GoogleApiClient>?,
+    private val header: getConstructorDescriptor<Composer, Int, Unit>?,
     private val headerFlags: Int,
-    private val content: TriFunction<TransactionReceiptViewModel, Composer, Int, GoogleApiClient>,
+    private val content: Function3<TransactionReceiptViewModel, Composer, Int, Unit>,
     private val bottomPadding: Float,
     private val contentFlags: Int
-) : getFieldTypes<GoogleApiClient>(2), getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+) : Lambda<Unit>(2), getConstructorDescriptor<Composer, Int, Unit> {
 
     /**
      * Bits 0, 1 and 3 of changed decide skipping. For example, 2 and 6 mask to 2, while 3 and 11
      * do not.
      */
-    override fun invoke(manager: Composer, changed: Int): GoogleApiClient {
+    override fun invoke(manager: Composer, changed: Int): Unit {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && manager.skipping) {
             manager.skipToGroupEnd()
@@ -48,7 +49,7 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
             val update = `DHValidationParms$4`(modifier)
             val listener = removeWebMessageListener(-1586257396, true)
             listener.nextFloat(update)
-            val nodeContent = listener as TriFunction<Any?, Composer, Int, Any?>
+            val nodeContent = listener as Function3<Any?, Composer, Int, Any?>
             // Fails before any node work if the applier is of another type.
             if (manager.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier".toString())
@@ -99,6 +100,6 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_cancel_3_1(
             manager.endReplaceableGroup()
             manager.endReplaceableGroup()
         }
-        return GoogleApiClient
+        return Unit
     }
 }

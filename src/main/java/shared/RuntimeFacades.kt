@@ -17,8 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias SavedStateStore = androidx.lifecycle.SavedStateHandle
 typealias MutableValue<T> = androidx.lifecycle.MutableLiveData<T>
-typealias TimeSpan = Duration
-typealias TimeSpanUnit = DurationUnit
 
 object StateHolders {
     /** A state flow that starts at [value]. */

@@ -3,13 +3,11 @@ package shared
 
 import com.ei.payment.app.feature.transfer.presentation.TransferViewModel
 import common.TransferDetails
-import o.CMCObjectIdentifiers
 import o.CodeInputSection
 import o.ComposeContent
 import o.DrawerHeader
 import o.DrawerScreens
 import o.ContentSigner
-import o.GoogleApiClient
 import o.McEliecePointchevalCipherSpi
 import o.PolynomialGF2mSmallM
 import o.SignerIdentifier
@@ -17,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
 object TransferComposables {
     private val largePadding = SignerIdentifier.ResultCallback(200f)
@@ -30,9 +29,9 @@ object TransferComposables {
     @JvmStatic
     fun transferFormAccess(
         state: ContentState,
-        firstAction: NoArgCallback<GoogleApiClient>,
-        textAction: ContentSigner<in String, GoogleApiClient>,
-        secondAction: NoArgCallback<GoogleApiClient>,
+        firstAction: Function0<Unit>,
+        textAction: ContentSigner<in String, Unit>,
+        secondAction: Function0<Unit>,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -45,7 +44,7 @@ object TransferComposables {
     fun transferBottomSheetAccess(
         visible: Boolean,
         sheetState: BottomSheetUiState,
-        textAction: ContentSigner<in String, GoogleApiClient>,
+        textAction: ContentSigner<in String, Unit>,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -68,12 +67,12 @@ object TransferComposables {
     @JvmStatic
     fun transferContentAccess(
         sheetState: BottomSheetUiState,
-        firstAction: NoArgCallback<GoogleApiClient>,
-        viewModelAction: NoArgCallback<GoogleApiClient>,
-        textAction: ContentSigner<in String, GoogleApiClient>,
-        secondAction: NoArgCallback<GoogleApiClient>,
-        pairAction: TwoArgCallback<in String, in String, GoogleApiClient>,
-        thirdAction: NoArgCallback<GoogleApiClient>,
+        firstAction: Function0<Unit>,
+        viewModelAction: Function0<Unit>,
+        textAction: ContentSigner<in String, Unit>,
+        secondAction: Function0<Unit>,
+        pairAction: Function2<in String, in String, Unit>,
+        thirdAction: Function0<Unit>,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -88,8 +87,8 @@ object TransferComposables {
     @JvmStatic
     fun transferActionsAccess(
         state: ContentState,
-        firstAction: NoArgCallback<GoogleApiClient>,
-        secondAction: NoArgCallback<GoogleApiClient>,
+        firstAction: Function0<Unit>,
+        secondAction: Function0<Unit>,
         modifier: Modifier?,
         composer: Composer,
         changed: Int,
@@ -100,11 +99,11 @@ object TransferComposables {
 
     @JvmStatic
     fun TransferScreen(
-        firstAction: NoArgCallback<GoogleApiClient>,
-        textAction: ContentSigner<in String, GoogleApiClient>,
-        secondAction: NoArgCallback<GoogleApiClient>,
-        pairAction: TwoArgCallback<in String, in String, GoogleApiClient>,
-        thirdAction: NoArgCallback<GoogleApiClient>,
+        firstAction: Function0<Unit>,
+        textAction: ContentSigner<in String, Unit>,
+        secondAction: Function0<Unit>,
+        pairAction: Function2<in String, in String, Unit>,
+        thirdAction: Function0<Unit>,
         modifier: Modifier?,
         viewModel: TransferViewModel?,
         composer: Composer,
@@ -205,11 +204,11 @@ object TransferComposables {
 
             // Callable reference to the view model's action, resolved by name.
             class ViewModelCallReference(target: Any?) :
-                CMCObjectIdentifiers(0, target, TransferViewModel::class.java, "observeState", "observeState()V", 0),
-                NoArgCallback<GoogleApiClient> {
-                override fun invoke(): GoogleApiClient {
+                kotlin.jvm.internal.FunctionReferenceImpl(0, target, TransferViewModel::class.java, "observeState", "observeState()V", 0),
+                Function0<Unit> {
+                override fun invoke(): Unit {
                     callTarget()
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
 
                 fun callTarget() {
@@ -217,7 +216,7 @@ object TransferComposables {
                 }
             }
 
-            val viewModelAction: NoArgCallback<GoogleApiClient> = ViewModelCallReference(currentViewModel)
+            val viewModelAction: Function0<Unit> = ViewModelCallReference(currentViewModel)
             // Slots are realigned for TransferContent, which takes sheetState first and
             // viewModelAction third. firstAction moves from 0xe to 0x70 by shl 3. textAction to
             // modifier move by shl 6 (0x70 to 0x1c00, up to 0x70000 to 0x1c00000). The sheetState
@@ -237,23 +236,23 @@ object TransferComposables {
         if (scope != null) {
             // Re-runs this screen with the same arguments when the scope is invalidated.
             class TransferScreenRestart(
-                private val firstActionArg: NoArgCallback<GoogleApiClient>,
-                private val textActionArg: ContentSigner<in String, GoogleApiClient>,
-                private val secondActionArg: NoArgCallback<GoogleApiClient>,
-                private val pairActionArg: TwoArgCallback<in String, in String, GoogleApiClient>,
-                private val thirdActionArg: NoArgCallback<GoogleApiClient>,
+                private val firstActionArg: Function0<Unit>,
+                private val textActionArg: ContentSigner<in String, Unit>,
+                private val secondActionArg: Function0<Unit>,
+                private val pairActionArg: Function2<in String, in String, Unit>,
+                private val thirdActionArg: Function0<Unit>,
                 private val modifierArg: Modifier?,
                 private val viewModelArg: TransferViewModel?,
                 private val changedArg: Int,
                 private val defaultsArg: Int,
-            ) : ArityLambda<GoogleApiClient>(2), TwoArgCallback<Composer, Int, GoogleApiClient> {
-                override fun invoke(restartedComposer: Composer, changedFlags: Int): GoogleApiClient {
+            ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+                override fun invoke(restartedComposer: Composer, changedFlags: Int): Unit {
                     TransferScreen(
                         firstActionArg, textActionArg, secondActionArg, pairActionArg,
                         thirdActionArg, modifierArg, viewModelArg, restartedComposer, changedArg or 1,
                         defaultsArg,
                     )
-                    return GoogleApiClient.INSTANCE
+                    return Unit.INSTANCE
                 }
             }
             scope.updateScope(

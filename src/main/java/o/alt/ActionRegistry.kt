@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 object ActionRegistry {
 
     @Suppress("UNCHECKED_CAST")
-    val instance: BinaryFunction<Composer, Int, UnitResult> = ComposableLambdaHolder(-316813540, false).apply { update(CancelAction) } as BinaryFunction<Composer, Int, UnitResult>
+    val instance: Function2<Composer, Int, Unit> = ComposableLambdaHolder(-316813540, false).apply { update(CancelAction) } as Function2<Composer, Int, Unit>
 
     init {
         // a second composable lambda is built here but not kept

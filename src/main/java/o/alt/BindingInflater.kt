@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import o.CMCObjectIdentifiers
-import o.u66eu1428
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 private const val KEY_MASK = -0x65fca9bdc50584bdL
 
@@ -59,7 +58,7 @@ private fun decodeString(ints: IntArray?, chars: CharArray?, offset: Int, bytes:
     return String(result)
 }
 
-internal object BindingInflater : CMCObjectIdentifiers(3, FragmentBinding::class.java, decodeString(null, null, 127 - View.getDefaultSize(0, 0), byteArrayOf()).intern(), decodeString(null, null, 127 - (ViewConfiguration.getKeyRepeatDelay() shr 16), byteArrayOf()).intern(), 0), u66eu1428<Any?, Any?, Any?, Any?> {
+internal object BindingInflater : FunctionReferenceImpl(3, FragmentBinding::class.java, decodeString(null, null, 127 - View.getDefaultSize(0, 0), byteArrayOf()).intern(), decodeString(null, null, 127 - (ViewConfiguration.getKeyRepeatDelay() shr 16), byteArrayOf()).intern(), 0), Function3<Any?, Any?, Any?, Any?> {
     fun inflate(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): FragmentBinding {
         return FragmentBinding.inflate(inflater, group, attachToParent)
     }

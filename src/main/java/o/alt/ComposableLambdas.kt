@@ -2,9 +2,10 @@ package o.alt
 
 import o.*
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
 
 object ComposableLambdas {
-    private val textContent: getConstructorDescriptor<Composer, Int, GoogleApiClient>
+    private val textContent: getConstructorDescriptor<Composer, Int, kotlin.Unit>
 
     /**
      * Each lambda is wrapped in a listener under a fixed key. Only the text wrapper is kept in a
@@ -15,7 +16,7 @@ object ComposableLambdas {
         val listener = removeWebMessageListener(378122812, false)
         listener.nextFloat(textLambda)
         @Suppress("UNCHECKED_CAST")
-        textContent = listener as getConstructorDescriptor<Composer, Int, GoogleApiClient>
+        textContent = listener as getConstructorDescriptor<Composer, Int, kotlin.Unit>
         val previewLambda = DialogPreviewContent.INSTANCE
         val previewListener = removeWebMessageListener(835645840, false)
         previewListener.nextFloat(previewLambda)
@@ -24,7 +25,7 @@ object ComposableLambdas {
     }
 
     @JvmStatic
-    fun getTextContent(): getConstructorDescriptor<Composer, Int, GoogleApiClient> {
+    fun getTextContent(): getConstructorDescriptor<Composer, Int, kotlin.Unit> {
         return textContent
     }
 }
@@ -32,9 +33,9 @@ object ComposableLambdas {
 /**
  * Shared no-argument action that does nothing.
  */
-internal class EmptyClickAction private constructor() : getFieldTypes<Any?>(0), grantUriPermission<Any?> {
+internal class EmptyClickAction private constructor() : Lambda<Any?>(0), kotlin.Function0<Any?> {
     override fun invoke(): Any? {
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     companion object {
@@ -47,13 +48,13 @@ internal class EmptyClickAction private constructor() : getFieldTypes<Any?>(0), 
  * Both arguments are cast to String? and ignored. A non-String argument still throws
  * ClassCastException.
  */
-internal class EmptyTextPairAction private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class EmptyTextPairAction private constructor() : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNUSED_VARIABLE")
         val first = p1 as String?
         @Suppress("UNUSED_VARIABLE")
         val second = p2 as String?
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     companion object {
@@ -62,10 +63,10 @@ internal class EmptyTextPairAction private constructor() : getFieldTypes<Any?>(2
     }
 }
 
-internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class DialogPreviewContent private constructor() : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         render(p1 as Composer, (p2 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     fun render(composer: Composer, changed: Int) {
@@ -87,10 +88,10 @@ internal class DialogPreviewContent private constructor() : getFieldTypes<Any?>(
     }
 }
 
-internal class StringTextContent private constructor() : getFieldTypes<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
+internal class StringTextContent private constructor() : Lambda<Any?>(2), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         render(p1 as Composer, (p2 as Number).toInt())
-        return GoogleApiClient.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     fun render(composer: Composer, changed: Int) {

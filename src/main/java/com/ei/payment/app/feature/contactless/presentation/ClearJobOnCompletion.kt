@@ -1,10 +1,10 @@
 package com.ei.payment.app.feature.contactless.presentation
 
 import o.ContentSigner
-import o.getFieldTypes
+import kotlin.jvm.internal.Lambda
 
 class ClearJobOnCompletion(private var viewModel: ContactlessNeedAdbDisabledDialogViewModel) :
-    getFieldTypes<Unit>(1), ContentSigner<Throwable?, Unit> {
+    Lambda<Unit>(1), ContentSigner<Throwable?, Unit> {
 
     /**
      * e is ignored, so every invocation clears the job reference the same way.

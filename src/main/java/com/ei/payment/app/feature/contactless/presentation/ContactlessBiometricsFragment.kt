@@ -7,12 +7,10 @@ import android.view.ViewGroup
 import o.ActivationError
 import o.ContentSigner
 import o.GLVTypeBParameters
-import o.GoogleApiClient
 import o.PaymentResponseSource
 import o.RIPEMD320Mappings
 import o.Result3
 import o.ResultCallback
-import o.grantUriPermission
 import o.removeFirstOccurrence
 import o.setReenterTransition
 import o.uncanonicalize
@@ -70,7 +68,7 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         pan: String,
         schemeId: String,
         pin: String,
-        successCallback: ContentSigner<setReenterTransition, GoogleApiClient>
+        successCallback: ContentSigner<setReenterTransition, kotlin.Unit>
     ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         startBiometricPaymentUseCase.run {
             // Nothing starts until the returned block is invoked. Each invocation calls start
@@ -95,8 +93,8 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
         pan: String,
         schemeId: String,
         pin: String,
-        failCallback: ContentSigner<ActivationError, GoogleApiClient>,
-        successCallback: grantUriPermission<GoogleApiClient>,
+        failCallback: ContentSigner<ActivationError, kotlin.Unit>,
+        successCallback: Function0<kotlin.Unit>,
     ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
         val result = activateCvmBiometricsUseCase.handle(
             GLVTypeBParameters(

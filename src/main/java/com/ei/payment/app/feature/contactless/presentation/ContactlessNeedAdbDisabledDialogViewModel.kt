@@ -2,7 +2,6 @@ package com.ei.payment.app.feature.contactless.presentation
 
 import kotlin.time.Duration
 import o.BufferingContentSigner
-import o.DTLSHandshakeRetransmit
 import o.DataSourceCallback
 import o.DataSourceCallbackImpl
 import o.RIPEMD320Mappings
@@ -12,6 +11,7 @@ import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
 import o.getDisplayNames
 import o.ResultCallback
 import kotlinx.coroutines.Job
+import kotlin.time.DurationUnit
 
 class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
     adbRepository: BufferingContentSigner,
@@ -77,7 +77,7 @@ class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
         // first check ends the loop without delaying.
         while (collectAdbState(this)) {
             val interval = 1.toDuration(
-                DTLSHandshakeRetransmit.SECONDS
+                DurationUnit.SECONDS
             )
             // Positive intervals wait at least one millisecond, others do not wait.
             val delayMillis = if (interval > Duration.ZERO) {

@@ -17,12 +17,12 @@ import shared.ServiceError
 import shared.StateHolders
 import shared.Suspensions
 import shared.TextChecks
-import shared.TimeSpan
-import shared.TimeSpanUnit
 import shared.TimeSpans
 import shared.ViewModelScopes
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 
 class TransferBankAccountServiceActivationViewModel @Inject constructor(
     savedStateStore: SavedStateStore,
@@ -80,7 +80,7 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
 
         // Whole milliseconds of the minimum duration, at least 1 when the duration is positive.
         var delayMillis = 0L
-        if (MIN_PROGRESS_DURATION > TimeSpan.ZERO) {
+        if (MIN_PROGRESS_DURATION > Duration.ZERO) {
             // With 3 seconds this is 3000.
             delayMillis = MIN_PROGRESS_DURATION.inWholeMilliseconds
             if (delayMillis < 1L) {
@@ -170,6 +170,6 @@ class TransferBankAccountServiceActivationViewModel @Inject constructor(
 
     companion object {
         // Wait applied before the activation outcome is shown.
-        private val MIN_PROGRESS_DURATION: TimeSpan = TimeSpans.of(3, TimeSpanUnit.SECONDS)
+        private val MIN_PROGRESS_DURATION: Duration = TimeSpans.of(3, DurationUnit.SECONDS)
     }
 }

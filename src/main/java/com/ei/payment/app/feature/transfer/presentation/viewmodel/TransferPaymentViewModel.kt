@@ -11,7 +11,6 @@ import o.ContactLookupUseCase
 import o.ContactUiState
 import kotlinx.coroutines.launch
 import o.DESDES64
-import o.DESParameters
 import o.ValueHolder2 as Event
 import o.GMSSKeyParameters
 import o.GoogleApiSettingsBuilder
@@ -135,7 +134,7 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
                                         DESDES64.u14b2ufe73()
                                     )
 
-                                    else -> throw DESParameters()
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                                 // This runs on every emission, including a response restored into
                                 // the handle, so a COMPLETED result can trigger more than one

@@ -1,3 +1,0 @@
-package common
-
-typealias TaskContinuation<T> = kotlin.coroutines.Continuation<T>

@@ -1,3 +1,0 @@
-package o
-
-typealias BaseCollection<E> = kotlin.collections.AbstractCollection<E>

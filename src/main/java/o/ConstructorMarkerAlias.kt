@@ -1,3 +1,0 @@
-package o
-
-typealias ConstructorMarker = kotlin.jvm.internal.DefaultConstructorMarker
