@@ -3,18 +3,18 @@ package app
 import java.util.Collections
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.composable
-import o.uabd
-import o.handleExecutionCompleted
 import o.removeWebMessageListener
 import o.nextFloat
-import o.setStateDescription
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 class ActivationRouteBuilder(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Boolean) -> Unit
-) : (setStateDescription) -> Unit {
-    override fun invoke(description: setStateDescription) {
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(description: NavGraphBuilder) {
         // The argument name must match the {bank_account_id} placeholder in the route below.
         val routeArguments = Collections.singletonList(
             androidx.navigation.navArgument("bank_account_id", ResetStateAction)
@@ -26,7 +26,7 @@ class ActivationRouteBuilder(
         description.composable(
             "transfer_bank_account_service_activation_route/{bank_account_id}",
             routeArguments,
-            content = o.ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(listener)
+            content = o.ComposableLambdaCasts.of<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(listener)
         )
     }
 }

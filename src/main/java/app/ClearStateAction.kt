@@ -1,10 +1,11 @@
 package app
 
-import o.isChangingConfigurations
+import androidx.navigation.NavArgumentBuilder
 
-object ClearStateAction : (isChangingConfigurations) -> Unit {
+
+object ClearStateAction : (NavArgumentBuilder) -> Unit {
     // The same value goes to the builder's own field and to the builder it wraps.
-    override fun invoke(transferState: isChangingConfigurations) {
+    override fun invoke(transferState: NavArgumentBuilder) {
         // Reading the value once ensures both fields below receive the identical value.
         val value = androidx.navigation.NavType.StringType
         transferState.type = value

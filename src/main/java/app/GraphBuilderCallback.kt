@@ -1,22 +1,22 @@
 package app
 
-import o.SEEDPoly1305KeyGen
 import o.NavigationEffects
 import o.cancel
 import o.ResultCallback
-import o.handleExecutionCompleted
 import o.startActivityFromChild
 import o.u456
-import o.uabd
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 internal class GraphBuilderCallback(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Boolean) -> Unit
-) : (AnimatedContentScope, uabd, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
+) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, manager: Composer, changed: Int) {
         // Remembered holder for the latest result, created once per group.
         manager.startReplaceableGroup(-492369756)
         var remembered = manager.rememberedValue()
@@ -30,7 +30,7 @@ internal class GraphBuilderCallback(
         manager.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val resultState = remembered as MutableState<FlagParcel?>
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
 
         // Result callback, recreated whenever the holder changes.
         manager.startReplaceableGroup(1157296644)

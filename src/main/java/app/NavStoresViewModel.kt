@@ -1,16 +1,20 @@
 package app
 
-class NavStoresViewModel : BaseViewModel(), StoreProvider {
-    private val builders = mutableMapOf<String, ModelStore>()
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavViewModelStoreProvider
+
+class NavStoresViewModel : ViewModel(), NavViewModelStoreProvider {
+    private val builders = mutableMapOf<String, ViewModelStore>()
 
     /**
-     * Each back stack entry id gets its own ModelStore, created on first request and returned
+     * Each back stack entry id gets its own ViewModelStore, created on first request and returned
      * again on later calls.
      */
-    override fun getViewModelStore(backStackEntryId: String): ModelStore {
+    override fun getViewModelStore(backStackEntryId: String): ViewModelStore {
         var navState = builders[backStackEntryId]
         if (navState == null) {
-            navState = ModelStore()
+            navState = ViewModelStore()
             builders[backStackEntryId] = navState
         }
         return navState
@@ -44,13 +48,13 @@ class NavStoresViewModel : BaseViewModel(), StoreProvider {
     companion object {
         private val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : BaseViewModel> create(c: Class<T>): T {
+            override fun <T : ViewModel> create(c: Class<T>): T {
                 return NavStoresViewModel() as T
             }
         }
 
-        fun obtain(viewModelStore: ModelStore): NavStoresViewModel {
-            return ModelProvider(viewModelStore, factory).get(NavStoresViewModel::class.java)
+        fun obtain(viewModelStore: ViewModelStore): NavStoresViewModel {
+            return androidx.lifecycle.ViewModelProvider(viewModelStore, factory).get(NavStoresViewModel::class.java)
         }
     }
 }

@@ -2,9 +2,6 @@ package common
 
 import androidx.lifecycle.SavedStateHandle
 
-/** The navigation arguments a view model is created with. */
-typealias ArgumentStore = SavedStateHandle
-
 /** Every saved key with its current value. */
 val SavedStateHandle.arguments: Map<String, Any?>
     get() = keys().associateWith { key -> get<Any?>(key) }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Renders the account-init redirect screen from the view model's state. setHeader marks which
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.Dp
  * lifecycle owner. globalLayoutCallback carries the caller's per-argument change bits, and its bit
  * 0 is set only when this function restarts itself.
  */
-fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: Modifier?, viewModel: AccountInitRedirectViewModel?, focus: ScreenLifecycleOwner?, composer: Composer, globalLayoutCallback: Int, setHeader: Int) {
+fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBackgroundColor: () -> Unit, backgroundMode: () -> Unit, title: () -> Unit, modifier: Modifier?, viewModel: AccountInitRedirectViewModel?, focus: LifecycleOwner?, composer: Composer, globalLayoutCallback: Int, setHeader: Int) {
     val active = composer.startRestartGroup(537031873)
     // Each argument owns a group of bits recording whether it changed since the last composition
     var dirty: Int
@@ -70,7 +71,7 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
         dirty = dirty or 0x400000
     }
     val resolvedViewModel: AccountInitRedirectViewModel?
-    val resolvedFocus: ScreenLifecycleOwner?
+    val resolvedFocus: LifecycleOwner?
     if (setHeader and 0xc0 == 192 && dirty and 0x16db6db == 4793490 && active.skipping) {
         active.skipToGroupEnd()
         resolvedViewModel = viewModel
@@ -108,8 +109,8 @@ fun renderAccountInit(authColor: String?, buttonColor: (Intent) -> Unit, bodyBac
                 resolvedViewModel = viewModel
             }
             if (focusDefault != 0) {
-                // Throws if the current lifecycle owner is not a ScreenLifecycleOwner.
-                resolvedFocus = active.consume(LifecycleLocals.lifecycleOwner) as ScreenLifecycleOwner
+                // Throws if the current lifecycle owner is not a LifecycleOwner.
+                resolvedFocus = active.consume(LifecycleLocals.lifecycleOwner) as LifecycleOwner
                 dirty = dirty and 0x1c00000.inv()
             } else {
                 resolvedFocus = focus

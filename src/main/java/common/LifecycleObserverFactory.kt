@@ -2,9 +2,11 @@ package common
 
 import com.ei.payment.app.feature.account.presentation.AccountInitRedirectViewModel
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 class LifecycleObserverFactory internal constructor(
-    private val navController: ScreenLifecycleOwner,
+    private val navController: LifecycleOwner,
     private val accountInitRedirectViewModel: AccountInitRedirectViewModel
 ) : (Any?) -> DisposableEffectResult {
 
@@ -15,7 +17,7 @@ class LifecycleObserverFactory internal constructor(
     override fun invoke(scope: Any?): DisposableEffectResult {
         // Set once the screen stops, so that the next start reloads the view model
         var wasStopped = false
-        val noticeLifecycleObserver = NoticeLifecycleObserver { _, event ->
+        val noticeLifecycleObserver = LifecycleEventObserver { _, event ->
             if (event === androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                 wasStopped = true
             } else if (event === androidx.lifecycle.Lifecycle.Event.ON_START) {

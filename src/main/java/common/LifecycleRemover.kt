@@ -1,10 +1,12 @@
 package common
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 class LifecycleRemover(
-    private val navController: ScreenLifecycleOwner,
-    private var noticeLifecycleObserver: NoticeLifecycleObserver
+    private val navController: LifecycleOwner,
+    private var noticeLifecycleObserver: LifecycleEventObserver
 ) : DisposableEffectResult {
 
     /**

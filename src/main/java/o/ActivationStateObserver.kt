@@ -6,17 +6,19 @@ import com.ei.payment.app.feature.transfer.presentation.TransferFeatureActivatio
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 internal class ActivationStateObserver(
     private val onRetry: Function0<Unit>,
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
 ) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        observeActivationState(p1 as AnimatedContentScope, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
+        observeActivationState(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
         return Unit.INSTANCE
     }
 
-    fun observeActivationState(state: AnimatedContentScope, extra: uabd, composer: Composer, changed: Int) {
+    fun observeActivationState(state: AnimatedContentScope, extra: NavBackStackEntry, composer: Composer, changed: Int) {
         composer.startReplaceableGroup(-550968255)
         // Throws when no owner is provided, because the view model cannot be scoped without one.
         val owner = isNativeOrder.cancel(composer)

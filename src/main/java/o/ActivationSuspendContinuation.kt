@@ -2,17 +2,19 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 internal class ActivationSuspendContinuation(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     continuation: Continuation<*>?,
 ) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?), getConstructorDescriptor<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown here, so navigation to the bank account route runs only on
         // success.
         if (result is getAllEligibleWorkSpecsForScheduling.nextFloat) throw result.cancel
-        SEEDPoly1305KeyGen.ResultCallback(
-            completed as SEEDPoly1305KeyGen,
+        NavController.ResultCallback(
+            completed as NavController,
             "transfer_bank_account_activation_screen_route",
             null,
         )

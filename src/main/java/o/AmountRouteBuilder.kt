@@ -3,6 +3,10 @@ package o
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Content of the identity-entry destination. It gets the transfer view model
@@ -11,7 +15,7 @@ import androidx.compose.animation.AnimatedContentScope
 internal class AmountRouteBuilder(
     private val permission: Function0<Unit>,
     private val signer: (Int) -> Unit,
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val permission1: Function0<Unit>,
     private val descriptor: (String, String) -> Unit,
     private val signer1: (String) -> Unit
@@ -27,7 +31,7 @@ internal class AmountRouteBuilder(
         p4: Any?
     ) = composeAmountRoute(
         p1 as AnimatedContentScope,
-        p2 as uabd,
+        p2 as NavBackStackEntry,
         p3 as Composer,
         (p4 as Number).toInt()
     )
@@ -38,11 +42,11 @@ internal class AmountRouteBuilder(
      */
     fun composeAmountRoute(
         scope: AnimatedContentScope,
-        entry: uabd,
+        entry: NavBackStackEntry,
         component: Composer,
         changed: Int
     ) {
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
         // The view model is scoped to the transfer_payment_graph back stack entry
         component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
@@ -61,9 +65,9 @@ internal class AmountRouteBuilder(
         // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
         // cancel above.
         component.endReplaceableGroup()
-        val key = graphEntry as uabd
+        val key = graphEntry as NavBackStackEntry
         component.startReplaceableGroup(-550968255)
-        val context = key as chooseServerAlias
+        val context = key as ViewModelStoreOwner
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component

@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
 
 internal class BankAccountRouteLambda(
     private val onBack: Function0<Unit>,
@@ -12,13 +13,13 @@ internal class BankAccountRouteLambda(
      * Each argument is cast, so a wrong type throws ClassCastException; p4 must be a Number.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        showScreen(p1 as AnimatedContentScope, p2 as uabd, p3 as Composer, (p4 as Number).toInt())
+        showScreen(p1 as AnimatedContentScope, p2 as NavBackStackEntry, p3 as Composer, (p4 as Number).toInt())
         return Unit.INSTANCE
     }
 
     fun showScreen(
         scope: AnimatedContentScope,
-        extra: uabd,
+        extra: NavBackStackEntry,
         manager: Composer,
         changed: Int,
     ) {

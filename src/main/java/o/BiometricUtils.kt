@@ -17,8 +17,9 @@ import androidx.core.content.ContextCompat
 import javax.crypto.Cipher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import androidx.fragment.app.Fragment
 
-suspend fun HostFragment.authenticateWithCipher(
+suspend fun Fragment.authenticateWithCipher(
     cryptoObject: BiometricPrompt.PromptInfo,
     cipher: Cipher
 ): AuthenticationOutcome {

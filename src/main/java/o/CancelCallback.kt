@@ -1,12 +1,14 @@
 package o
 
 import androidx.compose.runtime.DisposableEffectResult as DisposeHandle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Removes [headersState] from [lifecycle] when disposed.
  */
 class CancelCallback(
-    private val lifecycle: AppLifecycle, private val headersState: LifecycleEventListener
+    private val lifecycle: Lifecycle, private val headersState: LifecycleEventObserver
 ) : DisposeHandle {
     /**
      * Removes the exact listener instance given at construction.

@@ -1,15 +1,17 @@
 package o
 
+import androidx.navigation.NavArgumentBuilder
+
 /**
  * Sets the value to an empty string and the mode to [FixedPointCombMultiplier.JCERSAPublicKey].
  */
-internal object ClearAmountAction : (isChangingConfigurations) -> Unit {
-    override fun invoke(p1: isChangingConfigurations) {
+internal object ClearAmountAction : (NavArgumentBuilder) -> Unit {
+    override fun invoke(p1: NavArgumentBuilder) {
         clearAmount(p1)
     }
 
     fun clearAmount(
-        configurations: isChangingConfigurations
+        configurations: NavArgumentBuilder
     ) {
         // Same body as ClearTextAction: empty string, JCERSAPublicKey mode, nested value marked as
         // set.

@@ -1,10 +1,12 @@
 package o
 
+import androidx.navigation.NavArgumentBuilder
+
 /**
  * Sets the value to an empty string and the mode to [FixedPointCombMultiplier.JCERSAPublicKey].
  */
-internal object ClearTextAction : (isChangingConfigurations) -> Unit {
-    override fun invoke(p1: isChangingConfigurations) {
+internal object ClearTextAction : (NavArgumentBuilder) -> Unit {
+    override fun invoke(p1: NavArgumentBuilder) {
         resetState(p1)
     }
 
@@ -14,7 +16,7 @@ internal object ClearTextAction : (isChangingConfigurations) -> Unit {
      *
      * @param configurations The object to update.
      */
-    fun resetState(configurations: isChangingConfigurations) {
+    fun resetState(configurations: NavArgumentBuilder) {
         // Writes an empty string to both the outer and nested value, and marks the nested one as
         // set.
         val viewed = ""

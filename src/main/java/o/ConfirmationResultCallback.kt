@@ -1,13 +1,15 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Clears the stored confirmation flow result and navigates with the text
  * returned by the confirmation screen.
  */
 internal class ConfirmationResultCallback(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val affinity: MutableState<ConfirmationFlowResult?>
 ) : (String) -> Unit {
     /**
@@ -19,7 +21,7 @@ internal class ConfirmationResultCallback(
         // The result is cleared before navigating, so the confirmation screen gets null when it is
         // shown again.
         ConfirmationRouteBuilder.setResult(affinity, null)
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
         val destination = TransferDestination.WithArgument(p1)
         NavigationEffects.navigate(controller, NavigationRequest(destination), null)
     }

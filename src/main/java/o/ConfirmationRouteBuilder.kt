@@ -5,6 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Content of the transfer confirmation destination. It keeps the confirmation
@@ -12,7 +16,7 @@ import androidx.compose.animation.AnimatedContentScope
  * transfer view model.
  */
 internal class ConfirmationRouteBuilder(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val permission: Function0<kotlin.Unit>,
     private val signer: (Int) -> kotlin.Unit,
     private val permission1: Function0<kotlin.Unit>,
@@ -30,18 +34,18 @@ internal class ConfirmationRouteBuilder(
         p4: Any?
     ) = composeConfirmationRoute(
         p1 as AnimatedContentScope,
-        p2 as uabd,
+        p2 as NavBackStackEntry,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeConfirmationRoute(
         scope: AnimatedContentScope,
-        entry: uabd,
+        entry: NavBackStackEntry,
         component: Composer,
         changed: Int
     ) {
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
         // The view model is scoped to the transfer_payment_graph back stack entry
         component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
@@ -56,9 +60,9 @@ internal class ConfirmationRouteBuilder(
         }
 
         component.endReplaceableGroup()
-        val key = graphEntry as uabd
+        val key = graphEntry as NavBackStackEntry
         component.startReplaceableGroup(-550968255)
-        val context = key as chooseServerAlias
+        val context = key as ViewModelStoreOwner
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component
@@ -92,7 +96,7 @@ internal class ConfirmationRouteBuilder(
         // Both callbacks below and the screen share this one holder, so a result written by one is
         // seen by the others.
         val affinity = resultState as MutableState<ConfirmationFlowResult?>
-        val gen = completed as SEEDPoly1305KeyGen
+        val gen = completed as NavController
         component.startReplaceableGroup(1157296644)
 
         // The callback is rebuilt when the holder changes or the slot is empty, so it never writes

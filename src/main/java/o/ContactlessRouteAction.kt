@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
 
 internal class ContactlessRouteAction(
     private val analytics: AnalyticsReporter?,
@@ -9,9 +10,9 @@ internal class ContactlessRouteAction(
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CONTACTLESS) }
-        // The navigator must be a RouteNavigator; otherwise the cast throws after the event was
+        // The navigator must be a NavController; otherwise the cast throws after the event was
         // reported.
-        RouteNavigator.navigate(changed.navigator as RouteNavigator, "contactless_route", null)
+        NavController.navigate(changed.navigator as NavController, "contactless_route", null)
         return Unit.INSTANCE
     }
 }

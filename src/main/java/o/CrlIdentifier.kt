@@ -2,11 +2,12 @@ package o
 
 import android.os.Bundle
 import kotlin.jvm.internal.Lambda
+import androidx.savedstate.SavedStateRegistry
 
 class CrlIdentifier(
-    private val savedStateRegistry: EnvelopedDataHelper1,
+    private val savedStateRegistry: SavedStateRegistry,
     lifecycleOwner: StateHandlesOwner
-) : EnvelopedDataHelper1.ResultCallback {
+) : SavedStateRegistry.ResultCallback {
     @JvmField
     internal var restoredState: Bundle? = null
     private var restored = false

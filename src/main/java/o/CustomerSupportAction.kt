@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
 
 internal class CustomerSupportAction(
     private val analytics: AnalyticsReporter?,
@@ -9,9 +10,9 @@ internal class CustomerSupportAction(
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.CUSTOMER_SUPPORT) }
-        // The event is reported first, then the cast to RouteNavigator, which throws for other
+        // The event is reported first, then the cast to NavController, which throws for other
         // types.
-        RouteNavigator.navigate(changed.navigator as RouteNavigator, "customer_support_graph", null)
+        NavController.navigate(changed.navigator as NavController, "customer_support_graph", null)
         return Unit.INSTANCE
     }
 }

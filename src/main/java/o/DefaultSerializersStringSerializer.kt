@@ -1,8 +1,10 @@
 package o
 
+import androidx.savedstate.SavedStateRegistry
+
 /**
  * Implementers must expose savedStateRegistry in addition to everything getCurrentFocus requires.
  */
 interface DefaultSerializersStringSerializer : getCurrentFocus {
-    val savedStateRegistry: EnvelopedDataHelper1
+    val savedStateRegistry: SavedStateRegistry
 }

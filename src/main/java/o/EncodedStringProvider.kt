@@ -1,11 +1,12 @@
 package o
 
 import android.content.Context
+import androidx.datastore.core.Serializer
 
 @SingleInstance
 class EncodedStringProvider @InjectConstructor constructor(context: Context) : ReactiveSource<StoredProto>(context) {
 
-    private val dataSerializer: DataSerializer<StoredProto> =
+    private val dataSerializer: Serializer<StoredProto> =
         EncodedStringRecipient()
 
     private val sourceName: String
@@ -121,7 +122,7 @@ class EncodedStringProvider @InjectConstructor constructor(context: Context) : R
         sourceName = (acc[0] as String).intern()
     }
 
-    override fun getSerializer(): DataSerializer<StoredProto> =
+    override fun getSerializer(): Serializer<StoredProto> =
         dataSerializer
 
     override fun getSourceName(): String = sourceName

@@ -2,8 +2,10 @@ package o
 
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
-internal class EncodedStringRecipient : DataSerializer<StoredProto> {
+internal class EncodedStringRecipient : Serializer<StoredProto> {
     private val defaultInstance: StoredProto =
         StoredProto.getDefaultInstance()
 
@@ -22,8 +24,8 @@ internal class EncodedStringRecipient : DataSerializer<StoredProto> {
         try {
             StoredProto.parseFrom(inputStream)
         } catch (exception: InvalidProtoException) {
-            // Parse failures become CorruptedDataException, keeping the original as cause.
-            throw CorruptedDataException("Cannot read proto.", exception)
+            // Parse failures become CorruptionException, keeping the original as cause.
+            throw CorruptionException("Cannot read proto.", exception)
         }
 
     override val defaultValue: StoredProto get() = defaultInstance

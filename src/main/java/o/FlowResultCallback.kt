@@ -2,9 +2,11 @@ package o
 
 import android.graphics.Color
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 internal class FlowResultCallback(
-    private val completedHandler: handleExecutionCompleted
+    private val completedHandler: NavHostController
 ) : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
@@ -30,17 +32,17 @@ internal class FlowResultCallback(
         val zero = 2 % 2
         val entryStep = optionsTock + 49
         optionsTick = entryStep % 128
-        val target: SEEDPoly1305KeyGen
+        val target: NavController
         val decoded: Any?
         if (entryStep % 2 != 0) {
-            target = completedHandler as SEEDPoly1305KeyGen
+            target = completedHandler as NavController
             val offset = 86 shl Color.blue(1)
             val bytes = byteArrayOf()
             val result = arrayOfNulls<Any>(1)
             decodeReversedString(null, null, offset, bytes, result)
             decoded = result[0]
         } else {
-            target = completedHandler as SEEDPoly1305KeyGen
+            target = completedHandler as NavController
             val offset = 127 - Color.blue(0)
             val bytes = byteArrayOf()
             val result = arrayOfNulls<Any>(1)

@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 
 /**
  * Content lambda of the amount screen. It renders [TransferPaymentRoute]
  * with the view model's state.
  */
 internal class IdentityDependencyLambda(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Int) -> kotlin.Unit,
     private val permission: Function0<kotlin.Unit>,
     private val descriptor: (String, String) -> kotlin.Unit,

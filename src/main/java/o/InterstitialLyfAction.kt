@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
 
 internal class InterstitialLyfAction(
     private val analytics: AnalyticsReporter?,
@@ -11,7 +12,7 @@ internal class InterstitialLyfAction(
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.INTERSTITIAL_LYF) }
         // The event is reported before navigating; a navigator of another type makes the cast
         // throw.
-        RouteNavigator.navigate(changed.navigator as RouteNavigator, "interstitial_lyf_graph", null)
+        NavController.navigate(changed.navigator as NavController, "interstitial_lyf_graph", null)
         return Unit.INSTANCE
     }
 }

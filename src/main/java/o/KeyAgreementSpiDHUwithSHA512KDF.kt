@@ -2,10 +2,11 @@ package o
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.Lifecycle
 
 object KeyAgreementSpiDHUwithSHA512KDF {
     @JvmStatic
-    suspend fun ResultCallback(clock: DSTU7624OFB256)
+    suspend fun ResultCallback(clock: Lifecycle)
     {
         if (clock.currentState.isAtLeast(AwaitedLifecycleState.value()))
             return

@@ -6,11 +6,13 @@ import android.view.ViewConfiguration
 import java.io.InputStream
 import java.io.OutputStream
 import kotlin.math.sign
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
 
 @Scoped
 class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncStatus>(context) {
 
-    private class LabelRecipient : ValueSerializer<SyncStatus> {
+    private class LabelRecipient : Serializer<SyncStatus> {
         private val syncStatus = SyncStatus.getDefaultInstance()
 
         override suspend fun writeTo(value: SyncStatus, stream: OutputStream) {
@@ -23,7 +25,7 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
             return try {
                 SyncStatus.parseFrom(stream)
             } catch (e: ProtoParseException) {
-                throw CorruptedDataException("Cannot read proto.", e)
+                throw CorruptionException("Cannot read proto.", e)
             }
         }
 
@@ -83,7 +85,7 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
         }
     }
 
-    override fun getSerializer(): ValueSerializer<SyncStatus> {
+    override fun getSerializer(): Serializer<SyncStatus> {
         val i = 2 % 2
         val i2 = counterD
         val i3 = i2 + 103
@@ -109,7 +111,7 @@ class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncSta
         return str
     }
 
-    private val progressHolder: ValueSerializer<SyncStatus> = LabelRecipient()
+    private val progressHolder: Serializer<SyncStatus> = LabelRecipient()
     private val labelText: String
 
     init {

@@ -10,9 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 // The names o/LaunchAction (the interstitial destination's content) uses for navigation-compose's
 // content parameters and the composition locals.
 
-/** The back stack entry a destination's content receives. */
-typealias ActionInput = androidx.navigation.NavBackStackEntry
-
 /** The composition locals object, under the name LaunchAction reads the context local by. */
 typealias ContextLocals = CompositionLocals
 

@@ -17,11 +17,5 @@ typealias AttributeMap = com.google.gson.JsonObject
 /** Gson's parser (parseReader / parseString). */
 typealias JsonParser = com.google.gson.JsonParser
 
-/** The AndroidX fragment that hosts a BiometricPrompt. */
-typealias HostFragment = androidx.fragment.app.Fragment
-
-/** The fragment that androidx.biometric adds under the tag "androidx.biometric.BiometricFragment". */
-typealias AuthenticationFragment = androidx.biometric.BiometricFragment
-
 /** A function of three arguments (kotlin.jvm.functions.Function3). */
 typealias TernaryFunction<P1, P2, P3, R> = (P1, P2, P3) -> R

@@ -2,9 +2,6 @@ package o
 
 import androidx.lifecycle.Lifecycle
 
-/** The AndroidX lifecycle (events, states, observers) under the name the coroutine helpers use. */
-typealias DSTU7624OFB256 = Lifecycle
-
 /** The lifecycle state o/KeyAgreementSpiDHUwithSHA512KDF waits for: which one is not in the tree. */
 object AwaitedLifecycleState {
     fun value(): Lifecycle.State =

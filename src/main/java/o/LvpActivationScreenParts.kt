@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * The lowered calls of o/ContactlessLvpActivationScreen.kt (the low-value-payment activation step),
  * as that file reaches them through per-file import aliases (Strings, Paddings, ResourceIds,
  * BoxPolicies, RowPolicies, BoxAlignment, Arrangements, Buttons, InfoScreenLayout, ErrorDialog,
- * LocalStoreOwner, ViewModelHolder, CoroutineLaunch, ComposableLambdas): each member does what the
+ * LocalStoreOwner, ViewModel, CoroutineLaunch, ComposableLambdas): each member does what the
  * lowered call does, on real Compose and lifecycle APIs.
  */
 object LvpActivationScreenParts {

@@ -3,16 +3,10 @@ package o
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-typealias SEEDPoly1305KeyGen = NavController
-
 /** Navigates [controller] to [route], with [options] when given. */
 fun NavController.Companion.ResultCallback(controller: NavController, route: String, options: NavOptions? = null) {
     controller.navigate(route, options)
 }
-
-typealias chooseServerAlias = androidx.lifecycle.ViewModelStoreOwner
-
-typealias EnvelopedDataHelper1 = androidx.savedstate.SavedStateRegistry
 
 /** The back-stack entry of [route] (NavController.getBackStackEntry). */
 fun NavController.ᒲﹳ(route: String): androidx.navigation.NavBackStackEntry = getBackStackEntry(route)

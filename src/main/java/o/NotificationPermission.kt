@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 
 class NotificationPermission @Injected constructor(private val context: Context) {
 
@@ -12,7 +13,7 @@ class NotificationPermission @Injected constructor(private val context: Context)
         fun canPostNotifications(context: Context): Boolean {
             val notificationPermission = NotificationPermission(context)
             return Build.VERSION.SDK_INT < 33
-                    || PermissionCompat.checkSelfPermission(notificationPermission.context, "android.permission.POST_NOTIFICATIONS") == 0
+                    || ContextCompat.checkSelfPermission(notificationPermission.context, "android.permission.POST_NOTIFICATIONS") == 0
         }
 
         // Always marks the flag as set; the argument is ignored.

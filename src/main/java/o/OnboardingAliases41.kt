@@ -7,14 +7,8 @@ import androidx.lifecycle.MutableLiveData
 /** The OAuth2 app-link callback's request: the link's first segment and its query parameters. */
 typealias CipherRequest = Oauth2ActivateRequest
 
-/** A view model's observable state, written from its coroutines. */
-typealias Signal<T> = MutableLiveData<T>
-
 /** Posts [value] to the observers, from any thread. */
 fun <T> MutableLiveData<T>.post(value: T) = postValue(value)
-
-/** A view model's saved state, as the GDPR view model names it. */
-typealias StateHandle = androidx.lifecycle.SavedStateHandle
 
 /** Every saved key with its current value (as common.arguments). */
 val androidx.lifecycle.SavedStateHandle.values: Map<String, Any?>

@@ -2,24 +2,24 @@ package o
 
 import android.content.Intent
 import o.ClassWriter
-import o.SEEDPoly1305KeyGen
-import o.handleExecutionCompleted
 import o.startActivityFromChild
 import o.u456
-import o.uabd
 import o.FlagParcel as ScreenResult
 import o.PaymentMeanRouteArgs as RouteRequest
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 public class PendingResultHandler(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Boolean) -> Unit
-) : Function4<AnimatedContentScope, uabd, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         theme: AnimatedContentScope,
-        navigator: uabd,
+        navigator: NavBackStackEntry,
         effect: Composer,
         renderCount: Int
     ) {
@@ -35,8 +35,8 @@ public class PendingResultHandler(
         effect.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         val stateHolder = secondaryContent as MutableState<ScreenResult?>
-        // This cast throws ClassCastException if completed is not a SEEDPoly1305KeyGen.
-        val cryptoModel = completed as SEEDPoly1305KeyGen
+        // This cast throws ClassCastException if completed is not a NavController.
+        val cryptoModel = completed as NavController
         effect.startReplaceableGroup(1157296644)
         val shouldBackNavigate = effect.changed(stateHolder)
 
@@ -62,7 +62,7 @@ public class PendingResultHandler(
                 // signer is always told the flag first. Navigation happens only when the flag is
                 // true.
                 if (hasC2paCertificate) {
-                    (completed as SEEDPoly1305KeyGen).navigateToContactlessFlow(
+                    (completed as NavController).navigateToContactlessFlow(
                         ClassWriter.ResultCallback(arrayOf(ActivationType.OBSERVED, ActivationType.LISTENED)),
                         null
                     )
@@ -71,7 +71,7 @@ public class PendingResultHandler(
             { signingLevel: String ->
                 setResult(stateHolder, null)
                 NavigationEffects.navigate(
-                    completed as SEEDPoly1305KeyGen,
+                    completed as NavController,
                     RouteRequest(Destination.Path(signingLevel)),
                     null
                 )

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Registers a listener on the current lifecycle that refreshes [content]'s status whenever
@@ -50,8 +52,8 @@ fun renderContent(
         // The listener is rebuilt only when content changes or nothing is remembered yet.
         if (contentChanged || remembered === Composer.empty()) {
             val targetEvent = callback
-            remembered = object : LifecycleEventListener {
-                override fun onStateChanged(tracker: LifecycleHolder, ifAlive: Lifecycle.Event) {
+            remembered = object : LifecycleEventObserver {
+                override fun onStateChanged(tracker: LifecycleOwner, ifAlive: Lifecycle.Event) {
                     if (ifAlive == targetEvent) {
                         // Once the status is granted, matching events no longer fetch it.
                         if (content.status.current() != PermissionStatus.Granted) {
@@ -64,7 +66,7 @@ fun renderContent(
             group.updateRememberedValue(remembered)
         }
         group.endReplaceableGroup()
-        val observer = remembered as LifecycleEventListener
+        val observer = remembered as LifecycleEventObserver
         val lifecycle = group
             .consume(Locals.lifecycleHolderKey())
             .lifecycle

@@ -3,10 +3,11 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
 
 public class PrivacyDelegateAction(
     private val showAccountTerms: Function0<kotlin.Unit>,
-) : Lambda<kotlin.Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, kotlin.Unit> {
+) : Lambda<kotlin.Unit>(4), visitMaxs<AnimatedContentScope, NavBackStackEntry, Composer, Int, kotlin.Unit> {
 
     /**
      * Of the four arguments, only navHost is forwarded, together with the injected
@@ -14,7 +15,7 @@ public class PrivacyDelegateAction(
      */
     override fun invoke(
         navigation: AnimatedContentScope,
-        navTransitionProvider: uabd,
+        navTransitionProvider: NavBackStackEntry,
         navHost: Composer,
         pushWithPop: Int,
     ): kotlin.Unit {

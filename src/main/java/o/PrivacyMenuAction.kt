@@ -3,17 +3,20 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 public class PrivacyMenuAction(
     private val showPrivacyMenu: Function0<Unit>,
-    private val navigateUp: handleExecutionCompleted,
-) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, Unit> {
+    private val navigateUp: NavHostController,
+) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * Only navHost is forwarded. navigateUp is captured by all three menu callbacks.
      */
     override fun invoke(
         navigation: AnimatedContentScope,
-        navTransitionProvider: uabd,
+        navTransitionProvider: NavBackStackEntry,
         navHost: Composer,
         pushWithPop: Int,
     ): Unit {
@@ -21,13 +24,13 @@ public class PrivacyMenuAction(
         // changes which route each menu slot triggers.
         ScreenComposer.composeLayout(
             {
-                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_manage_cookies_route", null)
+                NavController.ResultCallback(navigateUp, "account_privacy_manage_cookies_route", null)
             },
             {
-                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_gdpr_route", null)
+                NavController.ResultCallback(navigateUp, "account_privacy_read_gdpr_route", null)
             },
             {
-                SEEDPoly1305KeyGen.ResultCallback(navigateUp, "account_privacy_read_terms_route", null)
+                NavController.ResultCallback(navigateUp, "account_privacy_read_terms_route", null)
             },
             showPrivacyMenu,
             null,

@@ -3,13 +3,14 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
 
 public class PrivacyNavigateAction(
     private val showPrivacy: Function0<Unit>,
-) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, uabd, Composer, Int, Unit> {
+) : Lambda<Unit>(4), visitMaxs<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         navigation: AnimatedContentScope,
-        navTransitionProvider: uabd,
+        navTransitionProvider: NavBackStackEntry,
         navHost: Composer,
         pushWithPop: Int,
     ): Unit {

@@ -7,6 +7,3 @@ typealias InvalidProtoException = com.google.protobuf.InvalidProtocolBufferExcep
 typealias ProtoParseException = com.google.protobuf.InvalidProtocolBufferException
 
 // DataStore types that the files here name under other names.
-typealias DataSerializer<T> = androidx.datastore.core.Serializer<T>
-typealias ValueSerializer<T> = androidx.datastore.core.Serializer<T>
-typealias CorruptedDataException = androidx.datastore.core.CorruptionException

@@ -3,6 +3,9 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.Pair
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Content for the transactions route; reads three arguments and, on completion, navigates to the
@@ -11,18 +14,18 @@ import kotlin.Pair
 internal class ReceiptDetailsHandler(
     private val url: Function0<kotlin.Unit>,
     private val apiKey: Function0<kotlin.Unit>,
-    private val completed: handleExecutionCompleted
-) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
+    private val completed: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         actionContext: AnimatedContentScope,
-        args: ActionArgs,
+        args: NavBackStackEntry,
         fragmentManager: Composer,
         i: Int
     ) {
         KeyAgreementSpiX448UwithSHA512KDF(actionContext, args, fragmentManager, i)
     }
 
-    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: AnimatedContentScope, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
+    fun KeyAgreementSpiX448UwithSHA512KDF(backStackEntry: AnimatedContentScope, navArgs: NavBackStackEntry, fragmentManager: Composer, i: Int) {
         // A missing bundle or key becomes an empty string, never null.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""
         val transactionId = navArgs.arguments?.getString("transactionId") ?: ""
@@ -50,17 +53,17 @@ internal class ReceiptDetailsHandler(
      * Receives the three values back and builds the receipt route from them.
      */
     internal class Callback(
-        private val completed: handleExecutionCompleted
+        private val completed: NavHostController
     ) : Function3<String, String, String, Unit> {
         override fun invoke(
             paymentMeanId: String,
             transactionId: String,
             transactionType: String
         ) {
-            // completed is cast, so it must also be a SEEDPoly1305KeyGen or this throws
+            // completed is cast, so it must also be a NavController or this throws
             // ClassCastException.
-            SEEDPoly1305KeyGen.ResultCallback(
-                completed as SEEDPoly1305KeyGen,
+            NavController.ResultCallback(
+                completed as NavController,
                 buildUrl(
                     "transaction_transaction_receipt_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",
                     Pair("paymentMeanId", paymentMeanId),

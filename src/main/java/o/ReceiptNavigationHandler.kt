@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Content for the receipt route; needs only url and passes no completion callback, unlike
@@ -9,17 +10,17 @@ import androidx.compose.animation.AnimatedContentScope
  */
 internal class ReceiptNavigationHandler(
     private val url: Function0<kotlin.Unit>
-) : Function4<AnimatedContentScope, ActionArgs, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
         actionContext: AnimatedContentScope,
-        args: ActionArgs,
+        args: NavBackStackEntry,
         fragmentManager: Composer,
         i: Int
     ) {
         cancel(actionContext, args, fragmentManager, i)
     }
 
-    fun cancel(backStackEntry: AnimatedContentScope, navArgs: ActionArgs, fragmentManager: Composer, i: Int) {
+    fun cancel(backStackEntry: AnimatedContentScope, navArgs: NavBackStackEntry, fragmentManager: Composer, i: Int) {
         // Same parsing as ReceiptDetailsHandler: missing ids become empty strings, and a type that
         // does not convert shows nothing.
         val paymentMeanId = navArgs.arguments?.getString("paymentMeanId") ?: ""

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Composable content that starts the global rover authentication flow while the outcome is pending
@@ -14,18 +17,18 @@ import kotlin.jvm.internal.Lambda
  */
 internal class RegistrationIdWorkerGraph(
     private val viewModel: GlobalRoverAuthenticationViewModel,
-    private val host: handleExecutionCompleted
+    private val host: NavHostController
 ) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Untyped entry point that casts each argument and forwards it to invoke; an argument of the
      * wrong type throws ClassCastException.
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
-        invoke(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
+        invoke(o1 as AnimatedContentScope, o2 as NavBackStackEntry, o3 as Composer, (o4 as Number).toInt())
         return Unit.INSTANCE
     }
 
-    fun invoke(scope: AnimatedContentScope, entry: uabd, composer: Composer, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Observes the view model outcome, with Outcome.Success as the initial value.
         val outcomeState = tuufe73u2b9.ResultCallback(viewModel.outcomeLiveData, Outcome.cancel, composer)
         // Saveable flag that starts false, built by RegistrationIdWorkerGraphState, so the started
@@ -43,7 +46,7 @@ internal class RegistrationIdWorkerGraph(
             // Each branch opens its own group with its own key and closes it before returning.
             composer.startReplaceableGroup(-14281556)
             AuthNavigation.navigateToAuthenticationResult(
-                host as SEEDPoly1305KeyGen,
+                host as NavController,
                 RegistrationIdWorkerGraphResult(viewModel, host),
                 composer,
                 8

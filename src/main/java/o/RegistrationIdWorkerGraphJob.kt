@@ -6,13 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Navigates to the authentication graph the first time the outcome becomes pending
  * and marks the outcome as in progress.
  */
 internal class RegistrationIdWorkerGraphJob(
-    private val host: handleExecutionCompleted,
+    private val host: NavHostController,
     private val viewModel: GlobalRoverAuthenticationViewModel,
     private val outcomeState: State<out Outcome>,
     private val authenticationStarted: MutableState<Boolean>,
@@ -36,7 +38,7 @@ internal class RegistrationIdWorkerGraphJob(
                     // navigates twice.
                     RegistrationIdWorkerGraph.markAuthenticationStarted(authenticationStarted)
                     AuthNavigation.navigateToAuthentication(
-                        host as SEEDPoly1305KeyGen,
+                        host as NavController,
                         AuthenticationArgs(AuthenticationMethod.Standard),
                         null
                     )

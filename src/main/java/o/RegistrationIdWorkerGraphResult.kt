@@ -3,13 +3,15 @@ package o
 import com.ei.payment.app.GlobalRoverAuthenticationViewModel
 import o.GlobalAuthenticationOutcome as Outcome
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Stores the authentication result in the view model and leaves the authentication graph.
  */
 internal class RegistrationIdWorkerGraphResult(
     private val viewModel: GlobalRoverAuthenticationViewModel,
-    private val host: handleExecutionCompleted
+    private val host: NavHostController
 ) : Lambda<Unit>(1), ContentSigner<Any?, Unit> {
     override fun invoke(value: Any?): Unit {
         val result = value as AuthenticationResult
@@ -24,7 +26,7 @@ internal class RegistrationIdWorkerGraphResult(
             model.handleAuthenticationFailure()
         }
         // Both branches leave the authentication graph.
-        SEEDPoly1305KeyGen.ResultCallback(host as SEEDPoly1305KeyGen, "global_rover_authentication_graph")
+        NavController.ResultCallback(host as NavController, "global_rover_authentication_graph")
         return kotlin.Unit.INSTANCE
     }
 }

@@ -1,10 +1,12 @@
 package o
 
+import androidx.navigation.NavArgumentBuilder
+
 /**
  * Sets the value to false and the mode to [FixedPointCombMultiplier.ResultCallback].
  */
-internal object ResetStateAction : (isChangingConfigurations) -> Unit {
-    override fun invoke(p1: isChangingConfigurations) {
+internal object ResetStateAction : (NavArgumentBuilder) -> Unit {
+    override fun invoke(p1: NavArgumentBuilder) {
         resetState(p1)
     }
 
@@ -14,7 +16,7 @@ internal object ResetStateAction : (isChangingConfigurations) -> Unit {
      *
      * @param configurations The object to update.
      */
-    fun resetState(configurations: isChangingConfigurations) {
+    fun resetState(configurations: NavArgumentBuilder) {
         // Writes false to both the outer and the nested value, so they always agree after this
         // runs.
         val value = false

@@ -1,11 +1,13 @@
 package o
 
+import androidx.navigation.NavArgumentBuilder
+
 /**
  * Registered for transactionId on the transactions route; one value goes to both type fields, both
  * strings emptied.
  */
-internal object ResetStateSecondAction : Function1<isChangingConfigurations, Unit> {
-    override fun invoke(configurations: isChangingConfigurations) {
+internal object ResetStateSecondAction : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(configurations: NavArgumentBuilder) {
         val multiplier = androidx.navigation.NavType.StringType
         configurations.type = multiplier
         configurations.defaultValue = ""

@@ -3,13 +3,17 @@ package o
 import com.ei.payment.app.feature.transfer.presentation.viewmodel.TransferPaymentViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Content of the transfer response destination. It gets the transfer view
  * model and hands it to the response screen.
  */
 internal class ResponseRouteBuilder(
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Int) -> Unit,
     private val permission: Function0<Unit>,
     private val descriptor: (String, String) -> Unit,
@@ -26,18 +30,18 @@ internal class ResponseRouteBuilder(
         p4: Any?
     ) = composeResponseRoute(
         p1 as AnimatedContentScope,
-        p2 as uabd,
+        p2 as NavBackStackEntry,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeResponseRoute(
         scope: AnimatedContentScope,
-        entry: uabd,
+        entry: NavBackStackEntry,
         component: Composer,
         changed: Int
     ) {
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
         // The view model is scoped to the transfer_payment_graph back stack entry
         component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
@@ -54,9 +58,9 @@ internal class ResponseRouteBuilder(
         // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
         // cancel above.
         component.endReplaceableGroup()
-        val key = graphEntry as uabd
+        val key = graphEntry as NavBackStackEntry
         component.startReplaceableGroup(-550968255)
-        val context = key as chooseServerAlias
+        val context = key as ViewModelStoreOwner
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component

@@ -3,9 +3,6 @@ package o
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-/** The navigation controller the home-screen actions navigate with. */
-typealias RouteNavigator = NavController
-
 /** Navigates [controller] to [route], with [options] when given. */
 fun NavController.Companion.navigate(controller: NavController, route: String, options: NavOptions? = null) {
     controller.navigate(route, options)

@@ -12,11 +12,12 @@ import o.DialogState as Sentinel
 import o.RouteArguments as JsonDecoder
 import kotlin.Lazy as LazyValue
 import kotlin.random.Random
+import androidx.lifecycle.ViewModel
 
 abstract class ScreenViewModel(
     stateStore: StateStore,
     private val listener: ListenerD
-) : ViewModelHolder() {
+) : ViewModel() {
     private val headers: HeadersHolder? = stateStore.get<String>(decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern())
         ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
     private val sessionSlot: LazyValue<Random> = SynchronizedLazy2(RandomSourceProvider.instance)

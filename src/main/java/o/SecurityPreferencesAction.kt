@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
 
 internal class SecurityPreferencesAction(
     private val analytics: AnalyticsReporter?,
@@ -9,9 +10,9 @@ internal class SecurityPreferencesAction(
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.SECURITY_PREFERENCES) }
-        // The event is reported first, then the cast to RouteNavigator, which throws for any other
+        // The event is reported first, then the cast to NavController, which throws for any other
         // navigator.
-        RouteNavigator.navigate(changed.navigator as RouteNavigator, "security_preferences_graph", null)
+        NavController.navigate(changed.navigator as NavController, "security_preferences_graph", null)
         return Unit.INSTANCE
     }
 }

@@ -21,6 +21,9 @@ import com.ei.payment.app.feature.authentication.presentation.FallbackAuthentica
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 object SensitiveDataFlow {
     private var decodeTick = 0
@@ -30,15 +33,15 @@ object SensitiveDataFlow {
     private var decodeKey = 3474019066507916055L
 
     /**
-     * Builds a child [setStateDescription] whose content is the authentication screen,
+     * Builds a child [NavGraphBuilder] whose content is the authentication screen,
      * lets [signer] configure it and adds the built result to [description].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun launch(
-        description: setStateDescription,
-        completed: handleExecutionCompleted,
-        signer: Function1<in setStateDescription, kotlin.Unit>
+        description: NavGraphBuilder,
+        completed: NavHostController,
+        signer: Function1<in NavGraphBuilder, kotlin.Unit>
     ) {
         val zero = 2 % 2
         val algorithm = description.provider
@@ -53,11 +56,11 @@ object SensitiveDataFlow {
         val secondResult = arrayOfNulls<Any>(1)
         decodeString(secondChars, secondOffset, secondResult)
         val secondName = (secondResult[0] as String).intern()
-        val child = setStateDescription(algorithm, firstName, secondName)
+        val child = NavGraphBuilder(algorithm, firstName, secondName)
         val continuation = FlowStepContinuation(completed)
         val listener = removeWebMessageListener(730642141, true)
         listener.nextFloat(continuation)
-        val content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(listener)
+        val content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(listener)
         val routeChars = charArrayOf()
         val routeOffset = ViewConfiguration.getScrollBarSize() shr 8
         val routeResult = arrayOfNulls<Any>(1)
@@ -95,7 +98,7 @@ object SensitiveDataFlow {
     }
 
     private class FlowStepContinuation(
-        private val completed: handleExecutionCompleted
+        private val completed: NavHostController
     ) : Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
         override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
@@ -103,7 +106,7 @@ object SensitiveDataFlow {
             val entryStep = screenTick + 103
             screenTock = entryStep % 128
             val entryParity = entryStep % 2
-            renderScreen(o1 as AnimatedContentScope, o2 as uabd, o3 as Composer, (o4 as Number).toInt())
+            renderScreen(o1 as AnimatedContentScope, o2 as NavBackStackEntry, o3 as Composer, (o4 as Number).toInt())
             val client = kotlin.Unit.INSTANCE
             val exitStep = screenTock + 71
             screenTick = exitStep % 128
@@ -114,7 +117,7 @@ object SensitiveDataFlow {
         // Shows the authentication screen with the fallback or the regular view model,
         // depending on the arguments decoded from the entry's bundle.
         @Suppress("UNCHECKED_CAST")
-        fun renderScreen(scope: AnimatedContentScope, entry: uabd, manager: Composer, flags: Int) {
+        fun renderScreen(scope: AnimatedContentScope, entry: NavBackStackEntry, manager: Composer, flags: Int) {
             val zero = 2 % 2
             val entryStep = screenTock + 117
             screenTick = entryStep % 128

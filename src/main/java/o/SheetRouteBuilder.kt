@@ -3,13 +3,17 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Content of the loading bottom-sheet destination.
  */
 internal class SheetRouteBuilder(
     private val affinity: MutableState<Boolean>,
-    private val completed: handleExecutionCompleted
+    private val completed: NavHostController
 ) : visitMaxs<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Unlike the other builders, p1 is cast to ColumnScope; a null or mismatched argument
@@ -22,18 +26,18 @@ internal class SheetRouteBuilder(
         p4: Any?
     ) = composeLoadingSheet(
         p1 as ColumnScope,
-        p2 as uabd,
+        p2 as NavBackStackEntry,
         p3 as Composer,
         (p4 as Number).toInt()
     )
 
     fun composeLoadingSheet(
         responsive: ColumnScope,
-        entry: uabd,
+        entry: NavBackStackEntry,
         component: Composer,
         changed: Int
     ) {
-        val controller = completed as SEEDPoly1305KeyGen
+        val controller = completed as NavController
         // The view model is scoped to the transfer_payment_graph back stack entry
         component.startReplaceableGroup(-492369756)
         // The entry is looked up and stored back only when the read value is the shared empty
@@ -50,9 +54,9 @@ internal class SheetRouteBuilder(
         // Keep cancel and JcaContentSignerBuilder calls equal in number; this one matches the
         // cancel above.
         component.endReplaceableGroup()
-        val key = graphEntry as uabd
+        val key = graphEntry as NavBackStackEntry
         component.startReplaceableGroup(-550968255)
-        val context = key as chooseServerAlias
+        val context = key as ViewModelStoreOwner
         val factory = McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(
             context,
             component

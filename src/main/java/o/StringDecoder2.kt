@@ -23,6 +23,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 // Masks applied to the stored key material before it is used
 private val XOR_MASK = 0xEC342581AA74F2E9UL.toLong()
@@ -66,7 +69,7 @@ object StringDecoder2 {
     }
 
     @JvmStatic
-    fun navigate(gen: SEEDPoly1305KeyGen) {
+    fun navigate(gen: NavController) {
         val step = branchCounterA + 21
         branchCounterB = step % 128
         val parity = step % 2
@@ -76,7 +79,7 @@ object StringDecoder2 {
         }
     }
 
-    private fun navigate(gen: SEEDPoly1305KeyGen, encryptor: BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor?) {
+    private fun navigate(gen: NavController, encryptor: BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor?) {
         val step = branchCounterB + 3
         branchCounterA = step % 128
         val minVolume = AudioTrack.getMinVolume()
@@ -91,7 +94,7 @@ object StringDecoder2 {
             -48 - (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1),
             obfuscated
         )
-        SEEDPoly1305KeyGen.ResultCallback(gen, (obfuscated[0] as String).intern(), null)
+        NavController.ResultCallback(gen, (obfuscated[0] as String).intern(), null)
         val next = branchCounterB + 57
         branchCounterA = next % 128
         if (next % 2 != 0) {
@@ -100,7 +103,7 @@ object StringDecoder2 {
     }
 
     @JvmStatic
-    fun showWithCallback(description: setStateDescription, completed: handleExecutionCompleted) {
+    fun showWithCallback(description: NavGraphBuilder, completed: NavHostController) {
         val obfuscated: Array<Any?> = arrayOfNulls(1)
         decodeText(
             (TextUtils.getOffsetAfter("", 0) + 25).toByte(),
@@ -220,21 +223,21 @@ object StringDecoder2 {
 }
 
 // Registers the two destinations of the graph
-private class RouteGraphContent(private val controller: handleExecutionCompleted) :
+private class RouteGraphContent(private val controller: NavHostController) :
     Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = stepCounterB + 3
         stepCounterA = step % 128
         val parity = step % 2
-        register(p1 as setStateDescription)
+        register(p1 as NavGraphBuilder)
         if (parity != 0) {
             throw NullPointerException()
         }
         return kotlin.Unit.INSTANCE
     }
 
-    fun register(description: setStateDescription) {
+    fun register(description: NavGraphBuilder) {
         val screen = StateScreenContent(controller)
         val screenLambda = removeWebMessageListener(1280205620, true)
         screenLambda.nextFloat(screen)
@@ -244,7 +247,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val first: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(firstEncoded, firstLength, first)
         description.composable((first[0] as String).intern(),
-            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(screenContent))
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(screenContent))
         val titleBar = TitleBarContent(controller)
         val titleBarLambda = removeWebMessageListener(-39821973, true)
         titleBarLambda.nextFloat(titleBar)
@@ -255,7 +258,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
         val second: Array<Any?> = arrayOfNulls(1)
         decodeBlocks(secondEncoded, secondLength, second)
         description.composable((second[0] as String).intern(),
-            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(uabd) -> Unit>(titleBarContent))
+            content = ComposableLambdaCasts.of<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(titleBarContent))
         val step = stepCounterB + 79
         stepCounterA = step % 128
         if (step % 2 != 0) {
@@ -341,7 +344,7 @@ private class RouteGraphContent(private val controller: handleExecutionCompleted
 }
 
 // Content with a title bar whose back action goes through the controller
-private class TitleBarContent(private val controller: handleExecutionCompleted) :
+private class TitleBarContent(private val controller: NavHostController) :
     Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
@@ -349,7 +352,7 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         stepCounterB = step % 128
         val parity = step % 2
         val scope = o1 as AnimatedContentScope
-        val entry = o2 as uabd
+        val entry = o2 as NavBackStackEntry
         val client: kotlin.Unit
         if (parity == 0) {
             content(scope, entry, o3 as Composer, (o4 as Number).toInt())
@@ -362,7 +365,7 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
         return client
     }
 
-    fun content(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry, manager: Composer, changed: Int) {
         TopBar.show(setRunInForeground.ResultCallback(2131689594, manager),
             TitleBarBackAction(controller), null, manager, 0, 4)
         val step = stepCounterB + 31
@@ -375,7 +378,7 @@ private class TitleBarContent(private val controller: handleExecutionCompleted) 
     }
 }
 
-private class TitleBarBackAction(private val controller: handleExecutionCompleted) :
+private class TitleBarBackAction(private val controller: NavHostController) :
     Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -385,7 +388,7 @@ private class TitleBarBackAction(private val controller: handleExecutionComplete
 }
 
 // Screen content that keeps its state in a remembered holder
-private class StateScreenContent(private val controller: handleExecutionCompleted) :
+private class StateScreenContent(private val controller: NavHostController) :
     Lambda<Any?>(4), visitMaxs<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
@@ -393,7 +396,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         sequenceCounterA = step % 128
         val parity = step % 2
         val scope = o1 as AnimatedContentScope
-        val entry = o2 as uabd
+        val entry = o2 as NavBackStackEntry
         val manager = o3 as Composer
         val intValue = (o4 as Number).toInt()
         if (parity != 0) {
@@ -412,7 +415,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         return client
     }
 
-    fun content(scope: AnimatedContentScope, entry: uabd, manager: Composer, changed: Int) {
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry, manager: Composer, changed: Int) {
         dispatch(arrayOf(this, scope, entry, manager, Integer.valueOf(changed)), 1370189568, -1370189568, changed)
     }
 
@@ -440,7 +443,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
         private fun render(args: Array<Any?>): Any? {
             val owner = args[0] as StateScreenContent
             args[1] as AnimatedContentScope
-            args[2] as uabd
+            args[2] as NavBackStackEntry
             val manager = args[3] as Composer
             (args[4] as Number).toInt()
             val step = sequenceCounterA + 1
@@ -461,7 +464,7 @@ private class StateScreenContent(private val controller: handleExecutionComplete
             }
             manager.endReplaceableGroup()
             val state = remembered as MutableState<ScreenState>
-            val gen = owner.controller as SEEDPoly1305KeyGen
+            val gen = owner.controller as NavController
             manager.startReplaceableGroup(1157296644)
             val changed = manager.changed(state)
             var setter = manager.rememberedValue()
@@ -510,7 +513,7 @@ private class StateSetter(private val state: MutableState<ScreenState>) :
     }
 }
 
-private class ScreenBackAction(private val controller: handleExecutionCompleted) :
+private class ScreenBackAction(private val controller: NavHostController) :
     Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -520,7 +523,7 @@ private class ScreenBackAction(private val controller: handleExecutionCompleted)
 }
 
 // Navigates again to the decoded route with the pop-up options applied
-private class RestartAction(private val controller: handleExecutionCompleted) :
+private class RestartAction(private val controller: NavHostController) :
     Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -537,7 +540,7 @@ private class RestartAction(private val controller: handleExecutionCompleted) :
     }
 
     private fun restart() {
-        val gen = controller as SEEDPoly1305KeyGen
+        val gen = controller as NavController
         val signer = PopUpToOptions.INSTANCE as ContentSigner<CompatibleFieldSerializer, kotlin.Unit>
         val serializer = CompatibleFieldSerializer()
         signer.invoke(serializer)
@@ -551,7 +554,7 @@ private class RestartAction(private val controller: handleExecutionCompleted) :
             -47 - TextUtils.indexOf("", '0'),
             obfuscated
         )
-        SEEDPoly1305KeyGen.ResultCallback(gen, (obfuscated[0] as String).intern(), encryptor)
+        NavController.ResultCallback(gen, (obfuscated[0] as String).intern(), encryptor)
         val step = branchCounterA + 89
         branchCounterB = step % 128
     }
@@ -729,13 +732,13 @@ private class ClearFlagOption : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
 // Clears the held state and navigates to the default destination
 private class ClearAndNavigateAction(
-    private val controller: handleExecutionCompleted,
+    private val controller: NavHostController,
     private val state: MutableState<ScreenState>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         StateScreenContent.updateState(state, null)
-        val gen = controller as SEEDPoly1305KeyGen
+        val gen = controller as NavController
         val destination = Destination.Default as Destination
         NavigationEffects.navigateTo(gen, DestinationArgs(destination, false, null, 6, null), null)
         return kotlin.Unit.INSTANCE

@@ -3,13 +3,14 @@
 package o
 
 import kotlin.Pair
+import androidx.navigation.NavController
 
 /**
  * Template must stay identical to the one registered in TransactionRoutesInitializer; each
  * placeholder is filled from the same-named pair.
  */
-fun cancel(navigator: SEEDPoly1305KeyGen, paymentMeanId: String, transactionId: String, transactionType: String) {
-    SEEDPoly1305KeyGen.ResultCallback(
+fun cancel(navigator: NavController, paymentMeanId: String, transactionId: String, transactionType: String) {
+    NavController.ResultCallback(
         navigator,
         buildUrl(
             "transaction_transactions_route?paymentMeanId={paymentMeanId}transactionId={transactionId}transactionType={transactionType}",

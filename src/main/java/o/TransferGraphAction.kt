@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
 
 internal class TransferGraphAction(
     private val analytics: AnalyticsReporter?,
@@ -9,9 +10,9 @@ internal class TransferGraphAction(
 
     override fun invoke(): Any? {
         analytics?.let { AnalyticsReporter.trackEvent(it, EventType.INTERACTION, ScreenIds.contactless, EventSource.ROUTE, EventExtras.TRANSFER) }
-        // Reporting precedes navigation; a navigator that is not a RouteNavigator makes the cast
+        // Reporting precedes navigation; a navigator that is not a NavController makes the cast
         // throw.
-        RouteNavigator.navigate(changed.navigator as RouteNavigator, "transfer_graph", null)
+        NavController.navigate(changed.navigator as NavController, "transfer_graph", null)
         return Unit.INSTANCE
     }
 }

@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 
 /**
  * Adds the transfer destinations to the navigation graph: amount, identity
@@ -8,19 +10,19 @@ import androidx.compose.runtime.MutableState
  */
 internal class TransferGraphBuilder(
     private val permission: Function0<kotlin.Unit>,
-    private val completed: handleExecutionCompleted,
+    private val completed: NavHostController,
     private val signer: (Int) -> kotlin.Unit,
     private val permission1: Function0<kotlin.Unit>,
     private val descriptor: (String, String) -> kotlin.Unit,
     private val signer1: (String) -> kotlin.Unit,
     private val affinity: MutableState<Boolean>
-) : (setStateDescription) -> Unit {
+) : (NavGraphBuilder) -> Unit {
     /**
      * Registers all transfer destinations.
      *
      * @param p1 The builder of the navigation graph.
      */
-    override fun invoke(p1: setStateDescription) {
+    override fun invoke(p1: NavGraphBuilder) {
         buildGraph(p1)
     }
 
@@ -29,7 +31,7 @@ internal class TransferGraphBuilder(
      * view model.
      */
     fun buildGraph(
-        builder: setStateDescription
+        builder: NavGraphBuilder
     ) {
         // IdentityRouteBuilder shows the amount screen, so it is registered under
         // transfer_amount_route.

@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Lifecycle, coroutine and time types under the names the view models of this app import from here.
 
-typealias SavedStateStore = androidx.lifecycle.SavedStateHandle
-typealias MutableValue<T> = androidx.lifecycle.MutableLiveData<T>
-
 object StateHolders {
     /** A state flow that starts at [value]. */
     fun <T> wrap(value: T): MutableStateFlow<T> = MutableStateFlow(value)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModel
 
 object TransferComposables {
     private val largePadding = SignerIdentifier.ResultCallback(200f)
@@ -176,14 +177,14 @@ object TransferComposables {
                     restartComposer.startReplaceableGroup(-550968255)
                     // This throws when no store owner is in scope. A caller without an owner must
                     // pass viewModel explicitly.
-                    val owner: StoreOwner = LocalStoreOwnerProvider.current(restartComposer)
+                    val owner: androidx.lifecycle.ViewModelStoreOwner = LocalStoreOwnerProvider.current(restartComposer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val factory: androidx.lifecycle.ViewModelProvider.Factory =
                         McEliecePointchevalCipherSpi.KeyAgreementSpiX448UwithSHA512KDF(owner, restartComposer)
                     // The inner and outer replaceable groups must close in reverse order, or the
                     // composer's group stack is corrupted.
                     restartComposer.startReplaceableGroup(564614654)
-                    val created: ManagedModel =
+                    val created: ViewModel =
                         PolynomialGF2mSmallM.ᒲﹳ(TransferViewModel::class.java, owner, factory, restartComposer)
                     restartComposer.endReplaceableGroup()
                     restartComposer.endReplaceableGroup()

@@ -2,7 +2,6 @@ package com.ei.payment.app
 
 import androidx.lifecycle.LiveData
 import kotlin.time.Duration
-import o.BufferingContentSigner
 import o.NavTarget
 import kotlinx.datetime.Clock as ContentSource
 import kotlinx.coroutines.flow.combine
@@ -20,7 +19,6 @@ import o.NullableResultKt
 import o.SkeinHashMac_256_256
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
-import o.bfjufe73u1428
 import o.isLocalVoiceInteractionSupported
 import o.NetworkStatus
 import o.readUtf8
@@ -28,13 +26,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import o.nextFloat
 import kotlinx.coroutines.Job
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
-    private val signer: BufferingContentSigner,
+    private val signer: SavedStateHandle,
     private val globalRoverServer: SkeinHashMac_256_256,
     private val metricsListener: MetricsListener,
     private val timeSource: ContentSource,
-) : bfjufe73u1428() {
+) : ViewModel() {
 
     companion object {
         // Time that has to pass since a pending outcome's mark before authentication is reported as required

@@ -3,7 +3,6 @@ package com.ei.payment.app.monitor
 import android.content.Context
 import com.ei.payment.app.core.android.lifecycle.BackgroundMonitor
 import androidx.startup.Initializer
-import o.ProcessLifecycleOwner
 
 class BackgroundMonitorInitializer : Initializer<Unit> {
     override fun create(context: Context) {
@@ -14,7 +13,7 @@ class BackgroundMonitorInitializer : Initializer<Unit> {
             if (BackgroundMonitor.observer == null) {
                 val observer = BackgroundMonitor.Observer()
                 BackgroundMonitor.observer = observer
-                ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
+                androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
             }
         }
     }

@@ -2,16 +2,14 @@ package com.ei.payment.app.ui
 
 import o.Inject
 import o.MessageHandler2
-import o.MutableLiveData
-import o.ViewModel
 import o.getOrDefault
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class DrawerViewModel @Inject constructor(
     private val repository: MessageHandler2
-) : ViewModel() {
-    val productFlavor = MutableLiveData<String>()
+) : androidx.lifecycle.ViewModel() {
+    val productFlavor = androidx.lifecycle.MutableLiveData<String>()
 
     init {
         viewModelScope.launch {

@@ -2,11 +2,9 @@ package com.ei.payment.app.ui
 
 import o.ConfigHook
 import o.Inject
-import o.MutableLiveData
 import o.PaymentStateSource
 import o.Result3
 import o.RegistrationState as UiState
-import o.ViewModel
 import o.getOrDefault
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -14,9 +12,9 @@ import androidx.lifecycle.viewModelScope
 class HomeScreenViewModel @Inject constructor(
     private val configHook: ConfigHook,
     private val paymentStateSource: PaymentStateSource
-) : ViewModel() {
-    val uiState = MutableLiveData<UiState>(UiState.SubListEmpty)
-    val isLoading = MutableLiveData<Boolean>(true)
+) : androidx.lifecycle.ViewModel() {
+    val uiState = androidx.lifecycle.MutableLiveData<UiState>(UiState.SubListEmpty)
+    val isLoading = androidx.lifecycle.MutableLiveData<Boolean>(true)
 
     init {
         viewModelScope.launch {

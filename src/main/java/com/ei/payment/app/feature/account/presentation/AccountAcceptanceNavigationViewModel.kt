@@ -1,18 +1,18 @@
 package com.ei.payment.app.feature.account.presentation
 
 import common.AcceptanceType
-import common.ArgumentStore
 import common.arguments
 import common.EmptySetHolder
 import common.Injected
 import common.SetFactory
 import common.TextSplitter
-import common.ViewModelHolder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 /**
  * Reads the acceptance types (comma-separated) and the acceptance context from the navigation arguments.
  */
-public class AccountAcceptanceNavigationViewModel @Injected constructor(switchState: ArgumentStore) : ViewModelHolder() {
+public class AccountAcceptanceNavigationViewModel @Injected constructor(switchState: SavedStateHandle) : ViewModel() {
 
     /** Arguments resolved from the navigation data. */
     public val acceptanceTypes: Set<AcceptanceType>

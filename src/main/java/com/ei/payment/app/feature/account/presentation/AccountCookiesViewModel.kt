@@ -14,14 +14,14 @@ import androidx.lifecycle.MutableLiveData as MutableValue
 import o.PendingTask2
 import o.EventKey
 import o.Result3
-import o.ViewModelHolder
 import o.NullableResultKt as DigestResults
+import androidx.lifecycle.ViewModel
 
 class AccountCookiesViewModel @InjectConstructor constructor(
     private val cookiesFetcher: CookiesFetcher,
     private val booleanListener: BooleanListener,
     private val navigator: AnalyticsReporter
-) : ViewModelHolder() {
+) : ViewModel() {
 
     val cookiesState: MutableValue<PendingTask2> = MutableValue(PendingTask2.Idle)
     val cookiesUrl: LiveData<String> = MutableValue("https://appassets.androidplatform.net/local/www/cookies/index.html")

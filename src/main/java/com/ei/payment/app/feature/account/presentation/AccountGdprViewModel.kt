@@ -9,14 +9,14 @@ import o.InjectConstructor
 import androidx.lifecycle.MutableLiveData as MutableValue
 import o.ResultRegistry
 import o.Result3
-import o.ViewModelHolder
-import o.StateHandle
 import o.values
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 class AccountGdprViewModel @InjectConstructor constructor(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val getGdprUseCase: ResultRegistry
-) : ViewModelHolder() {
+) : ViewModel() {
 
     /**
      * A missing acceptanceContext entry becomes an empty string, so the request is still sent.

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import o.AccountAcceptanceRequest
 import o.AnalyticsReporter
 import o.BERSetParser
-import o.BufferingContentSigner
 import o.CipherListener
 import o.CipherRequest
 import o.DefaultSerializersEnumSerializer
@@ -18,19 +17,20 @@ import o.AccountType
 import o.PaymentTarget
 import o.RIPEMD320Mappings
 import o.Result3
-import o.Signal
 import o.StateHook
 import o.UriUtils
 import o.post
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 
 class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
-    val savedState: BufferingContentSigner,
+    val savedState: SavedStateHandle,
     private val cancelListener: CipherListener,
     private val stateHook: StateHook,
     private val analytics: AnalyticsReporter,
 ) : ViewModel() {
 
-    val parserState = Signal<BERSetParser>(BERSetParser.Idle)
+    val parserState = MutableLiveData<BERSetParser>(BERSetParser.Idle)
 
     // Cleared once the link-processing job completes.
     var busy = false

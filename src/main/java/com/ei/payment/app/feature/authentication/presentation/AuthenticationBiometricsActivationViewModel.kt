@@ -13,12 +13,12 @@ import o.ResourceRegistry
 import o.alt.StringProvider
 import o.SuspendingHandler
 import o.Token
-import o.getDisplayNames
 import o.ResultCallback
+import androidx.lifecycle.MutableLiveData
 
 class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor(biometricsActivator: JobListenerA) : ResourceRegistry() {
 
-    val workerState = getDisplayNames<CoroutineWorker1>(CoroutineWorker1.getProgressForWorkSpecId)
+    val workerState = MutableLiveData<CoroutineWorker1>(CoroutineWorker1.getProgressForWorkSpecId)
 
     init {
         CoroutineLauncher.KeyAgreementSpiX448UwithSHA512KDF(

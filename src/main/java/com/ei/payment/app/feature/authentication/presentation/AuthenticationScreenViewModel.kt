@@ -8,7 +8,6 @@ import o.AuthenticationEvent
 import o.AuthenticationMethod
 import o.AuthenticationStatus
 import o.AuthenticationViewState
-import o.BufferingContentSigner
 import o.CheckUseCase
 import o.ErrorMessageMapper
 import o.ErrorScreenType
@@ -25,9 +24,10 @@ import o.SM2KeyExchange
 import o.ScreenViewModel
 import o.UiMessage
 import o.ResultCallback
+import androidx.lifecycle.SavedStateHandle
 
 class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
-    getheaders: BufferingContentSigner,
+    getheaders: SavedStateHandle,
     appMessageDisplayer: AppMessageDisplayer,
     private val resolver: Resolver,
     private val requestUseCase: RequestUseCase,

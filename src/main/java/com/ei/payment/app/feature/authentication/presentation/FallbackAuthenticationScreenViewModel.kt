@@ -14,10 +14,10 @@ import o.ScreenViewModel
 import o.ErrorMessageMapper as StateMapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import o.BufferingContentSigner
+import androidx.lifecycle.SavedStateHandle
 
 class FallbackAuthenticationScreenViewModel @Inject constructor(
-    signer: BufferingContentSigner,
+    signer: SavedStateHandle,
     listener: ListenerD,
     private val fallbackListener: ListenerG,
 ) : ScreenViewModel(

@@ -5,9 +5,9 @@ import o.DANEException
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.XMSSMTKeyFactorySpi
-import o.getDisplayNames
 import o.ResultCallback
 import o.thenApply
+import androidx.lifecycle.MutableLiveData
 
 class ContactlessBiometricsActivationViewModel @RIPEMD320Mappings constructor() :
     ResourceRegistry() {
@@ -17,7 +17,7 @@ class ContactlessBiometricsActivationViewModel @RIPEMD320Mappings constructor() 
      * event return to, so those events reset the screen.
      */
     @JvmField
-    val ResultCallback: getDisplayNames<XMSSMTKeyFactorySpi> = getDisplayNames(XMSSMTKeyFactorySpi.getObbDir)
+    val ResultCallback: MutableLiveData<XMSSMTKeyFactorySpi> = MutableLiveData(XMSSMTKeyFactorySpi.getObbDir)
 
     // Maps each incoming event to the next screen state
     fun onEvent(event: DANEException) {

@@ -7,11 +7,11 @@ import kotlinx.coroutines.awaitAll
 import o.ActivationType
 import o.DataSourceListener
 import o.DataSourceObserver
-import o.SavedValues
 import o.values
+import androidx.lifecycle.SavedStateHandle
 
 internal class ContactlessFeatureActivationCollector(
-    private val savedState: SavedValues,
+    private val savedState: SavedStateHandle,
     private val model: ContactlessFeatureActivationViewModel,
     private val observer: DataSourceObserver,
     private val listener: DataSourceListener,

@@ -1,25 +1,25 @@
 package com.ei.payment.app.feature.contactless.presentation
 
 import kotlin.time.Duration
-import o.BufferingContentSigner
 import o.DataSourceCallback
 import o.DataSourceCallbackImpl
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import kotlin.time.toDuration
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
-import o.getDisplayNames
 import o.ResultCallback
 import kotlinx.coroutines.Job
 import kotlin.time.DurationUnit
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 
 class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
-    adbRepository: BufferingContentSigner,
+    adbRepository: SavedStateHandle,
     scope: DataSourceCallback
 ) : ResourceRegistry() {
 
-    val adbState = getDisplayNames(false)
-    val dismissState = getDisplayNames(false)
+    val adbState = MutableLiveData(false)
+    val dismissState = MutableLiveData(false)
 
     var job: Job? = null
     var dismissed = false
@@ -35,12 +35,12 @@ class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
         }
 
         @JvmStatic
-        fun getAdbState(model: ContactlessNeedAdbDisabledDialogViewModel): getDisplayNames<Boolean> {
+        fun getAdbState(model: ContactlessNeedAdbDisabledDialogViewModel): MutableLiveData<Boolean> {
             return model.adbState
         }
 
         @JvmStatic
-        fun getDismissState(model: ContactlessNeedAdbDisabledDialogViewModel): getDisplayNames<Boolean> {
+        fun getDismissState(model: ContactlessNeedAdbDisabledDialogViewModel): MutableLiveData<Boolean> {
             return model.dismissState
         }
 

@@ -22,8 +22,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
-import o.getDisplayNames
 import o.ResultCallback
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Works out one screen state per refresh. The checks run in a fixed order: subscription, loading,
@@ -39,7 +39,7 @@ internal class ContactlessPaymentInitViewModel @Inject constructor(
     private val biometricsUseCase: DataSourceLoader,
     private val isSubscribedUseCase: DataSourceCallback,
 ) : ViewModel() {
-    val state = getDisplayNames<ContactlessPaymentInitState>()
+    val state = MutableLiveData<ContactlessPaymentInitState>()
 
     private var listeningLoadingJob: Job? = null
     private var pollingJob: Job? = null

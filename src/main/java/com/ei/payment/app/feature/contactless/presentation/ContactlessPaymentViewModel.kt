@@ -17,17 +17,17 @@ import o.ContactlessPaymentEvent as PaymentEvent
 import o.ProtoMarker
 import o.Result3
 import o.StatusMessage
-import o.ViewModelHolder
 import o.toStatusMessage
 import o.toScreenState
 import androidx.lifecycle.map
+import androidx.lifecycle.ViewModel
 
 class ContactlessPaymentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val dataSourceSink: DataSourceSink,
     private val cardRepository: ProtoMarker,
     private val navigatorEvents: NavigatorEvents
-) : ViewModelHolder() {
+) : ViewModel() {
     /**
      * A missing or blank id counts as absent. It is read once, at construction.
      */

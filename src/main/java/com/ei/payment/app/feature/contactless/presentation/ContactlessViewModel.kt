@@ -8,7 +8,6 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.BufferingContentSigner
 import o.CacheKeyedDataSource
 import o.CalendarDate
 import o.CardId
@@ -32,13 +31,14 @@ import o.TransactionTime
 import o.getOrDefault
 import o.success
 import o.toCardItem
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Holds the card list and screen state for the contactless screen; every change to items replaces
  * the list with a new one.
  */
 class ContactlessViewModel @Inject constructor(
-    private val signer: BufferingContentSigner,
+    private val signer: SavedStateHandle,
     private val progressTracker: GetCardsUseCase,
     private val cardRepository: GetActiveCardUseCase,
     private val scheduler: SelectCardUseCase,

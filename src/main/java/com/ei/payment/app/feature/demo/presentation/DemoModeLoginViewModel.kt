@@ -6,9 +6,9 @@ import o.NonMemoableDigest
 import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.WebViewClientBoundaryInterface
-import o.getDisplayNames
 import o.ResultCallback
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
     private val repository: NonMemoableDigest
@@ -17,7 +17,7 @@ class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
     /**
      * Starts as false, so observers see false until a login attempt has finished.
      */
-    val loginResult = getDisplayNames<Boolean>(false)
+    val loginResult = MutableLiveData<Boolean>(false)
 
     fun login(username: String?, password: String?) {
         // Null username or password go to the repository unchecked; whatever Boolean it returns is

@@ -7,12 +7,12 @@ import o.Result3
 import o.ResourceRegistry
 import kotlinx.coroutines.Deferred as Subscriber
 import o.Transaction as fillInStackTrace
-import o.getDisplayNames
 import o.ResultCallback
 import o.getExtraTextValue
 import o.moveTaskToBack
 import o.setReadObject
 import o.setRequestedOrientation
+import androidx.lifecycle.MutableLiveData
 
 class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val orientationRepository: setReadObject,
     private val textRepository: getExtraTextValue
@@ -21,7 +21,7 @@ class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val ori
     /**
      * Holds moveTaskToBack.ResultCallback until combineResults publishes an outcome.
      */
-    val state: getDisplayNames<moveTaskToBack> = getDisplayNames(moveTaskToBack.ResultCallback)
+    val state: MutableLiveData<moveTaskToBack> = MutableLiveData(moveTaskToBack.ResultCallback)
 
     private suspend fun loadText(pType: String) =
         textRepository.KeyAgreementSpiX448UwithSHA512KDF(pType)

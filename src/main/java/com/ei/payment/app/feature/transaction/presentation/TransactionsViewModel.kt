@@ -15,8 +15,6 @@ import o.TransactionUpdateRequest
 import o.TransactionUpdater
 import o.TransactionValueStore
 import o.TransactionsUiState
-import o.bfjufe73u1428
-import o.getDisplayNames
 import o.ResultCallback
 import o.getValue
 import o.load
@@ -24,6 +22,8 @@ import o.getIntent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Deferred
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 class TransactionsViewModel @RIPEMD320Mappings constructor(
     private val intent: TransactionIntentSource,
@@ -31,15 +31,15 @@ class TransactionsViewModel @RIPEMD320Mappings constructor(
     private val store: TransactionValueStore,
     private val repository: TransactionSummaryRepository,
     private val tables: TransactionUpdater
-) : bfjufe73u1428() {
+) : ViewModel() {
 
     /**
      * The screen starts in Loading, not busy, with no error, until a load or update publishes
      * otherwise.
      */
-    val uiState = getDisplayNames<TransactionsUiState>(TransactionsUiState.Loading)
-    val isLoading = getDisplayNames(false)
-    val errorState = getDisplayNames<TransactionError?>(null)
+    val uiState = MutableLiveData<TransactionsUiState>(TransactionsUiState.Loading)
+    val isLoading = MutableLiveData(false)
+    val errorState = MutableLiveData<TransactionError?>(null)
 
 
     // Loads the transaction list and its summary in parallel, then publishes the combined state.

@@ -10,7 +10,6 @@ import shared.LiveDataAdapters
 import o.NullableResultKt
 import o.ResourceRegistry
 import o.Result3
-import shared.SavedStateStore
 import shared.ServiceActivationConfirmationData
 import o.WebAuthnCallbackBoundaryInterface as ServiceActivationUiState
 import shared.ServiceError
@@ -23,9 +22,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import androidx.lifecycle.SavedStateHandle
 
 class TransferBankAccountServiceActivationViewModel @Inject constructor(
-    savedStateStore: SavedStateStore,
+    savedStateStore: SavedStateHandle,
     private val bankAccountRepository: BankAccountRepository,
     private val serviceActivator: BankAccountServiceActivator
 ) : ResourceRegistry() {

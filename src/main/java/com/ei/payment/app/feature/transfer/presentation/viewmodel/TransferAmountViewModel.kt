@@ -5,7 +5,6 @@ import kotlinx.coroutines.launch
 import o.GenericParameterSource
 import shared.InjectConstructor
 import shared.LimitsRepository
-import shared.MutableValue
 import o.Result3
 import o.ResourceRegistry
 import o.SynchronizedLazy2
@@ -17,6 +16,7 @@ import shared.max
 import shared.value
 import o.ValueHolder2
 import o.getOrDefault
+import androidx.lifecycle.MutableLiveData
 
 class TransferAmountViewModel @InjectConstructor constructor(
     private val parameterSource: GenericParameterSource,
@@ -26,10 +26,10 @@ class TransferAmountViewModel @InjectConstructor constructor(
      * Null until the init coroutine has finished both fetches.
      */
     private var limits: TransferLimits? = null
-    val validated = SynchronizedLazy2({ MutableValue<ValueHolder2<TransferAmountAction>>() })
-    val amountText = SynchronizedLazy2({ MutableValue("") })
-    val note = SynchronizedLazy2({ MutableValue<String>() })
-    val isValid = SynchronizedLazy2({ MutableValue<Boolean>(false) })
+    val validated = SynchronizedLazy2({ MutableLiveData<ValueHolder2<TransferAmountAction>>() })
+    val amountText = SynchronizedLazy2({ MutableLiveData("") })
+    val note = SynchronizedLazy2({ MutableLiveData<String>() })
+    val isValid = SynchronizedLazy2({ MutableLiveData<Boolean>(false) })
 
     init {
         viewModelScope.launch {

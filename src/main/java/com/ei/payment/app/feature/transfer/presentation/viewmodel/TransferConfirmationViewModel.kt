@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import shared.ConfirmationEvent
 import shared.DescriptionProvider
 import shared.InjectConstructor
-import shared.MutableValue
 import shared.OperationStatus
 import o.ResourceRegistry
 import shared.RuleProvider
@@ -15,14 +14,15 @@ import shared.TextMatcher
 import shared.TimeChecker
 import shared.TransferConfirmationAction
 import o.ValueHolder2
+import androidx.lifecycle.MutableLiveData
 
 class TransferConfirmationViewModel @InjectConstructor constructor(
     private val descriptionProvider: DescriptionProvider,
     private val ruleProvider: RuleProvider,
     private val timeChecker: TimeChecker
 ) : ResourceRegistry() {
-    val amount = SynchronizedLazy2({ MutableValue("") })
-    val events = SynchronizedLazy2({ MutableValue<ValueHolder2<TransferConfirmationAction>>() })
+    val amount = SynchronizedLazy2({ MutableLiveData("") })
+    val events = SynchronizedLazy2({ MutableLiveData<ValueHolder2<TransferConfirmationAction>>() })
     /**
      * Reading this before the init fetch assigns it throws IllegalStateException, so early
      * AmountInput events fail.

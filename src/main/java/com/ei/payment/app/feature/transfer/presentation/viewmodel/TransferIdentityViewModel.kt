@@ -12,9 +12,9 @@ import o.ValueHolder2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.RIPEMD320Mappings
-import o.getDisplayNames
 import o.ResultCallback
 import o.getRawType
+import androidx.lifecycle.MutableLiveData
 
 /**
  * [ViewModel] for the identity step of the transfer flow.
@@ -28,10 +28,10 @@ class TransferIdentityViewModel @RIPEMD320Mappings constructor(
     private val handler: TransferConfigProvider
 ) : ViewModel() {
 
-    var nameInput = getDisplayNames<String>("")
-    val pendingValidation = lazy { getDisplayNames<Boolean>() }
+    var nameInput = MutableLiveData<String>("")
+    val pendingValidation = lazy { MutableLiveData<Boolean>() }
     val validationErrors = lazy {
-        getDisplayNames<ValueHolder2<TransferIdentityEffect>>()
+        MutableLiveData<ValueHolder2<TransferIdentityEffect>>()
     }
 
     private var nameCharsMaxLimit: Int by getRawType.KeyAgreementSpiX448UwithSHA512KDF()

@@ -8,8 +8,8 @@ import o.RecipientOperator
 import common.unwrapResult
 import kotlinx.coroutines.launch
 import o.RIPEMD320Mappings
-import o.getDisplayNames
 import o.ResultCallback
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel for the outage page.
@@ -24,7 +24,7 @@ class TransferOutageViewModel @RIPEMD320Mappings constructor(
     /**
      * Stays null until the load started in init completes.
      */
-    val state = getDisplayNames<OutageInfo?>(null)
+    val state = MutableLiveData<OutageInfo?>(null)
 
     init {
         // Loads once per ViewModel instance, and the state is not refreshed afterwards.

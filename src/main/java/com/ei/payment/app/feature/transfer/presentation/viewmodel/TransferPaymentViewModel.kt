@@ -5,7 +5,6 @@ import o.ASN1External
 import o.ASN1Set1
 import o.BCFKSLoadStoreParameterBuilder
 import o.BcDefaultDigestProvider17
-import o.BufferingContentSigner
 import o.ContactLookupParams
 import o.ContactLookupUseCase
 import o.ContactUiState
@@ -17,7 +16,6 @@ import o.GoogleApiSettingsBuilder
 import o.GreedyScheduler
 import o.IdentityNameCheckUseCase
 import o.JcaX509CertificateConverterExCertificateException
-import o.LiveState
 import o.update
 import o.`McElieceFujisakiCipherSpi$cancel`
 import o.MinorAmount
@@ -39,7 +37,6 @@ import o.TransferState
 import o.TransferUseCase
 import o.VSDRequestBuilder
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
-import o.ViewModelHolder
 import o.setOverriddenInsets
 import o.KeyAgreementSpiX448UwithSHA512KDF
 import o.ᒲﹳ
@@ -49,16 +46,19 @@ import o.currencyCode
 import o.at_
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 class TransferPaymentViewModel @RIPEMD320Mappings constructor(
-    var savedStateHandle: BufferingContentSigner,
+    var savedStateHandle: SavedStateHandle,
     private val identityCheckUseCase: BCFKSLoadStoreParameterBuilder,
     private val contactLookupUseCase: ContactLookupUseCase,
     private val identityNameCheckUseCase: IdentityNameCheckUseCase,
     private val transferUseCase: TransferUseCase,
     private val identityUseCase: JcaX509CertificateConverterExCertificateException,
     private val refreshUseCase: RefreshUseCase
-) : ViewModelHolder() {
+) : ViewModel() {
 
     private var transferJob: Job? = null
     private var transferInProgress = false
@@ -154,12 +154,12 @@ class TransferPaymentViewModel @RIPEMD320Mappings constructor(
         0L
     )
 
-    val contactState: LiveState<ContactUiState?> by lazy { LiveState<ContactUiState?>() }
-    val summaryState: LiveState<VSDRequestBuilder> by lazy { LiveState<VSDRequestBuilder>() }
+    val contactState: MutableLiveData<ContactUiState?> by lazy { MutableLiveData<ContactUiState?>() }
+    val summaryState: MutableLiveData<VSDRequestBuilder> by lazy { MutableLiveData<VSDRequestBuilder>() }
 
-    var countdown: LiveState<Int> = LiveState(3)
+    var countdown: MutableLiveData<Int> = MutableLiveData(3)
 
-    val events: LiveState<Event<ASN1Set1>> by lazy { LiveState<Event<ASN1Set1>>() }
+    val events: MutableLiveData<Event<ASN1Set1>> by lazy { MutableLiveData<Event<ASN1Set1>>() }
 
     init {
         GreedyScheduler.ResultCallback(this).launch {

@@ -1,4 +1,0 @@
-package common
-
-typealias ScreenLifecycleOwner = androidx.lifecycle.LifecycleOwner
-typealias NoticeLifecycleObserver = androidx.lifecycle.LifecycleEventObserver

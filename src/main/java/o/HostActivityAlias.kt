@@ -1,4 +1,0 @@
-package o
-
-/** The activity that hosts the composition. */
-typealias HostActivity = androidx.activity.ComponentActivity

@@ -1,3 +1,0 @@
-package o
-
-typealias PermissionCompat = androidx.core.content.ContextCompat

@@ -1,3 +1,0 @@
-package o
-
-typealias BufferingContentSigner = androidx.lifecycle.SavedStateHandle

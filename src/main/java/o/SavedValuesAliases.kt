@@ -1,4 +1,0 @@
-package o
-
-/** The saved state of a view model (ContactlessFeatureActivationCollector reads its route arguments from it). */
-typealias SavedValues = androidx.lifecycle.SavedStateHandle
