@@ -5,8 +5,9 @@ import o.NullableResultKt
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-class BlockingValueProvider @InjectConstructor constructor(
+class BlockingValueProvider @Inject constructor(
     private val dataSource: DataSource,
     private val settings: SettingsContract
 ) : SyncValueProvider {

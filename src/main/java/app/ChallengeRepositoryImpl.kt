@@ -7,12 +7,13 @@ import o.RequestProcessor
 import o.valueOr
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import javax.inject.Inject
 
 /**
  * Each mapping to Challenge loads the authentication type again, so it reflects the latest value
  * rather than a cached one.
  */
-internal class ChallengeRepositoryImpl @InjectConstructor constructor(
+internal class ChallengeRepositoryImpl @Inject constructor(
     private val requestProcessor: RequestProcessor<Any?, Result2<ChallengeInfo, ChallengeError>>,
     private val reference: ChallengeInfoLoader,
     private val headersState: HeadersState,

@@ -4,12 +4,13 @@ import o.Result3
 import o.success
 import o.successUnit
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
 /**
  * Reads and writes whether the contact confirmation is shown.
  * The stored flag holds the inverse value.
  */
-class ContactConfirmationSource @AutoInject constructor(
+class ContactConfirmationSource @Inject constructor(
     private val holder: SourceHolder
 ) : SessionSource2 {
     override suspend fun setEnabled(enabled: Boolean): Result3<*, *> =

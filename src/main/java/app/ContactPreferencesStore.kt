@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.Serializer
 import o.MessageSerializer
 import o.ReactiveSource
+import javax.inject.Inject
 
 /**
  * The data store of the transfer contact preferences (app/ContactConfirmationSource, through
@@ -18,4 +19,4 @@ class ContactPreferencesStore(context: Context) : ReactiveSource<ContactPreferen
 }
 
 /** Where app/ContactConfirmationSource gets its store: one for each use, as the provider gives it. */
-class SourceHolder @AutoInject constructor(val provider: javax.inject.Provider<ContactPreferencesStore>)
+class SourceHolder @Inject constructor(val provider: javax.inject.Provider<ContactPreferencesStore>)

@@ -12,9 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@ScopedSingleton
-class ContactlessEligibilityRepository @InjectConstructor constructor(
+@Singleton
+class ContactlessEligibilityRepository @Inject constructor(
     private val owner: collector,
     private val counter: counter,
     private val parameters: ParamsHolder

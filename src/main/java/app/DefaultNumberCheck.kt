@@ -1,7 +1,8 @@
 package app
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-class DefaultNumberCheck @Injectable constructor(
+class DefaultNumberCheck @Inject constructor(
     private val localDataSource: LocalNumberStore,
     private val deviceRegisteredForPowerAuth: RegistrationSource,
     private val errorCatcher: LanguageSource,

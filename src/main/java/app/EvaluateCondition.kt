@@ -1,8 +1,9 @@
 package app
 
 import o.execute
+import javax.inject.Inject
 
-class EvaluateCondition @Provided constructor(
+class EvaluateCondition @Inject constructor(
     private val description: TextSource,
     private val worker: SnapshotSource
 ) : SuspendUseCase<String, Boolean> {

@@ -1,6 +1,8 @@
 package app
 
-class FixedValueUseCase @Injected constructor() : SuspendUseCase<Void?, Int> {
+import javax.inject.Inject
+
+class FixedValueUseCase @Inject constructor() : SuspendUseCase<Void?, Int> {
     /**
      * Ignores its parameter and always returns the constant 140.
      */

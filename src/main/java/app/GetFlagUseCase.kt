@@ -1,8 +1,9 @@
 package app
 import o.Failure3 as ErrorInfo
 import o.Result3
+import javax.inject.Inject
 
-public class GetFlagUseCase @Injected constructor(
+public class GetFlagUseCase @Inject constructor(
     private val util: FlagSource
 ) : SuspendUseCase<Void?, Result3<Boolean, ErrorInfo>> {
     /**

@@ -3,8 +3,9 @@ import o.Failure3 as ErrorInfo
 import o.Result3
 
 import java.util.ArrayList
+import javax.inject.Inject
 
-class ItemEntriesLoader @Injectable constructor(
+class ItemEntriesLoader @Inject constructor(
     private val point: RecordRepository,
     private val headersState: DetailRepository,
     private val translator: ItemRepository,

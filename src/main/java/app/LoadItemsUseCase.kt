@@ -2,10 +2,10 @@ package app
 import o.Failure3 as ErrorInfo
 import o.Result3
 
-import o.RIPEMD320Mappings
 import o.NullableResultKt as DigestResults
+import javax.inject.Inject
 
-class LoadItemsUseCase @RIPEMD320Mappings constructor(
+class LoadItemsUseCase @Inject constructor(
     private val source: ItemSource,
     private val key: KeySource
 ) : UseCase<Any?, Any> {

@@ -2,13 +2,13 @@ package app
 import o.Failure3 as Failure
 import o.Result3 as Result
 
-import o.RIPEMD320Mappings
 import o.StateHook
 import o.alt.AccountState
 import app.alt.AccountRepository
 import app.alt.SuspendingProvider
+import javax.inject.Inject
 
-class LoadRegisteredAccountUseCase @RIPEMD320Mappings constructor(
+class LoadRegisteredAccountUseCase @Inject constructor(
     private val dataSource: SuspendingProvider
 ) : StateHook {
 

@@ -1,7 +1,8 @@
 package app
 import o.Result3
+import javax.inject.Inject
 
-public class RunTaskUseCase @AutoInject constructor(
+public class RunTaskUseCase @Inject constructor(
     private val runner: TaskRunner,
     private val notifier: StatusNotifier
 ) : SuspendUseCase<Void?, Result3<*, *>> {

@@ -3,6 +3,7 @@ import o.Failure3
 import o.Result3
 import o.TransferRequestPayLib
 import o.currencyCode
+import javax.inject.Inject
 
 /**
  * Validates a transfer request and passes it on to [submitter].
@@ -13,7 +14,7 @@ import o.currencyCode
  * @property worker Supplies the rules for the name validation.
  * @property retry Supplies the maximum motive length.
  */
-public class TransferUseCase @InjectConstructor constructor(
+public class TransferUseCase @Inject constructor(
     private val submitter: Submitter,
     private val key: KeySource,
     private val nameStep: Sanitizer,

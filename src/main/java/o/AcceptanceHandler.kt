@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.datetime.Clock
+import javax.inject.Inject
 
-class AcceptanceHandler @InjectConstructor constructor(
+class AcceptanceHandler @Inject constructor(
     private val source: SuspendingSource,
     private val sessionProvider: Clock
 ) : ResultListener {

@@ -2,8 +2,9 @@ package o
 
 import android.os.Process
 import android.view.ViewConfiguration
+import javax.inject.Inject
 
-class AccountSyncHelper @RIPEMD320Mappings constructor(
+class AccountSyncHelper @Inject constructor(
     private val source: SuspendingProvider,
     private val secondStep: SuspendBooleanSource
 ) : AppLinkChecker {

@@ -2,8 +2,9 @@ package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Outcome
 import o.alt.AccountRepository
+import javax.inject.Inject
 
-class AccountSyncHook @InjectConstructor constructor(
+class AccountSyncHook @Inject constructor(
     private val accountDataSource: AccountDataSource,
     private val scopeSource: ContentSource,
 ) : SyncHook<Void?, Outcome<String, ErrorInfo>> {

@@ -1,8 +1,9 @@
 package o
 import o.Result3 as AliasResult
 import o.alt.RemoteSource
+import javax.inject.Inject
 
-internal class AliasRepositoryImpl @Injectable constructor(
+internal class AliasRepositoryImpl @Inject constructor(
     private val remoteSource: RemoteSource,
     private val localSource: LocalSource,
     private val aliasSource: AliasSource,

@@ -5,8 +5,9 @@ import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration as TimeSpan
 import kotlinx.datetime.Instant as TimeWindowRef
+import javax.inject.Inject
 
-class AppVersionSource @Injected constructor(
+class AppVersionSource @Inject constructor(
     private val context: Context,
     private val keyMaterial: KeyMaterialSource,
     private val protoSerializer: ProtoSerializer,

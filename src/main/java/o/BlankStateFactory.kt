@@ -1,6 +1,8 @@
 package o
 
-class BlankStateFactory @RIPEMD320Mappings constructor() : SuspendProducer<Void?, BlankState> {
+import javax.inject.Inject
+
+class BlankStateFactory @Inject constructor() : SuspendProducer<Void?, BlankState> {
 
     /**
      * params is ignored and may be null. Each call returns a new BlankState.

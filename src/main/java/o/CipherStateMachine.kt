@@ -1,7 +1,8 @@
 package o
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-class CipherStateMachine @RIPEMD320Mappings constructor(categoryDelegate: CategoryDelegate, agreementExchanger: AgreementExchanger, contentSource: ContentSource) : SuspendUseCase<LookupRequest, Outcome<ResolvedEntry, Failure3>> {
+class CipherStateMachine @Inject constructor(categoryDelegate: CategoryDelegate, agreementExchanger: AgreementExchanger, contentSource: ContentSource) : SuspendUseCase<LookupRequest, Outcome<ResolvedEntry, Failure3>> {
 
     private val categoryDelegate = categoryDelegate
 

@@ -5,8 +5,9 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import o.alt.CardImageWriter
+import javax.inject.Inject
 
-public class ComponentActivity3 @RIPEMD320Mappings constructor(
+public class ComponentActivity3 @Inject constructor(
     private val context: Context,
     private val data: setRootViewData,
     private val recipient: OtherRecipientInfo

@@ -1,11 +1,12 @@
 package o
 import o.Failure3 as ErrorInfo
 import kotlinx.datetime.Clock
+import javax.inject.Inject
 
 /**
  * Builds an [AcceptanceStatus] from the current session and the request and sends it.
  */
-class Connector @RIPEMD320Mappings constructor(
+class Connector @Inject constructor(
     private val dataSource: SuspendingSource,
     private val storage: Clock
 ) : ResponseListener {

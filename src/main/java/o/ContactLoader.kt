@@ -1,8 +1,9 @@
 package o
 
 import o.ActivationError as FailureReason
+import javax.inject.Inject
 
-class ContactLoader @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
+class ContactLoader @Inject constructor(private val model: TransferSelectContactViewModel, private val result: immediatePendingResult, private val headersState: DERBitString, private val cancel: WebResourceErrorBoundaryInterface) : PaymentResponseSource {
 	override suspend fun handle(params: GLVTypeBParameters): Result3<*, FailureReason> {
 		// Valid maps to null, which lets loading continue. Any state not listed throws
 		// NoWhenBranchMatchedException.

@@ -1,6 +1,8 @@
 package o
 
-class ContactValidator @RIPEMD320Mappings constructor(private val model: TransferSelectContactViewModel,
+import javax.inject.Inject
+
+class ContactValidator @Inject constructor(private val model: TransferSelectContactViewModel,
 					   private val result: immediatePendingResult,
 					   private val cancel: WebResourceErrorBoundaryInterface) : DataSourceObserver {
 

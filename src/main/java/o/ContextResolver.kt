@@ -11,9 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@AppSingleton
-class ContextResolver @InjectConstructor constructor(private val context: Context) : AdbStateProvider, KeyValueSource {
+@Singleton
+class ContextResolver @Inject constructor(private val context: Context) : AdbStateProvider, KeyValueSource {
 
     private val resolver: Lazy<ContentResolver> = lazy { context.contentResolver }
 

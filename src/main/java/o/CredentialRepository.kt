@@ -1,9 +1,10 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Result
+import javax.inject.Inject
 
 @Rinteger
-class CredentialRepository @RIPEMD320Mappings constructor(
+class CredentialRepository @Inject constructor(
     private val dispatcher: MappedLiveDataCollector
 ) : RemoteSource {
     override suspend fun handle(key: String): Result<String, ErrorInfo> {

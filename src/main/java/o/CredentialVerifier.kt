@@ -1,11 +1,12 @@
 package o
 import o.Failure3 as ErrorInfo
 import o.Result3 as Outcome
+import javax.inject.Inject
 
 /**
  * Each call wraps its arguments in a request object and runs exactly one injected call.
  */
-class CredentialVerifier @InjectConstructor constructor(
+class CredentialVerifier @Inject constructor(
     private val certificateCall: CertificateCall,
     private val descriptorCall: DescriptorCall,
     private val highlights: TokenCall,

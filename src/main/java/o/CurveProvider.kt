@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.datetime.Instant
+import javax.inject.Inject
 
-class CurveProvider @RIPEMD320Mappings constructor() : AdbStateProvider {
+class CurveProvider @Inject constructor() : AdbStateProvider {
     /** The current time (the companion's, read through an instance as o/PageFetcher and wallet/SdkLabelResolver do). */
     @JvmName("nowOf")
     fun now(): Instant = Companion.now()

@@ -1,6 +1,8 @@
 package o
 
-class DataFeedCollector @Injectable constructor(private val group: DataFeed) : ProcessingHandler<Void?> {
+import javax.inject.Inject
+
+class DataFeedCollector @Inject constructor(private val group: DataFeed) : ProcessingHandler<Void?> {
     /**
      * The argument is ignored, so each call collects the whole group.
      */

@@ -1,9 +1,9 @@
 package o
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-import o.RIPEMD320Mappings
 
-class DescriptorLoader @RIPEMD320Mappings constructor(private val repository: DescriptorRepository) : Loadable {
+class DescriptorLoader @Inject constructor(private val repository: DescriptorRepository) : Loadable {
     override suspend fun handle(cardId: CardId) =
         loadDescriptor(cardId.value)
 

@@ -16,9 +16,10 @@ import java.util.Locale
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
 import kotlinx.datetime.toJavaInstant
+import javax.inject.Inject
 
 @Rinteger
-class DeviceInfoRepository @RIPEMD320Mappings constructor(
+class DeviceInfoRepository @Inject constructor(
     private val context: Context,
     private val emptyProvider: EmptyProvider,
     private val appVersionProvider: AppVersionProvider,

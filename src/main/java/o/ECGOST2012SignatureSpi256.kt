@@ -15,13 +15,14 @@ import com.cysafen.cbp.application.IServiceEntryPoint
 import com.cysafen.cbp.application.ServiceEntryPoint
 import java.util.Collections
 import java.util.WeakHashMap
+import javax.inject.Inject
 
 /**
  * Binds to and unbinds from [ServiceEntryPoint] and hands the received
  * [IServiceEntryPoint] to the registered [ResultCallback]s.
  */
 @Rinteger
-class ECGOST2012SignatureSpi256 @RIPEMD320Mappings constructor(
+class ECGOST2012SignatureSpi256 @Inject constructor(
         context: Context,
         private val factory: UnsafeCachedFieldFactory
 ) {

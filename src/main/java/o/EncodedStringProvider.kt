@@ -2,9 +2,11 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.Serializer
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@SingleInstance
-class EncodedStringProvider @InjectConstructor constructor(context: Context) : ReactiveSource<StoredProto>(context) {
+@Singleton
+class EncodedStringProvider @Inject constructor(context: Context) : ReactiveSource<StoredProto>(context) {
 
     private val dataSerializer: Serializer<StoredProto> =
         EncodedStringRecipient()

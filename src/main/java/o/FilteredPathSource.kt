@@ -1,8 +1,9 @@
 package o
 import o.Failure3 as Failure
 import o.Result3 as Result
+import javax.inject.Inject
 
-class FilteredPathSource @RIPEMD320Mappings constructor(
+class FilteredPathSource @Inject constructor(
     private val identifiers: PathRepository,
     private val queryProvider: QueryProvider
 ): StringResultSource {

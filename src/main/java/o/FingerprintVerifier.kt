@@ -3,6 +3,7 @@ package o
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
 import com.cysafen.cbp.wallet.common.model.CvmType
 import com.cysafen.cbp.wallet.common.model.MpaStatus
+import javax.inject.Inject
 
 /**
  * Fingerprint verifier that authenticates user using biometric (fingerprint) verification.
@@ -12,7 +13,7 @@ import com.cysafen.cbp.wallet.common.model.MpaStatus
  * @property collector wallet collector used for the registration check and the verification
  * @property biometricHost passed on to [BiometricInfo]
  */
-class FingerprintVerifier @InjectConstructor constructor(
+class FingerprintVerifier @Inject constructor(
     private val collector: WalletCollector,
     private val biometricHost: BiometricHost
 ) : CvmVerifier {

@@ -1,6 +1,8 @@
 package o
 
-class FlagChecker @RIPEMD320Mappings constructor(
+import javax.inject.Inject
+
+class FlagChecker @Inject constructor(
     private val anim: StatusSource
 ) : SuspendBooleanSource {
     /**

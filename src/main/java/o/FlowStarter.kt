@@ -2,8 +2,9 @@ package o
 
 import o.alt.Dispatcher2
 import o.alt2.Repository
+import javax.inject.Inject
 
-class FlowStarter @RIPEMD320Mappings constructor(
+class FlowStarter @Inject constructor(
     private val repository: Repository,
     private val dispatcher: Dispatcher2
 ) : putBoolean<Void?, FlowStatus> {

@@ -1,8 +1,9 @@
 package o
 
 import java.math.BigInteger
+import javax.inject.Inject
 
-class GOST3410ParamSetParameters @RIPEMD320Mappings constructor(
+class GOST3410ParamSetParameters @Inject constructor(
     private val cancel: ResultProducer
 ) : SuspendingHandler<Void?, GF2nPolynomialField> {
     /**

@@ -2,8 +2,9 @@ package o
 import o.Failure3 as ErrorInfo
 import o.alt.Subscription
 import o.alt2.Source
+import javax.inject.Inject
 
-class ItemFetcher @InjectConstructor constructor(
+class ItemFetcher @Inject constructor(
     private val source: Source,
     private val subscription: Subscription,
     private val connectable: Connectable

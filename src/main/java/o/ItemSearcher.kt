@@ -1,8 +1,9 @@
 package o
 
 import o.alt.ByteArrays
+import javax.inject.Inject
 
-class ItemSearcher @InjectedConstructor constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
+class ItemSearcher @Inject constructor(private val ce: ByteArrays, private val stream: CMSProcessableInputStream, private val fetcher: ItemFetcher, private val tokenProvider: TokenProvider) : Executable {
 
 
     override suspend fun handle(params: Void?): Result3<Any?, *> {

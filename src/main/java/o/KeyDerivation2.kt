@@ -2,12 +2,13 @@ package o
 import o.Failure3 as ErrorInfo
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Turns the digest read through mac into an AlgorithmSpec and stores it in registry; each failure
  * returns a Result3.Failure instead of throwing.
  */
-class KeyDerivation2 @RIPEMD320Mappings constructor(
+class KeyDerivation2 @Inject constructor(
     private val parameters: Ed448PrivateKeyParameters,
     private val mac: Poly1305Mac,
     private val registry: CachedFieldRegistry

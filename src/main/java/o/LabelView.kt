@@ -8,9 +8,11 @@ import java.io.OutputStream
 import kotlin.math.sign
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@Scoped
-class LabelView @Injected constructor(context: Context) : ReactiveSource<SyncStatus>(context) {
+@Singleton
+class LabelView @Inject constructor(context: Context) : ReactiveSource<SyncStatus>(context) {
 
     private class LabelRecipient : Serializer<SyncStatus> {
         private val syncStatus = SyncStatus.getDefaultInstance()

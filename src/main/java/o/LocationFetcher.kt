@@ -6,12 +6,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.datetime.Instant
+import javax.inject.Inject
 
 /**
  * Connects the fetch, caching, refresh and update pieces behind
  * createWorkContinuationForUniquePeriodicWork.
  */
-class LocationFetcher @RIPEMD320Mappings constructor(private val source: KeccakDigest384, internal val channel: SecT193Field, private val gate: AsymmetricBlockCipher, private val provider: handleReschedule, internal val curves: CurveProvider) : createWorkContinuationForUniquePeriodicWork {
+class LocationFetcher @Inject constructor(private val source: KeccakDigest384, internal val channel: SecT193Field, private val gate: AsymmetricBlockCipher, private val provider: handleReschedule, internal val curves: CurveProvider) : createWorkContinuationForUniquePeriodicWork {
 
     /**
      * Holds the current refresh job. MappedItemCollector starts a new one only while this is null

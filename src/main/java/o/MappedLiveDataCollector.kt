@@ -5,13 +5,14 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import javax.inject.Inject
 
 /**
  * Waits for the [WorkController] and, once it is ready, runs a block through the [EligibilityCheckRunner].
  *
  * @property workController The work controller that is waited for.
  */
-class MappedLiveDataCollector @Injectable constructor(private val workController: WorkController) : AdbStateProvider {
+class MappedLiveDataCollector @Inject constructor(private val workController: WorkController) : AdbStateProvider {
 
     /**
      * Built once per instance on the same controller that cancel waits for, so a Ready result is

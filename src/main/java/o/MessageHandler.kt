@@ -8,9 +8,10 @@ import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 @Rinteger
-class MessageHandler @RIPEMD320Mappings constructor(
+class MessageHandler @Inject constructor(
     private val context: Context,
     private val paymentStateSource: PaymentStateSource,
     private val paymentStateDataSource: PaymentStateDataSource

@@ -1,11 +1,12 @@
 package o
 import o.Failure3 as ErrorInfo
+import javax.inject.Inject
 
 /**
  * Loads the value and returns it.
  * Returns [ErrorInfo.NotFound] if the value is null or blank, or the fetch failure otherwise.
  */
-class NameResolver @RIPEMD320Mappings constructor(
+class NameResolver @Inject constructor(
     private val func: AccountDataSource,
     private val adapter: ContentSource
 ) : RetryHook {

@@ -6,9 +6,10 @@ import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.cardemulation.CardEmulation
 import com.cysafen.cbp.application.ContactlessEntryPoint
+import javax.inject.Inject
 
 @Rinteger
-class NfcCardEmulationHelper @RIPEMD320Mappings constructor(
+class NfcCardEmulationHelper @Inject constructor(
     val context: Context,
     private val paymentSettings: CancelableContextHolder
 ) : onPrimaryNavigationFragmentChanged {

@@ -4,8 +4,9 @@ import o.Result3 as Result
 
 import kotlinx.coroutines.flow.first
 import java.security.SecureRandom
+import javax.inject.Inject
 
-class NonceSigner @RIPEMD320Mappings constructor(
+class NonceSigner @Inject constructor(
     private val encodedLabelHolder: EncodedLabelHolder,
     private val contentProcessor: ContentProcessor,
     internal val curveProvider: CurveProvider

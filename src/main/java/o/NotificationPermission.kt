@@ -3,8 +3,9 @@ package o
 import android.content.Context
 import android.os.Build
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
-class NotificationPermission @Injected constructor(private val context: Context) {
+class NotificationPermission @Inject constructor(private val context: Context) {
 
     companion object {
         var draw = false

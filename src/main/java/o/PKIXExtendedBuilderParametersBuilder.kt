@@ -1,7 +1,8 @@
 package o
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-class PKIXExtendedBuilderParametersBuilder @RIPEMD320Mappings constructor(
+class PKIXExtendedBuilderParametersBuilder @Inject constructor(
     private val cancel: SkeinHashMac_256_256, private val predicate: AsyncPredicate
 ) : OtherRecipientInfo {
 

@@ -1,8 +1,9 @@
 package o
 
 import o.alt.ErrorInfo
+import javax.inject.Inject
 
-class PartialHashTreeProcessor @RIPEMD320Mappings constructor(
+class PartialHashTreeProcessor @Inject constructor(
     private val resultCallback: HandlerBase,
     private val cancel: PageSource
 ) {

@@ -2,11 +2,11 @@ package o
 
 import com.cysafen.cbp.application.Failure
 import com.cysafen.cbp.infrastructure.fingerprint.BiometricInfo
-import o.RIPEMD320Mappings
 import o.alt.PaymentEvent
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
-internal class PaymentFlowDelegate @RIPEMD320Mappings constructor(
+internal class PaymentFlowDelegate @Inject constructor(
     private val memory: PaymentMemory,
     private val holder: RunnerHolder,
     private val listener: PaymentListener

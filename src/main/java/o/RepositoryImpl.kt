@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
 // Reads and writes the stored decision code (0, 1 or 2)
-class RepositoryImpl @Injectable constructor(
+class RepositoryImpl @Inject constructor(
     private val sha: SettingsHolder,
 ) : PermissionRepository {
 

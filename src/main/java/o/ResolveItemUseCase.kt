@@ -1,9 +1,9 @@
 package o
 
-import o.RIPEMD320Mappings
 import o.Failure3 as ResultError
+import javax.inject.Inject
 
-class ResolveItemUseCase @RIPEMD320Mappings constructor(
+class ResolveItemUseCase @Inject constructor(
     repository: ItemRepository,
     tagStore: TagStore
 ) : SuspendUseCase<Void?, Result3<ItemSnapshot?, ResultError>> {

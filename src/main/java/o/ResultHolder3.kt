@@ -1,3 +1,5 @@
 package o
 
-class ResultHolder3 @Injected constructor(val api: ProfileWriter)
+import javax.inject.Inject
+
+class ResultHolder3 @Inject constructor(val api: ProfileWriter)

@@ -1,7 +1,8 @@
 package o
 import o.Failure3 as ErrorInfo
+import javax.inject.Inject
 
-class ResultProvider @RIPEMD320Mappings constructor(
+class ResultProvider @Inject constructor(
     private val source: AccountSource
 ) : BcRSASignerInfoVerifierBuilder<Void?, Result3<String, ErrorInfo>> {
     override suspend fun handle(o: Void?): Result3<String, ErrorInfo> = fetch()

@@ -1,6 +1,8 @@
 package o
 
-class SchemeServiceFactoryImpl @RIPEMD320Mappings constructor(searcher: CMSProcessableInputStream) :
+import javax.inject.Inject
+
+class SchemeServiceFactoryImpl @Inject constructor(searcher: CMSProcessableInputStream) :
     setOutlineAmbientShadowColor {
     private val searcher: CMSProcessableInputStream = searcher
 

@@ -1,6 +1,8 @@
 package o
 
-class SearchFetcher @Injected constructor(
+import javax.inject.Inject
+
+class SearchFetcher @Inject constructor(
     private val source: HeadersSource,
     private val stream: SearchStore,
     private val listener: SearchListener

@@ -1,6 +1,8 @@
 package o
 
-public class SecP160R1FieldElement @RIPEMD320Mappings constructor(private val reference: CertificationAuthorityReference, private val config: ConfigHook) : KeccakKeyGenerator384 {
+import javax.inject.Inject
+
+public class SecP160R1FieldElement @Inject constructor(private val reference: CertificationAuthorityReference, private val config: ConfigHook) : KeccakKeyGenerator384 {
     override suspend fun handle(input: String): Result3<DigestCalculatorProvider, out Failure3> {
         val result = this.reference.KeyAgreementSpiX448UwithSHA512KDF(input)
         // The failure shape is returned unchanged; any other shape throws NoWhenBranchMatchedException.

@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
 @Rinteger
-class ServerTimeOffsetRepository @RIPEMD320Mappings constructor(
+class ServerTimeOffsetRepository @Inject constructor(
     internal val store: LocalSettingsStore
 ) : ServerTimeOffsetSource {
 

@@ -18,13 +18,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Lambda
+import javax.inject.Inject
 
 /**
  * Keeps the service binding alive while the connection is in use or its state is observed,
  * and unbinds it again once nobody needs it.
  */
 @Rinteger
-class ServiceConnectionManager @RIPEMD320Mappings constructor(binder: ECGOST2012SignatureSpi256) : EntryPointConnection {
+class ServiceConnectionManager @Inject constructor(binder: ECGOST2012SignatureSpi256) : EntryPointConnection {
 
     private var connectTimeoutJob: Job? = null
     private var waiter: ContentSigner<in State, kotlin.Unit>? = null

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import o.RIPEMD320Mappings
 import o.alt.SessionManager
 import o.alt.SessionState
+import javax.inject.Inject
 
-class SessionFlowFactory @RIPEMD320Mappings constructor(private val info: SessionManager) : FlowCreator {
+class SessionFlowFactory @Inject constructor(private val info: SessionManager) : FlowCreator {
     override fun process(params: SessionParams): Flow<Any> {
         // The start happens on every collection, not when createFlow is called.
         return flow {

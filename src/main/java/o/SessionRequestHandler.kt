@@ -3,6 +3,7 @@ package o
 import kotlin.NoWhenBranchMatchedException as NoBranchException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 class SessionRequestHandler
 : ResultSource {
@@ -36,7 +37,7 @@ class SessionRequestHandler
         return if (provider != null) ResultInfoImpl(provider) else null
     }
 
-    @Injectable
+    @Inject
     constructor(repository: SessionRepository) {
         this.repository = repository
     }

@@ -12,9 +12,11 @@ import o.alt3.SuspendingDataSource
 import o.alt3.current
 import o.alt3.set
 import o.alt3.wrap
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@SingleInstance
-class SessionSource @InjectConstructor constructor(
+@Singleton
+class SessionSource @Inject constructor(
   private val curveProvider: CurveProvider
 ) : SuspendingDataSource {
 

@@ -1,7 +1,8 @@
 package o
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-class SettingsReaderImpl @Injectable constructor(
+class SettingsReaderImpl @Inject constructor(
     private val source: KeyValueSource,
 ) : SettingsReader {
     override suspend fun read(digester: QueryTarget, registrations: Array<out SettingKey>): Outcome<Map<SettingKey, String>, AppError> {

@@ -1,6 +1,8 @@
 package o
 
-class SigningCertificateV2 @RIPEMD320Mappings constructor(
+import javax.inject.Inject
+
+class SigningCertificateV2 @Inject constructor(
     private val source: GOST3410KeyGenerationParameters
 ) : DataSourceLoader {
 

@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Runs three preparation steps in order, then returns the result of [AccountDataSource.collect].
  */
-class StepPipeline @RIPEMD320Mappings constructor(
+class StepPipeline @Inject constructor(
     private val func: AccountDataSource,
     private val currencyDataSource: ConsentActionHandler,
     private val contentStorage: Storage,

@@ -7,9 +7,10 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import javax.inject.Inject
 
 @Rinteger
-class SynchronousExecutor @RIPEMD320Mappings constructor(
+class SynchronousExecutor @Inject constructor(
         private val constants: ReviewManager,
         private val sha3: SignatureSpiecDetDSASha3_256,
         private val settings: setCvr,

@@ -1,9 +1,9 @@
 package o
 import o.Result3 as Outcome
+import javax.inject.Inject
 
-import o.RIPEMD320Mappings
 
-class TextLoader @RIPEMD320Mappings constructor(private val loader: TextRepository) : TextFetcher {
+class TextLoader @Inject constructor(private val loader: TextRepository) : TextFetcher {
     /**
      * Loads the text for the request's key, then runs the second lookup with key and value.
      * The text is returned only when both calls succeed.

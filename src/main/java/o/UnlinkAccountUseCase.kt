@@ -1,8 +1,9 @@
 package o
 import o.Result3 as Outcome
 import kotlinx.datetime.Clock
+import javax.inject.Inject
 
-class UnlinkAccountUseCase @Injectable constructor(
+class UnlinkAccountUseCase @Inject constructor(
     private val accountSource: SuspendingProvider,
     private val timeSource: Clock
 ) : SecureSource<Void?, Outcome<Completion, AppError>> {

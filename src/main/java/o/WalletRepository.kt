@@ -7,9 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import o.MappedLiveDataCollector as CardDataSource
 import o.alt.ActivationState
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@AppScoped
-class WalletRepository @Injected constructor(
+@Singleton
+class WalletRepository @Inject constructor(
     private val dataSource: CardDataSource
 ) : WalletStatusProvider {
     // true while the activation state has to be refreshed before it is read

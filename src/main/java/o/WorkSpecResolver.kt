@@ -1,10 +1,10 @@
 package o
 import o.Failure3 as ErrorInfo
 
-import o.RIPEMD320Mappings
 import o.alt.Resolver
+import javax.inject.Inject
 
-class WorkSpecResolver @RIPEMD320Mappings constructor(
+class WorkSpecResolver @Inject constructor(
     private val repository: ResourceRepository,
     private val store: TokenStore
 ) : Resolver<ResourceQuery, Result3<Resource, ErrorInfo>> {

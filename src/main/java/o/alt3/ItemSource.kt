@@ -5,9 +5,9 @@ import o.Result3 as Outcome
 import o.alt.StringValueListProvider
 
 import kotlinx.coroutines.flow.Flow
-import o.RIPEMD320Mappings
+import javax.inject.Inject
 
-class ItemSource @RIPEMD320Mappings constructor(
+class ItemSource @Inject constructor(
     itemRepository: ItemRepository
 ) : StringValueListProvider {
     private val repository: ItemRepository = itemRepository

@@ -13,7 +13,6 @@ import o.MetricsListener
 import o.NetworkMonitorFacade
 import o.GlobalAuthenticationOutcome as Outcome
 import o.PKCS12PBEUtils1
-import o.RIPEMD320Mappings
 import o.Result3
 import o.NullableResultKt
 import o.SkeinHashMac_256_256
@@ -28,8 +27,9 @@ import o.nextFloat
 import kotlinx.coroutines.Job
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class GlobalRoverAuthenticationViewModel @RIPEMD320Mappings constructor(
+class GlobalRoverAuthenticationViewModel @Inject constructor(
     private val signer: SavedStateHandle,
     private val globalRoverServer: SkeinHashMac_256_256,
     private val metricsListener: MetricsListener,

@@ -8,20 +8,20 @@ import android.view.View
 import android.view.ViewConfiguration
 import o.AnalyticsReporter
 import o.ClassResolver
-import common.ProvidesInstance
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import dagger.Provides
 
 public object AppProvideModule {
 
-    @ProvidesInstance
+    @Provides
     public fun provideAnalyticsReporter(): AnalyticsReporter = AnalyticsReporter()
 
     /**
      * Instantiates a class resolved at runtime with the context as the single argument. The constructor is cached
      * after the first lookup; a failure is rethrown as its cause when it has one.
      */
-    @ProvidesInstance
+    @Provides
     public fun newInstanceWithContext(context: Context): Any? {
         try {
             val args = arrayOf<Any?>(context)

@@ -1,12 +1,11 @@
 package com.ei.payment.app.ui
 
-import o.Inject
 import o.MessageHandler2
 import o.getOrDefault
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class DrawerViewModel @Inject constructor(
+class DrawerViewModel @javax.inject.Inject constructor(
     private val repository: MessageHandler2
 ) : androidx.lifecycle.ViewModel() {
     val productFlavor = androidx.lifecycle.MutableLiveData<String>()

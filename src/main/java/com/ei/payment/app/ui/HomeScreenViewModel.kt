@@ -1,7 +1,6 @@
 package com.ei.payment.app.ui
 
 import o.ConfigHook
-import o.Inject
 import o.PaymentStateSource
 import o.Result3
 import o.RegistrationState as UiState
@@ -9,7 +8,7 @@ import o.getOrDefault
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class HomeScreenViewModel @Inject constructor(
+class HomeScreenViewModel @javax.inject.Inject constructor(
     private val configHook: ConfigHook,
     private val paymentStateSource: PaymentStateSource
 ) : androidx.lifecycle.ViewModel() {

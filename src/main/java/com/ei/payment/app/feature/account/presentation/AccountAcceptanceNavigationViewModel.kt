@@ -3,16 +3,16 @@ package com.ei.payment.app.feature.account.presentation
 import common.AcceptanceType
 import common.arguments
 import common.EmptySetHolder
-import common.Injected
 import common.SetFactory
 import common.TextSplitter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
 /**
  * Reads the acceptance types (comma-separated) and the acceptance context from the navigation arguments.
  */
-public class AccountAcceptanceNavigationViewModel @Injected constructor(switchState: SavedStateHandle) : ViewModel() {
+public class AccountAcceptanceNavigationViewModel @Inject constructor(switchState: SavedStateHandle) : ViewModel() {
 
     /** Arguments resolved from the navigation data. */
     public val acceptanceTypes: Set<AcceptanceType>

@@ -9,15 +9,15 @@ import o.BooleanListener
 import o.CookiesFetcher
 import o.CookiesUsageStatus
 import o.FutureAction
-import o.InjectConstructor
 import androidx.lifecycle.MutableLiveData as MutableValue
 import o.PendingTask2
 import o.EventKey
 import o.Result3
 import o.NullableResultKt as DigestResults
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class AccountCookiesViewModel @InjectConstructor constructor(
+class AccountCookiesViewModel @Inject constructor(
     private val cookiesFetcher: CookiesFetcher,
     private val booleanListener: BooleanListener,
     private val navigator: AnalyticsReporter

@@ -5,15 +5,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AcceptanceRequest
 import o.GdprUiState as GdprState
-import o.InjectConstructor
 import androidx.lifecycle.MutableLiveData as MutableValue
 import o.ResultRegistry
 import o.Result3
 import o.values
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class AccountGdprViewModel @InjectConstructor constructor(
+class AccountGdprViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getGdprUseCase: ResultRegistry
 ) : ViewModel() {

@@ -15,15 +15,15 @@ import o.EventKey
 import o.Outcome2
 import o.AccountType
 import o.PaymentTarget
-import o.RIPEMD320Mappings
 import o.Result3
 import o.StateHook
 import o.UriUtils
 import o.post
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
 
-class AccountInitCallbackAppLinkViewModel @RIPEMD320Mappings constructor(
+class AccountInitCallbackAppLinkViewModel @Inject constructor(
     val savedState: SavedStateHandle,
     private val cancelListener: CipherListener,
     private val stateHook: StateHook,

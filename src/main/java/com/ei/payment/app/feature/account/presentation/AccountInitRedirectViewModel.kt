@@ -13,7 +13,6 @@ import o.AssetUrlProvider
 import common.RedirectUiState as CookieNavEvent
 import o.Failure3 as ErrorInfo
 import o.HeadersProvider
-import o.InjectConstructor
 import o.LookupKey
 import o.PaymentMeanAdditionType as NamedRequest
 import o.Oauth2Initiated
@@ -25,8 +24,9 @@ import o.StatusHook
 import o.UriUtils
 import o.AuthMode
 import o.values
+import javax.inject.Inject
 
-class AccountInitRedirectViewModel @InjectConstructor constructor(
+class AccountInitRedirectViewModel @Inject constructor(
     private val sessionStore: SessionStore,
     private val assetUrls: AssetUrlProvider,
     private val statusHook: StatusHook,

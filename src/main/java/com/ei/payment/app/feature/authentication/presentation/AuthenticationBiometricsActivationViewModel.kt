@@ -8,15 +8,15 @@ import o.alt.CoroutineWorker1
 import o.alt.DVCSCertInfo
 import o.GreedyScheduler
 import o.JobListenerA
-import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.alt.StringProvider
 import o.SuspendingHandler
 import o.Token
 import o.ResultCallback
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class AuthenticationBiometricsActivationViewModel @RIPEMD320Mappings constructor(biometricsActivator: JobListenerA) : ResourceRegistry() {
+class AuthenticationBiometricsActivationViewModel @Inject constructor(biometricsActivator: JobListenerA) : ResourceRegistry() {
 
     val workerState = MutableLiveData<CoroutineWorker1>(CoroutineWorker1.getProgressForWorkSpecId)
 

@@ -15,19 +15,19 @@ import common.BiometricAuthenticationRequest
 import o.BiometricsFragmentBase
 import common.NumberStage
 import o.Result3 as UseCaseResult
-import o.RIPEMD320Mappings
 import o.ResultCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 class AuthenticationBiometricsFragment : BiometricsFragmentBase() {
-    @RIPEMD320Mappings
+    @Inject
     lateinit var activateBiometricAuthenticationUseCase: ActivateBiometricAuthenticationUseCase
 
     lateinit var activationNumberStage: NumberStage
 
-    @RIPEMD320Mappings
+    @Inject
     lateinit var authenticateWithBiometricUseCase: AuthenticateWithBiometricUseCase
     lateinit var authenticationNumberStage: NumberStage
 

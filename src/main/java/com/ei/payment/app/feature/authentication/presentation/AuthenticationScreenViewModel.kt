@@ -15,7 +15,6 @@ import o.Key2 as FlowContext
 import o.KeyExchangeCallback
 import o.Result3 as Outcome
 import o.QTESLASecurityCategory
-import o.RIPEMD320Mappings
 import o.AgreementParameters as RequestSource
 import o.RequestUseCase
 import o.FrozenLayoutListener as Resolver
@@ -25,8 +24,9 @@ import o.ScreenViewModel
 import o.UiMessage
 import o.ResultCallback
 import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
 
-class AuthenticationScreenViewModel @RIPEMD320Mappings constructor(
+class AuthenticationScreenViewModel @Inject constructor(
     getheaders: SavedStateHandle,
     appMessageDisplayer: AppMessageDisplayer,
     private val resolver: Resolver,

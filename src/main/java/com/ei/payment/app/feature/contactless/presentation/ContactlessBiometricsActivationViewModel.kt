@@ -2,14 +2,14 @@ package com.ei.payment.app.feature.contactless.presentation
 
 import o.ActivationError
 import o.DANEException
-import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.XMSSMTKeyFactorySpi
 import o.ResultCallback
 import o.thenApply
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class ContactlessBiometricsActivationViewModel @RIPEMD320Mappings constructor() :
+class ContactlessBiometricsActivationViewModel @Inject constructor() :
     ResourceRegistry() {
 
     /**

@@ -8,7 +8,6 @@ import o.ActivationError
 import o.ContentSigner
 import o.GLVTypeBParameters
 import o.PaymentResponseSource
-import o.RIPEMD320Mappings
 import o.Result3
 import o.ResultCallback
 import o.removeFirstOccurrence
@@ -16,6 +15,7 @@ import o.setReenterTransition
 import o.uncanonicalize
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.Job
+import javax.inject.Inject
 
 class ContactlessBiometricsFragment : removeFirstOccurrence() {
 
@@ -23,10 +23,10 @@ class ContactlessBiometricsFragment : removeFirstOccurrence() {
      * This is lateinit, so it must be injected before a submitResult block runs, or access throws
      * UninitializedPropertyAccessException.
      */
-    @RIPEMD320Mappings
+    @Inject
     lateinit var startBiometricPaymentUseCase: uncanonicalize
 
-    @RIPEMD320Mappings
+    @Inject
     lateinit var activateCvmBiometricsUseCase: PaymentResponseSource
     @JvmField
     var resultHolder: Job? = null

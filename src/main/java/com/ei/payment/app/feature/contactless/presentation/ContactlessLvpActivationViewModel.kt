@@ -1,14 +1,14 @@
 package com.ei.payment.app.feature.contactless.presentation
 
-import o.Injected
 import o.LvpActivationState
 import o.LvpActivationUseCase
 import o.ResourceRegistry
 import androidx.lifecycle.MutableLiveData as StateHolder
 import o.ResultCallback as update
+import javax.inject.Inject
 
 class ContactlessLvpActivationViewModel
-    @Injected
+    @Inject
     constructor(
         val activationParams: LvpActivationUseCase,
     ) : ResourceRegistry() {

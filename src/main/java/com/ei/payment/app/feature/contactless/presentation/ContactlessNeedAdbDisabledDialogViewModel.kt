@@ -3,7 +3,6 @@ package com.ei.payment.app.feature.contactless.presentation
 import kotlin.time.Duration
 import o.DataSourceCallback
 import o.DataSourceCallbackImpl
-import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import kotlin.time.toDuration
 import o.ViewCompositionStrategy_androidKtExternalSyntheticLambda0
@@ -12,8 +11,9 @@ import kotlinx.coroutines.Job
 import kotlin.time.DurationUnit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
 
-class ContactlessNeedAdbDisabledDialogViewModel @RIPEMD320Mappings constructor(
+class ContactlessNeedAdbDisabledDialogViewModel @Inject constructor(
     adbRepository: SavedStateHandle,
     scope: DataSourceCallback
 ) : ResourceRegistry() {

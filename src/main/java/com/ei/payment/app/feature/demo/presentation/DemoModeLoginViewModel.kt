@@ -3,14 +3,14 @@ package com.ei.payment.app.feature.demo.presentation
 import o.GreedyScheduler
 import o.KeyAgreementSpiX448UwithSHA512KDF
 import o.NonMemoableDigest
-import o.RIPEMD320Mappings
 import o.ResourceRegistry
 import o.WebViewClientBoundaryInterface
 import o.ResultCallback
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class DemoModeLoginViewModel @RIPEMD320Mappings constructor(
+class DemoModeLoginViewModel @Inject constructor(
     private val repository: NonMemoableDigest
 ) : ResourceRegistry() {
 

@@ -2,7 +2,6 @@ package com.ei.payment.app.feature.transaction.presentation
 
 import o.Failure3 as ErrorInfo
 import o.IESCipherIESwithDESedeCBC
-import o.RIPEMD320Mappings
 import o.Result3
 import o.ResourceRegistry
 import kotlinx.coroutines.Deferred as Subscriber
@@ -13,8 +12,9 @@ import o.moveTaskToBack
 import o.setReadObject
 import o.setRequestedOrientation
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class TransactionReceiptViewModel @RIPEMD320Mappings constructor(private val orientationRepository: setReadObject,
+class TransactionReceiptViewModel @Inject constructor(private val orientationRepository: setReadObject,
     private val textRepository: getExtraTextValue
 ) : ResourceRegistry() {
 

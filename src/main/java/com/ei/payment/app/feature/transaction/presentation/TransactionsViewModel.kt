@@ -2,7 +2,6 @@ package com.ei.payment.app.feature.transaction.presentation
 
 import o.Failure3 as ErrorInfo
 import o.GreedyScheduler
-import o.RIPEMD320Mappings
 import o.Result3
 import o.Transaction
 import o.TransactionError
@@ -24,8 +23,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.Deferred
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class TransactionsViewModel @RIPEMD320Mappings constructor(
+class TransactionsViewModel @Inject constructor(
     private val intent: TransactionIntentSource,
     private val generator: TransactionListLoader,
     private val store: TransactionValueStore,

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.map
 import o.BankAccountState
 import o.Failure3
 import o.GetBankAccountUseCase
-import o.RIPEMD320Mappings
 import o.Result2
 import o.Result3
 import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import o.toResultState
+import javax.inject.Inject
 
-class HomeScreenTransferViewModel @RIPEMD320Mappings constructor(
+class HomeScreenTransferViewModel @Inject constructor(
     getLiveData: GetBankAccountUseCase
 ) : ViewModel() {
 

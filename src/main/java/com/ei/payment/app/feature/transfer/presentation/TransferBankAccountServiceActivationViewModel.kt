@@ -5,7 +5,6 @@ import shared.ActivationStatus
 import shared.BankAccountRepository
 import shared.BankAccountServiceActivator
 import kotlinx.coroutines.launch
-import shared.Inject
 import shared.LiveDataAdapters
 import o.NullableResultKt
 import o.ResourceRegistry
@@ -24,7 +23,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import androidx.lifecycle.SavedStateHandle
 
-class TransferBankAccountServiceActivationViewModel @Inject constructor(
+class TransferBankAccountServiceActivationViewModel @javax.inject.Inject constructor(
     savedStateStore: SavedStateHandle,
     private val bankAccountRepository: BankAccountRepository,
     private val serviceActivator: BankAccountServiceActivator

@@ -2,16 +2,16 @@ package com.ei.payment.app.feature.account.data.di
 
 import common.AccountApiClient
 import o.ProfileWriter
-import common.ProvidesInstance
+import dagger.Provides
 
 /**
  * Each provider builds a new object per call, and nothing is cached here.
  */
 public object DataApiModule {
 
-    @ProvidesInstance
+    @Provides
     public fun provideAccountApiClient(): AccountApiClient = AccountApiClient()
 
-    @ProvidesInstance
+    @Provides
     public fun provideProfileWriter(): ProfileWriter = ProfileWriter()
 }

@@ -1,13 +1,13 @@
 package com.ei.payment.app.feature.appversions.data.di
 
 import o.EventFlow
-import o.ProvidesApi
+import dagger.Provides
 
 /**
  * Every call builds a new EventFlow; this function caches no instance.
  */
 internal object DataApiModule {
 
-    @ProvidesApi
+    @Provides
     fun provideEventFlow(): EventFlow = EventFlow()
 }

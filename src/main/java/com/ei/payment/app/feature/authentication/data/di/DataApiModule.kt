@@ -1,13 +1,13 @@
 package com.ei.payment.app.feature.authentication.data.di
 
-import o.ProvidesApi
 import o.SessionRepository
+import dagger.Provides
 
 internal object DataApiModule {
 
     /**
      * Every call builds a new SessionRepository; this function caches no instance.
      */
-    @ProvidesApi
+    @Provides
     fun provideSessionRepository(): SessionRepository = SessionRepository()
 }

@@ -3,7 +3,6 @@ package com.ei.payment.app.feature.transfer.presentation.viewmodel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.GenericParameterSource
-import shared.InjectConstructor
 import shared.LimitsRepository
 import o.Result3
 import o.ResourceRegistry
@@ -17,8 +16,9 @@ import shared.value
 import o.ValueHolder2
 import o.getOrDefault
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class TransferAmountViewModel @InjectConstructor constructor(
+class TransferAmountViewModel @Inject constructor(
     private val parameterSource: GenericParameterSource,
     private val limitsRepository: LimitsRepository
 ) : ResourceRegistry() {

@@ -5,7 +5,6 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import shared.ConfirmationEvent
 import shared.DescriptionProvider
-import shared.InjectConstructor
 import shared.OperationStatus
 import o.ResourceRegistry
 import shared.RuleProvider
@@ -15,8 +14,9 @@ import shared.TimeChecker
 import shared.TransferConfirmationAction
 import o.ValueHolder2
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
-class TransferConfirmationViewModel @InjectConstructor constructor(
+class TransferConfirmationViewModel @Inject constructor(
     private val descriptionProvider: DescriptionProvider,
     private val ruleProvider: RuleProvider,
     private val timeChecker: TimeChecker

@@ -11,10 +11,10 @@ import common.TransferIdentityEvent
 import o.ValueHolder2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.RIPEMD320Mappings
 import o.ResultCallback
 import o.getRawType
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
 /**
  * [ViewModel] for the identity step of the transfer flow.
@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData
  * Loads the name length limit and the saved name on creation, validates
  * the entered name and emits the resulting effects.
  */
-class TransferIdentityViewModel @RIPEMD320Mappings constructor(
+class TransferIdentityViewModel @Inject constructor(
     private val validator: NameValidator,
     private val nameState: SavedNameProvider,
     private val handler: TransferConfigProvider

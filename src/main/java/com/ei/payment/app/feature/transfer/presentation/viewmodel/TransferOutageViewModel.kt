@@ -7,9 +7,9 @@ import common.OutageInfo
 import o.RecipientOperator
 import common.unwrapResult
 import kotlinx.coroutines.launch
-import o.RIPEMD320Mappings
 import o.ResultCallback
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 
 /**
  * ViewModel for the outage page.
@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
  * Loads the current outage state from [RecipientOperator] on creation and
  * exposes it through [state].
  */
-class TransferOutageViewModel @RIPEMD320Mappings constructor(
+class TransferOutageViewModel @Inject constructor(
     private val recipientOperator: RecipientOperator
 ) : ViewModel() {
 

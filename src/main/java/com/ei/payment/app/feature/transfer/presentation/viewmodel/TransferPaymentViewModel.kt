@@ -23,7 +23,6 @@ import o.OnConnectionFailedListener
 import o.Result3 as Outcome
 import o.PKCS12PBEUtils1
 import o.QTESLA
-import o.RIPEMD320Mappings
 import o.RefreshUseCase
 import o.SelectedAmount
 import kotlinx.coroutines.flow.Flow as SerpentAlgParams
@@ -49,8 +48,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class TransferPaymentViewModel @RIPEMD320Mappings constructor(
+class TransferPaymentViewModel @Inject constructor(
     var savedStateHandle: SavedStateHandle,
     private val identityCheckUseCase: BCFKSLoadStoreParameterBuilder,
     private val contactLookupUseCase: ContactLookupUseCase,

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 import o.ContactPhones
 import o.ContactsSource
 import o.PhoneContactsLoader
-import o.RIPEMD320Mappings
 import o.SelectedContact
 import o.X448Field
+import javax.inject.Inject
 
 /**
  * The transfer's contact selection (o/TransferSelectContactScreen): the typed phone number, a loading
@@ -24,7 +24,7 @@ import o.X448Field
  * (or unreadable contacts: the contacts permission is not granted) goes on with an empty id, which the
  * transfer payment graph takes as a number typed by hand.
  */
-class TransferSelectContactViewModel @RIPEMD320Mappings constructor(
+class TransferSelectContactViewModel @Inject constructor(
     private val contactsSource: ContactsSource,
 ) : ViewModel() {
 
