@@ -1,15 +1,12 @@
 package app
 
+import com.google.gson.JsonPrimitive
+
 // The names app/JsonAdapters uses for gson's tree and its one-argument adapter forms (as o/JsonCodecs.kt
 // does for o/TextValueJson): it throws gson's own "Not a JSON Primitive" IllegalStateException.
 
-/** The JSON tree the adapter reads and writes (gson's). */
-typealias JsonItem = com.google.gson.JsonElement
-
-typealias JsonPrimitiveItem = com.google.gson.JsonPrimitive
-
 /** The primitive's text (gson's getAsString). */
-val JsonPrimitiveItem.content: String
+val JsonPrimitive.content: String
     get() = asString
 
 /** gson's deserializer in the one-argument form (o.Resolver). */

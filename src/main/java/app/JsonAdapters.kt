@@ -1,11 +1,14 @@
 package app
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+
 object JsonAdapters {
 
     class StringTokenAdapter : ElementDecoder, ElementEncoder {
 
-        override fun deserialize(source: JsonItem): Any {
-            if (source !is JsonPrimitiveItem) {
+        override fun deserialize(source: JsonElement): Any {
+            if (source !is JsonPrimitive) {
                 throw IllegalStateException("Not a JSON Primitive: $source")
             }
             return StringToken.dispatch(
@@ -16,9 +19,9 @@ object JsonAdapters {
             ) as StringToken
         }
 
-        override fun serialize(src: Any?): JsonItem {
+        override fun serialize(src: Any?): JsonElement {
             val content = (src as StringToken).unboxed()
-            return JsonPrimitiveItem(content)
+            return JsonPrimitive(content)
         }
     }
 }

@@ -2,6 +2,11 @@ package o
 
 import java.io.StringReader
 import java.net.URL
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
 
 class AuthToken(
     val bytes: ByteArray,
@@ -67,7 +72,7 @@ class AuthToken(
             }
             // Only an object or an array counts. A bare JSON string, number or literal is
             // hex-encoded instead.
-            return node is AttributeMap || node is JsonArrayNode
+            return node is JsonObject || node is JsonArray
         }
     }
 

@@ -3,6 +3,8 @@ package o
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 
 object DateTimeAdapters {
 

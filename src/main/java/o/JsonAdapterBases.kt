@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
+import com.google.gson.JsonElement
 
 // gson's JsonDeserializer and JsonSerializer in the one-argument form the date adapters of
 // o/IsoDateAdapters and o/DateTimeAdapters override (they read neither the type nor the context).

@@ -1,5 +1,8 @@
 package o
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+
 object StringValue {
     class Converter : InboundConverter<Build>, OutboundConverter<Build> {
         override fun convertIn(message: JsonElement): Build {

@@ -10,6 +10,8 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.InvalidProtocolBufferException
 
 @Singleton
 class LabelView @Inject constructor(context: Context) : ReactiveSource<SyncStatus>(context) {
@@ -18,7 +20,7 @@ class LabelView @Inject constructor(context: Context) : ReactiveSource<SyncStatu
         private val syncStatus = SyncStatus.getDefaultInstance()
 
         override suspend fun writeTo(value: SyncStatus, stream: OutputStream) {
-            val output = ProtoWriter.newInstance(stream, minOf(value.getSerializedSize(), ProtoWriter.DEFAULT_BUFFER_SIZE))
+            val output = CodedOutputStream.newInstance(stream, minOf(value.getSerializedSize(), CodedOutputStream.DEFAULT_BUFFER_SIZE))
             value.writeTo(output)
             output.flush()
         }
@@ -26,7 +28,7 @@ class LabelView @Inject constructor(context: Context) : ReactiveSource<SyncStatu
         override suspend fun readFrom(stream: InputStream): SyncStatus {
             return try {
                 SyncStatus.parseFrom(stream)
-            } catch (e: ProtoParseException) {
+            } catch (e: InvalidProtocolBufferException) {
                 throw CorruptionException("Cannot read proto.", e)
             }
         }

@@ -1,5 +1,8 @@
 package o
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+
 // The legacy JSON web service's types and adapters that LegacyJsonWebServiceInitializer registers
 // in o.TypeAdapterRegistry and the tree lacks. The keys are only named by their class; where an
 // adapter's reading and writing is not in the tree, it throws when gson uses it.

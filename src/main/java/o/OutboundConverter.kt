@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.JsonElement
+
 /**
  * Writes a value of type [T] as a JSON element (o.StringValue.Converter implements it).
  */

@@ -7,6 +7,7 @@ import o.MinorAmount as MonetaryAmount
 import o.MissingFieldException as NullFieldException
 import kotlin.time.Duration
 import kotlinx.datetime.Instant
+import com.google.protobuf.Timestamp
 
 /**
  * Each message is converted inside runMapping. A missing guid, date, amount,
@@ -14,7 +15,7 @@ import kotlinx.datetime.Instant
  * optional text fields are stored as "" when null.
  */
 fun List<PaymentMessage>.nextFloat(
-    clock: setMediaController
+    clock: Timestamp
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { transaction ->
         runMapping {
@@ -53,7 +54,7 @@ fun List<PaymentMessage>.nextFloat(
  * content goes, and message is optional, stored as "".
  */
 fun List<PaymentTransaction>.KeyAgreementSpiX448UwithSHA512KDF(
-    clock: setMediaController
+    clock: Timestamp
 ): List<WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF> {
     return this.map { message ->
         runMapping {
@@ -96,7 +97,7 @@ fun ResultCallback(audit: WindowInsetsCompatImpl30.cancel?, now: Instant): Durat
     return audit?.takeIf {
         (it.auditTime_ ?: PackageManagerHelper.cancel())?.updatedAt_ != null
     }?.let {
-        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
+        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: Timestamp.getDefaultInstance()
     }?.let {
         // The stored seconds and nanos are combined into one instant, and `now.cancel` turns it
         // into the returned Long.
@@ -108,7 +109,7 @@ fun cancel(audit: WindowInsetsCompatImpl30.cancel?, now: Instant): Duration {
     // Bit 0 of bitField0_ is the presence flag for transactionsLastRefreshFailedAt_. Without it
     // the fallback Long is returned, even though the field has a non-null default.
     return audit?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
-        it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
+        it.transactionsLastRefreshFailedAt_ ?: Timestamp.getDefaultInstance()
     }?.let {
         now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
@@ -120,7 +121,7 @@ fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: Instant): Dur
     return transaction?.takeIf {
         (it.auditTime_ ?: PackageManagerHelper.cancel())?.updatedAt_ != null
     }?.let {
-        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: setMediaController.getDefaultInstance()
+        (it.auditTime_ ?: PackageManagerHelper.cancel()).updatedAt_ ?: Timestamp.getDefaultInstance()
     }?.let {
         now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
@@ -129,7 +130,7 @@ fun ᒲﹳ(transaction: WindowInsetsCompatImpl30.u14b2ufe73?, now: Instant): Dur
 fun WindowInsetsCompatImpl30.u14b2ufe73?.ResultCallback(now: Instant): Duration {
     // Same presence-bit check as `cancel(audit, now)`, applied to a nullable receiver.
     return this?.takeIf { (it.bitField0_ and 1) != 0 }?.let {
-        it.transactionsLastRefreshFailedAt_ ?: setMediaController.getDefaultInstance()
+        it.transactionsLastRefreshFailedAt_ ?: Timestamp.getDefaultInstance()
     }?.let {
         now - Instant.fromEpochSeconds(it.seconds, it.nanos)
     } ?: Duration.INFINITE
@@ -139,7 +140,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
     // Absent date, amount and status fall back to default instances or defaults. Only the optional
     // text fields are passed through as they are.
     val id = payment.id_
-    val date = payment.date_ ?: setMediaController.getDefaultInstance()
+    val date = payment.date_ ?: Timestamp.getDefaultInstance()
     val time = Instant.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     // A raw status_ that does not map to a known value falls back to getObbDir, so it ends up as
@@ -165,7 +166,7 @@ fun ResultCallback(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA
  */
 fun nextFloat(payment: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF): PaymentMessageDetails {
     val id = payment.id_
-    val date = payment.date_ ?: setMediaController.getDefaultInstance()
+    val date = payment.date_ ?: Timestamp.getDefaultInstance()
     val time = Instant.fromEpochSeconds(date.seconds, date.nanos)
     val amount = nextFloat(payment.amount_ ?: WindowInsetsCompatImpl30.KeyAgreementSpiX448UwithSHA512KDF.cancel.ᒲﹳ())
     val status = ResultCallback(

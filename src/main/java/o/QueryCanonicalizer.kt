@@ -8,6 +8,9 @@ import java.util.Comparator
 import java.util.LinkedList
 import java.util.SortedMap
 import java.util.TreeMap
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /**
  * QueryCanonicalizer is a utility class that deterministically generates a canonicalized JSON string
@@ -62,17 +65,17 @@ internal object QueryCanonicalizer {
 
     private fun sortNode(node: JsonNode): JsonNode? {
         return when (node) {
-            is JsonArrayNode -> JsonArrayNode().apply {
+            is JsonArray -> JsonArray().apply {
                 node.forEach {
                     add(sortNode(it) ?: JsonNull)
                 }
             }
-            is AttributeMap -> {
+            is JsonObject -> {
                 // The entries are copied and sorted by key, then rebuilt into a new map, with each
                 // value sorted recursively.
                 val map = LinkedList(node.entrySet()).apply {
                     sortWith(entryComparator)
-                }.fold(AttributeMap()) { acc, (key, value) ->
+                }.fold(JsonObject()) { acc, (key, value) ->
                     acc.apply { acc.add(key, sortNode(value) ?: JsonNull) }
                 }
                 map

@@ -1,6 +1,8 @@
 package o
 
 import o.alt.TextValue
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 
 object TextValueJson {
 
@@ -8,14 +10,14 @@ object TextValueJson {
         /**
          * Only primitive items decode; any other item throws IllegalStateException.
          */
-        override fun decode(message: JsonItem): Any? = when(message) {
-            is JsonPrimitiveItem -> TextValue(message.content())
+        override fun decode(message: JsonElement): Any? = when(message) {
+            is JsonPrimitive -> TextValue(message.content())
             else -> error("Not a JSON Primitive: $message")
         }
 
         /**
          * Any value that is not a TextValue, including null, fails the cast.
          */
-        override fun encode(value: Any?): JsonItem = JsonPrimitiveItem((value as TextValue).text)
+        override fun encode(value: Any?): JsonElement = JsonPrimitive((value as TextValue).text)
     }
 }
