@@ -180,7 +180,7 @@ fun AppDrawer(
                 DrawerItem(fourthItemClick, 2131689785, DrawerIcons.fourthItemIcon()),
                 DrawerItem(fifthItemClick, 2131689783, DrawerIcons.fifthItemIcon())
             )
-            val fixedList = length<DrawerItem>()
+            val fixedList = ArrayList<DrawerItem>()
             fixedList.addAll(ClassWriter.KeyAgreementSpiX448UwithSHA512KDF(fixedItems))
             builder.addAll(fixedList)
             // The builder must be unused and unfrozen, including its root. After these checks it
@@ -195,13 +195,13 @@ fun AppDrawer(
             builder.ResultCallback_4 = true
             // Stores a separate copy, so the remembered list does not share storage with the
             // builder.
-            val copy = length<DrawerItem>()
+            val copy = ArrayList<DrawerItem>()
             copy.addAll(builder)
             items = copy
             restartComposer.updateRememberedValue(items)
         }
         restartComposer.endReplaceableGroup()
-        val drawerItems = items as length<DrawerItem>
+        val drawerItems = items as ArrayList<DrawerItem>
         val headerText = headerTextState.cancel() as String?
         val actionClick = actionState.cancel() as Function0<kotlin.Unit>
         AppDrawerContent(

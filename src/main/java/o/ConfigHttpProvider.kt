@@ -1,13 +1,15 @@
 package o
 
-internal class ConfigHttpProvider : () -> HttpClient {
+import okhttp3.OkHttpClient
+
+internal class ConfigHttpProvider : () -> OkHttpClient {
 
     /**
-     * Every call returns a new HttpClient; only the provider itself is shared through instance.
+     * Every call returns a new OkHttpClient; only the provider itself is shared through instance.
      */
-    override fun invoke(): HttpClient = httpProvider()
+    override fun invoke(): OkHttpClient = httpProvider()
 
-    fun httpProvider(): HttpClient = HttpClient()
+    fun httpProvider(): OkHttpClient = OkHttpClient()
 
     companion object {
 

@@ -4,6 +4,3 @@ package o
 
 /** A drawer entry: its click handler, its text id and its icon id. */
 typealias DrawerItem = DrawerMenuItem
-
-/** The plain mutable list the drawer builds its entries in. */
-typealias length<E> = java.util.ArrayList<E>

@@ -1,6 +1,7 @@
 package app.payment
 
 import java.io.EOFException
+import okio.Buffer
 
 object BinaryContentDetector {
 
