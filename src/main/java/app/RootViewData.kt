@@ -7,7 +7,7 @@ import o.Result3
 import java.math.BigInteger
 import o.CMPObjectIdentifiers
 import o.CardPaymentInfo
-import kotlinx.coroutines.withContext as runOn
+import kotlinx.coroutines.withContext
 import o.NamedCertHelper
 
 /**
@@ -18,8 +18,8 @@ class RootViewData {
     suspend fun fetchAll(): Result3<List<CardPaymentInfo>, ErrorInfo> {
         val objectRef = ResponseHolder<CardListResponse>()
         // execute must fill objectRef before this block ends, because its fields are read as soon
-        // as runOn resumes.
-        runOn(AppDispatchers.background()) {
+        // as withContext resumes.
+        withContext(AppDispatchers.background()) {
             CardListRequest(objectRef).execute()
         }
         // cause is checked before headersState, so a holder carrying both reports the error.
@@ -38,7 +38,7 @@ class RootViewData {
      */
     suspend fun fetchPair(accountId1: String, accountId2: String): Result3<Unit?, ErrorInfo> {
         val objectRef = ResponseHolder<PairResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             PairRequest(accountId1, accountId2, objectRef).execute()
         }
         val error = objectRef.cause
@@ -65,7 +65,7 @@ class RootViewData {
 
     suspend fun fetchDetails(id: String): Result3<Details, ErrorInfo> {
         val objectRef = ResponseHolder<DetailsResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             DetailsRequest(id, objectRef).execute()
         }
         val error = objectRef.cause
@@ -78,7 +78,7 @@ class RootViewData {
 
     suspend fun fetchSingle(accountId: String): Result3<Unit?, ErrorInfo> {
         val objectRef = ResponseHolder<SingleResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             SingleRequest(accountId, objectRef).execute()
         }
         val error = objectRef.cause
@@ -105,7 +105,7 @@ class RootViewData {
 
     suspend fun fetchItems(id: String): Result3<List<Item>, ErrorInfo> {
         val objectRef = ResponseHolder<ItemListResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             // ItemListResponse is the holder type here, so resultOf must yield List<Item> for the
             // unchecked cast to hold at use sites.
             NamedCertHelper(id, objectRef).execute()
@@ -120,7 +120,7 @@ class RootViewData {
 
     suspend fun fetchAllEntries(): Result3<List<Entry>, ErrorInfo> {
         val objectRef = ResponseHolder<EntryListResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             EntryListRequest(objectRef).execute()
         }
         val error = objectRef.cause
@@ -135,7 +135,7 @@ class RootViewData {
         // Only whether the request succeeded is used, so the holder's type argument never reaches
         // the caller.
         val objectRef = ResponseHolder<CMPObjectIdentifiers>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             SubmitRequest(id, objectRef).execute()
         }
         val error = objectRef.cause
@@ -162,7 +162,7 @@ class RootViewData {
 
     suspend fun revoke(id: String): Result3<Unit?, ErrorInfo> {
         val objectRef = ResponseHolder<RevokeResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             RevokeRequest(id, objectRef).execute()
         }
         val error = objectRef.cause
@@ -189,7 +189,7 @@ class RootViewData {
 
     suspend fun fetchRecords(id: String): Result3<List<RecordItem>, ErrorInfo> {
         val objectRef = ResponseHolder<RecordListResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             RecordListRequest(id, objectRef).execute()
         }
         val error = objectRef.cause
@@ -208,7 +208,7 @@ class RootViewData {
         note: String
     ): Result3<RecordItem, ErrorInfo> {
         val objectRef = ResponseHolder<CreateRecordResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             // amount goes to the request as given, with no range or sign check in this method.
             CreateRecordRequest(id, name, code, amount, note, objectRef).execute()
         }
@@ -222,7 +222,7 @@ class RootViewData {
 
     suspend fun link(id: String, otherId: String): Result3<Unit?, ErrorInfo> {
         val objectRef = ResponseHolder<LinkResponse>()
-        runOn(AppDispatchers.background()) {
+        withContext(AppDispatchers.background()) {
             LinkRequest(id, otherId, objectRef).execute()
         }
         val error = objectRef.cause

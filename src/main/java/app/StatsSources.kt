@@ -1,10 +1,10 @@
 package app
 
-import androidx.compose.runtime.ProvidableCompositionLocal as ValueHolder
-import androidx.compose.runtime.compositionLocalOf as LazyValueHolder
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 object StatsSources {
-    private val defaultHolder: ValueHolder<StatsSource?> = LazyValueHolder(DefaultHolderPolicy) { null }
+    private val defaultHolder: ProvidableCompositionLocal<StatsSource?> = compositionLocalOf(DefaultHolderPolicy) { null }
 
     /**
      * A null event or an event whose timestamps are null yields false instead of throwing.
@@ -16,7 +16,7 @@ object StatsSources {
     }
 
     @JvmStatic
-    fun getDefaultHolder(): ValueHolder<StatsSource?> {
+    fun getDefaultHolder(): ProvidableCompositionLocal<StatsSource?> {
         return defaultHolder
     }
 }

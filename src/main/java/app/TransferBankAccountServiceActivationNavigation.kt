@@ -1,13 +1,13 @@
 package app
 
-import androidx.navigation.NavOptions as BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
+import androidx.navigation.NavOptions
 import o.ResultCallback
 import androidx.navigation.NavController
 
 fun navigateToBankAccountActivation(
     controller: NavController,
     bankAccountId: String,
-    encryptor: BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor?
+    encryptor: NavOptions?
 ) {
     // The {bank_account_id} placeholder is filled from bankAccountId; encryptor may be null.
     NavController.ResultCallback(

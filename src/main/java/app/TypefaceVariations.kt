@@ -3,7 +3,7 @@ package app
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
-import androidx.compose.ui.text.font.FontVariation as FontVariations
+import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.Density as DensityValues
 
 /**
@@ -15,7 +15,7 @@ internal object TypefaceVariations {
     /**
      * Make the font string from the settings and sets it to the paint
      */
-    fun applyVariation(result: Typeface?, variations: FontVariations.Settings, density: Context): Typeface? {
+    fun applyVariation(result: Typeface?, variations: FontVariation.Settings, density: Context): Typeface? {
         if (result == null) return null
 
         if (variations.settings.isEmpty()) return result
@@ -31,7 +31,7 @@ internal object TypefaceVariations {
         return paint.typeface
     }
 
-    private fun variationSettings(variations: FontVariations.Settings, density: Context): String {
+    private fun variationSettings(variations: FontVariation.Settings, density: Context): String {
         val screenDensity: androidx.compose.ui.unit.Density = DensityValues(
             density.resources.displayMetrics.density,
             density.resources.configuration.fontScale

@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
 /** Ignores its argument. */
-internal object AlertDescriptionShouldOverrideNoop : Lambda<Unit>(1), ContentSigner<AuthorityKeyIdentifier, Unit> {
+internal object AlertDescriptionShouldOverrideNoop : Lambda<Unit>(1), ContentSigner<SemanticsPropertyReceiver, Unit> {
     /**
      * Returns Unit for every argument and has no other effect.
      */
-    override fun invoke(ks: AuthorityKeyIdentifier): Unit = Unit
+    override fun invoke(ks: SemanticsPropertyReceiver): Unit = Unit
 }

@@ -3,8 +3,8 @@ import o.Failure3 as ErrorInfo
 
 import android.content.Context
 import kotlinx.coroutines.flow.first
-import kotlin.time.Duration as TimeSpan
-import kotlinx.datetime.Instant as TimeWindowRef
+import kotlin.time.Duration
+import kotlinx.datetime.Instant
 import javax.inject.Inject
 
 class AppVersionSource @Inject constructor(
@@ -15,7 +15,7 @@ class AppVersionSource @Inject constructor(
 ) : DataSource {
     companion object {
         // Stored versions younger than this are returned without asking the backend
-        private val MAX_CACHE_AGE: TimeSpan = shared.TimeSpans.of(6, SpanUnit.headersState)
+        private val MAX_CACHE_AGE: Duration = shared.TimeSpans.of(6, SpanUnit.headersState)
     }
 
     /**
@@ -36,11 +36,11 @@ class AppVersionSource @Inject constructor(
             val auditTime = latest.auditTime
             val age = if (auditTime != null && auditTime.hasUpdatedAt()) {
                 val updatedAt = latest.auditTime.updatedAt
-                now - TimeWindowRef.fromEpochSeconds(updatedAt.seconds, updatedAt.nanos)
+                now - Instant.fromEpochSeconds(updatedAt.seconds, updatedAt.nanos)
             } else {
                 // A missing update time counts as infinitely old, so such a record is always
                 // refetched instead of served.
-                TimeSpan.INFINITE
+                Duration.INFINITE
             }
             age <= MAX_CACHE_AGE
         } else {
@@ -82,7 +82,7 @@ class AppVersionSource @Inject constructor(
     /**
      * Records [demand] as the latest available version seen at [seenAt]
      */
-    override suspend fun write(demand: String, seenAt: TimeWindowRef): Result3<Unit, Unit> {
+    override suspend fun write(demand: String, seenAt: Instant): Result3<Unit, Unit> {
         protoSerializer.dataStore.value.updateData { current ->
             current.copy {
                 latestAvailableSeen = AppVersionInfo.Version.newBuilder()
@@ -111,10 +111,10 @@ class AppVersionSource @Inject constructor(
     /**
      * Returns the timestamp at which [markLatestAvailableSeen] was last called
      */
-    override suspend fun fetch(): TimeWindowRef? {
+    override suspend fun fetch(): Instant? {
         val latest = readStored()
         val at = latest?.latestAvailableSeen?.at
-        return at?.let { TimeWindowRef.fromEpochSeconds(it.seconds, it.nanos) }
+        return at?.let { Instant.fromEpochSeconds(it.seconds, it.nanos) }
     }
 
     /**

@@ -1,19 +1,19 @@
 package o
 
-import com.google.protobuf.ByteString as UByteString
-import kotlinx.datetime.Clock.System as TimeProvider
+import com.google.protobuf.ByteString
+import kotlinx.datetime.Clock.System
 
 internal suspend fun SchemeRepository.applyKeyEntry(
     keyMaterial: ExtendedKeyMaterialBase,
     current: SchemeResolver
 ): SchemeResolver {
     SchemeRepository.getContext(this)
-    val timestamp = Timestamps.fromTime(TimeProvider.now())
+    val timestamp = Timestamps.fromTime(System.now())
     val dsl = HolderFactories.Dsl.KeyHolderFactory.create(current.toBuilder() as SchemeResolver.Builder)
     val keyEntryBuilder = ModuleRecordMapper.toModuleBuilder(keyMaterial)
     val keyDataBuilder = SchemeResolver.Module.ExtraKeys.newBuilder()
-    keyDataBuilder.setPrimaryKey(UByteString.copyFrom(keyMaterial.primary()))
-    keyDataBuilder.setSecondaryKey(UByteString.copyFrom(keyMaterial.secondary()))
+    keyDataBuilder.setPrimaryKey(ByteString.copyFrom(keyMaterial.primary()))
+    keyDataBuilder.setSecondaryKey(ByteString.copyFrom(keyMaterial.secondary()))
     keyEntryBuilder.setExtraKeys(keyDataBuilder.build() as SchemeResolver.Module.ExtraKeys)
     ModuleRecordMapper.putEntry(
         dsl,

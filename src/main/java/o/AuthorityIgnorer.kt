@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Accepts any identifier and does nothing; returns Unit for every input.
  */
-internal object AuthorityIgnorer : (AuthorityKeyIdentifier) -> Unit {
-    override fun invoke(identifier: AuthorityKeyIdentifier) = Unit
+internal object AuthorityIgnorer : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(identifier: SemanticsPropertyReceiver) = Unit
 }

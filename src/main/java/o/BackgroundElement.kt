@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.LayoutDirection
 
 // Packs two floats into one long, the first one in the high 32 bits.
 private fun packFloats(high: Float, low: Float): Long =
@@ -14,7 +14,7 @@ private fun packFloats(high: Float, low: Float): Long =
 internal class BackgroundElement(private val color: ColorValue? = null, private val brush: FillBrush? = null, private val alpha: Float = 1.0f, private val shape: OutlineShape, signer: (InspectorData) -> Unit) : InspectableElement(signer),
     DrawElement {
 
-    private var lastLayoutDirection: Direction? = null
+    private var lastLayoutDirection: LayoutDirection? = null
 
     private var lastOutline: ShapeOutline? = null
 

@@ -3,7 +3,7 @@ package o
 
 import androidx.compose.ui.Alignment
 
-import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 import o.UiNode as DataGroupByteArrayComparator
 
@@ -86,7 +86,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val boxGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val boxModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val boxTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val boxTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val boxFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val boxContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(boxModifier)
             // Each block checks this before creating or reusing its node. Any other result aborts
@@ -134,7 +134,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val columnGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val columnModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val columnTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val columnTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val columnFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val columnContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(columnFrames)
             if (composer!!.applier as? Applier<*> == null) {
@@ -195,7 +195,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val cardGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val cardModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val cardTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val cardTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val cardFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val cardContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(cardModifier)
             if (composer!!.applier as? Applier<*> == null) {
@@ -261,7 +261,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val firstGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val firstModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val firstTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val firstTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val firstFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val firstContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(firstModifier)
             if (composer!!.applier as? Applier<*> == null) {
@@ -352,7 +352,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val secondGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val secondModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val secondTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val secondTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val secondFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val secondContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(secondModifier)
             if (composer!!.applier as? Applier<*> == null) {
@@ -433,7 +433,7 @@ object BcDefaultDigestProvider15 {
             composer!!.startReplaceableGroup(-1323940314)
             val bottomGenerator = composer!!.consume(LocalDensity as CompositionLocal) as androidx.compose.ui.unit.Density
             val bottomModel = composer!!.consume(LocalLayoutDirection as CompositionLocal) as LayoutDirection
-            val bottomTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as TimingSource
+            val bottomTiming = composer!!.consume(LocalViewConfiguration as CompositionLocal) as ViewConfiguration
             val bottomFactory = DataGroupByteArrayComparator.cancel.KeyAgreementSpiX448UwithSHA512KDF()
             val bottomContent = DHValidationParms.KeyAgreementSpiX448UwithSHA512KDF(bottomModifier)
             if (composer!!.applier as? Applier<*> == null) {

@@ -9,7 +9,7 @@ import o.PinScreenParts.Arrangements
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.runtime.SkippableUpdater as NodeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -84,7 +84,7 @@ object BcDefaultDigestProvider15 {
             NodeUpdater.set(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             NodeUpdater.set(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             current.enableReusing()
-            vector.ResultCallback(NodeUpdateScope(current), current, 0)
+            vector.ResultCallback(SkippableUpdater(current), current, 0)
             current.startReplaceableGroup(2058660585)
             current.startReplaceableGroup(-2137368960)
             val scope = AlignScopeInstance.INSTANCE
@@ -230,7 +230,7 @@ object BcDefaultDigestProvider15 {
             NodeUpdater.set(current, layoutDirection, DataGroupByteArrayComparator.cancel.cancel())
             NodeUpdater.set(current, viewSettings, DataGroupByteArrayComparator.cancel.ContactlessFeatureActivationViewModel_HiltModulesKeyModule())
             current.enableReusing()
-            vector.ResultCallback(NodeUpdateScope(current), current, 0)
+            vector.ResultCallback(SkippableUpdater(current), current, 0)
             current.startReplaceableGroup(2058660585)
             current.startReplaceableGroup(-678309503)
             val header = Task.of(Ed448KeyPairGenerator.setMaxEms(), setRunInForeground.ResultCallback(2131689917, current))

@@ -1,5 +1,5 @@
 package o
-import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +24,7 @@ class `findNextIndex$cancel`(
      */
     override fun invoke(scope: Any?, offset: Any?, completion: Any?): Any? {
         scope as CoroutineScope
-        offset as CamelliaECB1
+        offset as Offset
         return `findNextIndex$cancel`(completion as Continuation<in `findNextIndex$cancel`>?).invokeSuspend(Unit)
     }
 }

@@ -3,13 +3,13 @@ package o
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.ui.layout.MeasurePolicy as Context
+import androidx.compose.ui.layout.MeasurePolicy
 
-import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.Arrangements as Density
 import common.ColumnLayouts as ParamCache
@@ -39,15 +39,15 @@ internal class CancelBodyLambda4Inner(
             val modifier: Modifier = Modifier.Companion
             val manager = Density
             val value = Density.top()
-            val cancel4 = LayoutAlignment.Companion
-            val context: Context = ParamCache.measurePolicy(value, LayoutAlignment.Start, content)
+            val cancel4 = Alignment.Companion
+            val context: MeasurePolicy = ParamCache.measurePolicy(value, Alignment.Start, content)
             content.startReplaceableGroup(-1323940314)
             val permission0 =
                 content.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as androidx.compose.ui.unit.Density
             val layoutCoordinates =
                 content.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =
-                content.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
+                content.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as ViewConfiguration
             val cancel41 = UiNode.Companion
             val permission = UiNode.Companion.nodeFactory()
             val materializer = MaterializerLambda(modifier)

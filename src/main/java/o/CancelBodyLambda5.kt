@@ -1,13 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.ui.layout.MeasurePolicy as Context
+import androidx.compose.ui.layout.MeasurePolicy
 
-import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.Applier
@@ -34,8 +34,8 @@ internal class CancelBodyLambda5(
         if ((p2 as Number).toInt() and 11 != 2 || !content0.skipping) {
             content0.startReplaceableGroup(733328855)
             val modifier: Modifier = Modifier.Companion
-            val context: Context = BoxPolicies.measurePolicy(
-                LayoutAlignment.TopStart,
+            val context: MeasurePolicy = BoxPolicies.measurePolicy(
+                Alignment.TopStart,
                 false,
                 content0
             )
@@ -45,7 +45,7 @@ internal class CancelBodyLambda5(
             val layoutCoordinates =
                 content0.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
             val disposableHandle =
-                content0.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
+                content0.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as ViewConfiguration
             val cancel4 = UiNode.Companion
             val permission00 = UiNode.Companion.nodeFactory()
             val listener = ComposableLambdaImpl(-1586257396, true)

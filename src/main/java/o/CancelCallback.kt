@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.DisposableEffectResult as DisposeHandle
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
  */
 class CancelCallback(
     private val lifecycle: Lifecycle, private val headersState: LifecycleEventObserver
-) : DisposeHandle {
+) : DisposableEffectResult {
     /**
      * Removes the exact listener instance given at construction.
      */

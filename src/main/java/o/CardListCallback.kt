@@ -1,5 +1,5 @@
 package o
-import kotlin.Result as Outcome
+import kotlin.Result
 
 import android.os.IBinder
 import com.cysafen.cbp.application.Failure
@@ -10,13 +10,13 @@ class CardListCallback internal constructor(private val favReposToSync: Continua
 
 	override fun onSuccess(list: List<CardInfo>) =
 		favReposToSync.resumeWith(
-			Outcome.success(
+			Result.success(
 				Result3.Success(list)
 			)
 		)
 
 	override fun onFailure(failure: Failure) = favReposToSync.resumeWith(
-		Outcome.success(
+		Result.success(
 			Result3.Failure(
 				failure
 			)

@@ -1,13 +1,13 @@
 package o
 
 import android.os.SystemClock
-import androidx.compose.foundation.shape.CornerBasedShape as Measure
+import androidx.compose.foundation.shape.CornerBasedShape
 import o.McElieceFujisakiCipherSpiMcElieceFujisaki as RoundedCorners
 
 class ComponentShapes constructor(
-  val small: Measure = RoundedCorners.of(DpValue.of(4.0f)) as Measure,
-  val medium: Measure = RoundedCorners.of(DpValue.of(4.0f)) as Measure,
-  val large: Measure = RoundedCorners.of(DpValue.of(0.0f)) as Measure
+  val small: CornerBasedShape = RoundedCorners.of(DpValue.of(4.0f)) as CornerBasedShape,
+  val medium: CornerBasedShape = RoundedCorners.of(DpValue.of(4.0f)) as CornerBasedShape,
+  val large: CornerBasedShape = RoundedCorners.of(DpValue.of(0.0f)) as CornerBasedShape
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

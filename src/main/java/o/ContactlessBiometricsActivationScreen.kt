@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 import o.getAllEligibleWorkSpecsForScheduling as ResultValue
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import com.ei.payment.app.feature.contactless.presentation.ContactlessBiometricsActivationViewModel
@@ -773,7 +773,7 @@ internal fun ActivationIntroContent(
       private val dirty: Int,
       private val activationAvailable: Boolean,
       private val onActivate: Function0<kotlin.Unit>,
-      private val consent: MutableValue<Boolean>,
+      private val consent: MutableState<Boolean>,
     ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
       override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         val composer = p1 as Composer
@@ -858,7 +858,7 @@ internal fun ActivationIntroContent(
       }
     }
     class IntroFooter(
-      private val consent: MutableValue<Boolean>,
+      private val consent: MutableState<Boolean>,
     ) : Lambda<kotlin.Unit>(2), Function2<Any?, Any?, kotlin.Unit> {
       override fun invoke(p1: Any?, p2: Any?): kotlin.Unit {
         val composer = p1 as Composer

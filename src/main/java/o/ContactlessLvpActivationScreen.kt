@@ -3,7 +3,7 @@
 
 package o
 
-import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 import com.ei.payment.app.feature.contactless.presentation.ContactlessLvpActivationViewModel
 import o.LvpActivationJob
@@ -272,7 +272,7 @@ internal fun bindActivationFrames(
 
         val density = manager.consume(CompositionLocals.localDensity()) as Density
         val layoutDirection = manager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirection
-        val source = manager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
+        val source = manager.consume(CompositionLocals.localViewConfiguration()) as ViewConfiguration
 
         val nodeFactory = UiNode.nodeFactory()
         val materializer = LayoutMaterializer.materializerOf(frames)
@@ -326,7 +326,7 @@ internal fun bindActivationFrames(
 
                 val rowDensity = rowManager.consume(CompositionLocals.localDensity()) as Density
                 val rowLayoutDirection = rowManager.consume(CompositionLocals.localLayoutDirection()) as LayoutDirection
-                val rowSource = rowManager.consume(CompositionLocals.localViewConfiguration()) as TimingSource
+                val rowSource = rowManager.consume(CompositionLocals.localViewConfiguration()) as ViewConfiguration
 
                 val rowNodeFactory = UiNode.nodeFactory()
                 val rowMaterializer = LayoutMaterializer.materializerOf(rowModifier)

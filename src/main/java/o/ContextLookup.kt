@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as GroupScope
+import androidx.compose.runtime.Composer
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity
 object ContextLookup {
 
     @JvmStatic
-    fun find(store: GroupScope): ComponentActivity? {
+    fun find(store: Composer): ComponentActivity? {
         // Each startGroup is closed by endGroup in reverse order: the inner one before the view
         // walk's result is used, the outer one just before return.
         store.startGroup(-2068013981)

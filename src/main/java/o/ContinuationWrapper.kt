@@ -1,8 +1,8 @@
 package o
 
-import kotlinx.coroutines.flow.FlowCollector as StateCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-class ContinuationWrapper<T>(private val delegate: StateCollector<Boolean>) : StateCollector<SchemeResolver> {
+class ContinuationWrapper<T>(private val delegate: FlowCollector<Boolean>) : FlowCollector<SchemeResolver> {
     override suspend fun emit(value: SchemeResolver) {
         delegate.emit(ModuleRecordMapper.findExtendedRecord(value) != null)
     }

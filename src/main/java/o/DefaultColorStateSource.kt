@@ -1,20 +1,20 @@
 package o
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composer
 import o.SessionFactory as ColorStateSource
 import o.Tiger.asObservable
 import androidx.compose.runtime.State
 
-internal class DefaultColorStateSource(private val focused: ColorValue, private val unfocused: ColorValue, private val disabled: ColorValue, private val error: ColorValue, private val left: ColorValue, private val right: ColorValue) : ColorStateSource {
+internal class DefaultColorStateSource(private val focused: Color, private val unfocused: Color, private val disabled: Color, private val error: Color, private val left: Color, private val right: Color) : ColorStateSource {
    /**
     * When z is false the disabled color wins whatever z2 is; otherwise z2 picks left over focused.
     */
-   override fun openStreamLazy(z: Boolean, z2: Boolean, composer: Composer): State<ColorValue>  {
+   override fun openStreamLazy(z: Boolean, z2: Boolean, composer: Composer): State<Color>  {
       composer.startReplaceableGroup(-1537886950);
 
-      val color: ColorValue;
+      val color: Color;
       if (z) {
          if (z2) {
             color = this.left;
@@ -34,10 +34,10 @@ internal class DefaultColorStateSource(private val focused: ColorValue, private 
    /**
     * Mirrors stateFor, using the error, right and unfocused colors.
     */
-   override fun openStream(z: Boolean, z2: Boolean, composer: Composer): State<ColorValue>  {
+   override fun openStream(z: Boolean, z2: Boolean, composer: Composer): State<Color>  {
       composer.startReplaceableGroup(-538858359);
 
-      val color: ColorValue;
+      val color: Color;
       if (z) {
          if (z2) {
             color = this.right;

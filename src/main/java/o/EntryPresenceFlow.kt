@@ -1,10 +1,10 @@
 package o
 
-import kotlinx.coroutines.flow.Flow as StateSource
-import kotlinx.coroutines.flow.FlowCollector as StateCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class EntryPresenceFlow(private val delegate: StateSource<SchemeResolver>) : StateSource<Boolean> {
-    override suspend fun collect(collector: StateCollector<Boolean>) {
+class EntryPresenceFlow(private val delegate: Flow<SchemeResolver>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
         delegate.collect(ContinuationWrapper<SchemeResolver>(collector))
     }
 }

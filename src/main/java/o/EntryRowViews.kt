@@ -4,7 +4,7 @@ package o
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.text.SpanStyle as TextSpanStyle
+import androidx.compose.ui.text.SpanStyle
 import java.time.ZoneId
 import o.alt.AppTheme
 import androidx.compose.runtime.Applier
@@ -254,7 +254,7 @@ public object EntryRowViews {
         restartComposer.startReplaceableGroup(-1496849667)
         val subtitle = StyledText.Builder()
         val labelColor = AppTheme.colors(restartComposer).muted.color
-        val styleIndex = subtitle.pushStyle(TextSpanStyle(labelColor))
+        val styleIndex = subtitle.pushStyle(SpanStyle(labelColor))
         // The finally block pops the muted style even if an append throws, so the date and time
         // appended after it are drawn in the default style. For example, label "Rent" gives the
         // muted "Rent | " followed by the plain date and time.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.alt.ValueSource
 
 /**
@@ -24,8 +24,8 @@ public abstract class ExpiringValue<T>(
 ) : ValueSource {
     public var value: T = defaultValue
     private val scope = CoroutineScope(Dispatchers.Main + ScopeJob(null))
-    public val state: StateHolder<Snapshot<T>> =
-        StateHolder(Snapshot(defaultValue))
+    public val state: MutableStateFlow<Snapshot<T>> =
+        MutableStateFlow(Snapshot(defaultValue))
     /**
      * Starts one full delay in the past, so a new instance is already expired. With delay 5000 and
      * now 100000, updatedAt is 95000 and the age of 5000 meets the limit.

@@ -46,7 +46,7 @@ import o.PinBiometricsParts.FragmentManagers as Fragment6
 import o.PinBiometricsParts.LifecycleScopes as DefaultDigestAlgorithmIdentifierFinder
 import o.PinBiometricsParts.Launches as CoroutineLauncher
 import o.PinBiometricsParts.ViewBindings as EC
-import androidx.compose.foundation.layout.BoxWithConstraintsScope as SizeScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import androidx.compose.ui.focus.FocusRequester as FocusHandleImpl
@@ -925,7 +925,7 @@ object FlowNavigator {
                 XTEA.ᒲﹳ(
                     manager1, -363771964,
                     ContentLayout(state, permission2, dirty, permission1, signer, permission)
-                ).let { ComposableLambdaCasts.of<Function3<SizeScope, Composer, Int, Unit>>(it) },
+                ).let { ComposableLambdaCasts.of<Function3<BoxWithConstraintsScope, Composer, Int, Unit>>(it) },
                 manager1, 3072, 6
             )
         }
@@ -1687,7 +1687,7 @@ object FlowNavigator {
             val i1 = layoutStepB + 41
             layoutStepA = i1 % 128
             val i2 = i1 % 2
-            content(o1 as SizeScope?, o2 as Composer, (o3 as Number).toInt())
+            content(o1 as BoxWithConstraintsScope?, o2 as Composer, (o3 as Number).toInt())
             val client = Unit.INSTANCE
             if (i2 != 0) {
                 val i3 = 0 / 0
@@ -1698,7 +1698,7 @@ object FlowNavigator {
             return client
         }
 
-        private fun content(scope: SizeScope?, manager: Composer, changed: Int) {
+        private fun content(scope: BoxWithConstraintsScope?, manager: Composer, changed: Int) {
             var flags = changed
             val i1 = 2 % 2
             ViewConfiguration.getZoomControlsTimeout()

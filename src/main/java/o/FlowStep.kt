@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.runtime.Composer as Session
+import androidx.compose.runtime.Composer
 import kotlinx.datetime.Clock
 
-object FlowStep : (Session, Int) -> Unit {
-    fun process(manager: Session, i: Int) {
+object FlowStep : (Composer, Int) -> Unit {
+    fun process(manager: Composer, i: Int) {
         // Skips the group when the flags say nothing changed and the session allows it.
         if (i and 11 != 2 || !manager.skipping) {
     } else {
@@ -22,7 +22,7 @@ object FlowStep : (Session, Int) -> Unit {
             "bank code"), UnitSupplier, null, manager, 3640, 16)
     }
 
-    override fun invoke(p1: Session, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         process(p1, p2)
     }
 }

@@ -4,12 +4,12 @@ import android.view.Choreographer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.compose.runtime.MonotonicFrameClock as SPHINCSPublicKeyParameters
+import androidx.compose.runtime.MonotonicFrameClock
 
 /**
  * A clock firing a frame every vsync event as posted by [Choreographer.postFrameCallback].
  */
-internal object FrameClock : SPHINCSPublicKeyParameters {
+internal object FrameClock : MonotonicFrameClock {
 
     // Obtained on the main thread so that frames follow its vsync
     internal val choreographer = runBlocking(Dispatchers.Main.immediate) {

@@ -2,27 +2,27 @@ package o
 
 import java.util.NoSuchElementException
 import kotlin.math.roundToInt
-import androidx.compose.ui.layout.MeasurePolicy as RankedSelector
-import androidx.compose.ui.layout.MeasureScope as LayoutScope
-import androidx.compose.ui.layout.Measurable as LayoutChild
-import androidx.compose.ui.layout.MeasureResult as LayoutResult
-import androidx.compose.ui.layout.Placeable as MeasuredItem
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.State
 
 class HeaderMeasurePolicy(
     private val headersState: State<Float>,
     private val alignment: Int
-) : RankedSelector {
+) : MeasurePolicy {
 
-    override fun LayoutScope.measure(
-        list: List<LayoutChild>,
+    override fun MeasureScope.measure(
+        list: List<Measurable>,
         constraints: Constraints
-    ): LayoutResult {
+    ): MeasureResult {
         val scope = this
         // Only a non-empty list is laid out; an empty one throws NoSuchElementException.
         if (list.isNotEmpty()) {
-            val parent: MeasuredItem =
+            val parent: Placeable =
                 list.first().measure(constraints)
             // The layout takes the first child's measured size, so that child fills the whole area
             // and is placed at the origin.
@@ -33,8 +33,8 @@ class HeaderMeasurePolicy(
                 HeaderLayout.isFirstLayoutPlaceholder(
                     placer, parent, 0, 0
                 )
-                val children: List<MeasuredItem> = list.drop(1)
-                    .map { el: LayoutChild ->
+                val children: List<Placeable> = list.drop(1)
+                    .map { el: Measurable ->
                         el.measure(
                             constraints.copy(minWidth = 0, minHeight = 0)
                         )

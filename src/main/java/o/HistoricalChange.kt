@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.ui.geometry.Offset
 
 internal class HistoricalChange(
     val uptimeMillis: Long,
-    val position: Position
+    val position: Offset
 ){
     /**
      * Lists both fields in the same form a data class toString would.

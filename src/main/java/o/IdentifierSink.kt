@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * No-op listener that accepts any identifier and discards it without side effects.
  */
-internal object IdentifierSink : (AuthorityKeyIdentifier) -> Unit {
-    override fun invoke(p1: AuthorityKeyIdentifier) = Unit
+internal object IdentifierSink : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) = Unit
 }

@@ -3,14 +3,14 @@ package o
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import o.MainActivityViewModel
-import com.google.gson.annotations.SerializedName as supportVarInts
+import com.google.gson.annotations.SerializedName
 
 /**
  * getImage never returns null. It returns "" when imgBase64 is null or when processing yields
  * null.
  */
 class ImageHolder {
-    @field:supportVarInts(value = "ImgBlob")
+    @field:SerializedName(value = "ImgBlob")
     private var imgBase64: String? = null
 
     fun getImage(): String {

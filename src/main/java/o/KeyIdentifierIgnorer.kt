@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Discards the identifier; usable wherever a listener is required but unneeded.
  */
-internal object KeyIdentifierIgnorer : (AuthorityKeyIdentifier) -> Unit {
+internal object KeyIdentifierIgnorer : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(
-        identifier: AuthorityKeyIdentifier,
+        identifier: SemanticsPropertyReceiver,
     ) = Unit
 }

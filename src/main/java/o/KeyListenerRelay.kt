@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Stateless singleton that hands each identifier unchanged to setKeyListener.ResultCallback.
  */
-internal object KeyListenerRelay : (AuthorityKeyIdentifier) -> Unit {
-    override fun invoke(p1: AuthorityKeyIdentifier) {
+internal object KeyListenerRelay : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         setKeyListener.ResultCallback(p1)
     }
 }

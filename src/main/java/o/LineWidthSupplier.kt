@@ -4,7 +4,7 @@ import android.text.Layout
 import android.text.TextPaint
 import java.text.BreakIterator
 import java.util.PriorityQueue
-import kotlin.Pair as Span
+import kotlin.Pair
 import kotlin.math.max
 
 /**
@@ -37,7 +37,7 @@ internal class LineWidthSupplier(
         // For empty text the first next() is already DONE, so the result is 0.
         while (end != BreakIterator.DONE) {
             if (topCandidates.size < 10) {
-                topCandidates.add(Span(start, end))
+                topCandidates.add(Pair(start, end))
             } else {
                 val min = topCandidates.peek()
                 if (min != null) {
@@ -45,7 +45,7 @@ internal class LineWidthSupplier(
                     val currentLength = end - start
                     if (minLength < currentLength) {
                         topCandidates.poll()
-                        topCandidates.add(Span(start, end))
+                        topCandidates.add(Pair(start, end))
                     }
                 }
             }

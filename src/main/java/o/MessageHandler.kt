@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import com.cysafen.cbp.messaging.fcm.receiver.FirebaseBroadcastReceiver
 import com.google.firebase.FirebaseApp
-import com.google.firebase.messaging.RemoteMessage as onMessageSent
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -56,7 +56,7 @@ class MessageHandler @Inject constructor(
         @JvmStatic
         suspend fun handleTaskMessage(
             handler: MessageHandler,
-            sent: onMessageSent
+            sent: RemoteMessage
         ) : Unit {
             // The data map is built from the message bundle on first use
             val errorData = sent.data
@@ -87,7 +87,7 @@ class MessageHandler @Inject constructor(
         @JvmStatic
         fun forwardToReceiver(
             handler: MessageHandler,
-            sent: onMessageSent
+            sent: RemoteMessage
         ) {
             try {
                 // Because any exception is dropped here, the queue processor still marks the
@@ -120,7 +120,7 @@ class MessageHandler @Inject constructor(
     override suspend fun getInfinite(): Unit {
         TokenMessageHandler.messageQueueState().collect {
             @Suppress("UNCHECKED_CAST") // a queued null message fails as the head, as it did
-            MessageQueueProcessor(this).ResultCallback(it as java.util.LinkedList<onMessageSent>)
+            MessageQueueProcessor(this).ResultCallback(it as java.util.LinkedList<RemoteMessage>)
         }
     }
 

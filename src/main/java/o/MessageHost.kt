@@ -3,7 +3,7 @@
 
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o.UiNode as DataGroupByteArrayComparator
 
@@ -266,7 +266,7 @@ private fun fadeScaleTransition(
                                         0.0f, 0.0f, 0L, null, false, 0L, 0L, 65528
                                     ),
                                     false,
-                                ) { receiver: AuthorityKeyIdentifier ->
+                                ) { receiver: SemanticsPropertyReceiver ->
                                     setKeyListener.ResultCallback(receiver, createInvalidationTracker.ResultCallback.nextFloat())
                                     setKeyListener.ResultCallback(receiver) {
                                         key.nextFloat()

@@ -1,16 +1,16 @@
 package o
 
 import java.util.LinkedList
-import com.google.firebase.messaging.RemoteMessage as onMessageSent
+import com.google.firebase.messaging.RemoteMessage
 
 class MessageQueueProcessor(private val paymentHandler: MessageHandler) :
-    getWorkSpecIds<LinkedList<onMessageSent>> {
+    getWorkSpecIds<LinkedList<RemoteMessage>> {
 
-    override suspend fun ResultCallback(incomingSentList: LinkedList<onMessageSent>) {
+    override suspend fun ResultCallback(incomingSentList: LinkedList<RemoteMessage>) {
         using(incomingSentList)
     }
 
-    suspend fun using(list: LinkedList<onMessageSent>): Unit {
+    suspend fun using(list: LinkedList<RemoteMessage>): Unit {
         if (list.isEmpty()) {
             return Unit.INSTANCE
         }

@@ -1,5 +1,5 @@
 package o
-import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -11,7 +11,7 @@ class OuterLaunchCoroutine(
     private val parameters: CoroutineScope,
     private val affinity: MutableState<hasCallbacks.cancel>,
     private val interactionSource: InteractionSource?,
-    private val lazy: androidx.compose.runtime.State<out ContentSigner<in CamelliaECB1, Unit>>,
+    private val lazy: androidx.compose.runtime.State<out ContentSigner<in Offset, Unit>>,
     continuation: Continuation<*>?
 ) : setSafeBrowsingEnabled(2, continuation as Continuation<Any?>?),
     getConstructorDescriptor<Any?, Any?, Any?> {
@@ -36,7 +36,7 @@ class OuterLaunchCoroutine(
             }
             val scope = value as PointerInputScope
             val onPress = WorkerLaunchCoroutine(parameters, affinity, interactionSource, null)
-            val onTap = ValueEmitter(lazy) as ContentSigner<CamelliaECB1, Unit>
+            val onTap = ValueEmitter(lazy) as ContentSigner<Offset, Unit>
             // State is set before the call, so a resume after suspension takes the state 1 branch.
             state = 1
             if (KeyFactorySpiECGOST3410_2012.detectTapAndPress(scope, onPress, onTap, this) === suspended) {

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.runtime.Composer as StateStore
+import androidx.compose.runtime.Composer
 
 import o.Density.Mapping
 import kotlin.jvm.internal.Lambda
@@ -29,7 +29,7 @@ class ParamCache {
         fun create(
             mapping: Mapping?,
             callback: Anchor.Side?,
-            manager: StateStore
+            manager: Composer
         ): RankedSelector {
             manager.startGroup(1089876336)
             manager.startGroup(511388516)
@@ -40,7 +40,7 @@ class ParamCache {
             val callbackChanged = manager.changed(callback)
             var contentName = manager.storedValue()
             // Build a new holder only when an input changed or nothing has been stored yet
-            if (mappingChanged or callbackChanged || contentName === StateStore.emptyValue()) {
+            if (mappingChanged or callbackChanged || contentName === Composer.emptyValue()) {
                 val fallback = Density.defaultMapping
                 // Inputs equal to the defaults reuse the shared defaultHolder instead of
                 // allocating a new holder.

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.foundation.layout.RowScope
 
-import androidx.compose.ui.platform.ViewConfiguration as TimingSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment as LayoutAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -84,7 +84,7 @@ class PromptScreen {
                 // Column holding the icon, the title and the body text.
                 val columnArrangement = Arrangement.spacedBy(
                     Dp(Dimensions.dp(22.0f)),
-                    LayoutAlignment.CenterVertically
+                    Alignment.CenterVertically
                 )
                 val columnModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(contentModifier),
@@ -96,11 +96,11 @@ class PromptScreen {
                 // more groups.
                 restartComposer.startReplaceableGroup(-483455358)
                 val columnPolicy =
-                    ColumnLayout.measurePolicy(columnArrangement, LayoutAlignment.CenterHorizontally, restartComposer)
+                    ColumnLayout.measurePolicy(columnArrangement, Alignment.CenterHorizontally, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
                 val current = restartComposer.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as Density
                 val current2 = restartComposer.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
-                val current3 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
+                val current3 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as ViewConfiguration
                 val nodeFactory = UiNode.Companion.factory()
                 val columnContent = LayoutMaterializer.materializerOf(columnModifier)
 
@@ -195,11 +195,11 @@ class PromptScreen {
 
                 restartComposer.startReplaceableGroup(693286680)
                 val rowPolicy =
-                    RowLayout.measurePolicy(rowArrangement, LayoutAlignment.CenterVertically, restartComposer)
+                    RowLayout.measurePolicy(rowArrangement, Alignment.CenterVertically, restartComposer)
                 restartComposer.startReplaceableGroup(-1323940314)
                 val current4 = restartComposer.consume(CompositionLocals.localDensity() as CompositionLocal<*>) as Density
                 val current5 = restartComposer.consume(CompositionLocals.localLayoutDirection() as CompositionLocal<*>) as LayoutDirection
-                val current6 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as TimingSource
+                val current6 = restartComposer.consume(CompositionLocals.localViewConfiguration() as CompositionLocal<*>) as ViewConfiguration
                 val rowNodeFactory = UiNode.Companion.factory()
                 val rowContent = LayoutMaterializer.materializerOf(rowModifier)
 

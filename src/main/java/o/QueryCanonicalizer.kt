@@ -1,7 +1,7 @@
 package o
 
-import com.google.gson.JsonElement as JsonNode
-import com.google.gson.JsonNull.INSTANCE as JsonNull
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull.INSTANCE
 import java.io.StringReader
 import java.net.URL
 import java.util.Comparator
@@ -24,7 +24,7 @@ internal object QueryCanonicalizer {
    */
   private val keyComparator: Comparator<String> by lazy { Comparator { p1, p2 -> p1.compareTo(p2) } }
 
-    private val entryComparator: Comparator<MutableMap.MutableEntry<String, JsonNode>> by lazy {
+    private val entryComparator: Comparator<MutableMap.MutableEntry<String, JsonElement>> by lazy {
         Comparator { m1, m2 -> keyComparator.compare(m1.key, m2.key) }
     }
 
@@ -63,11 +63,11 @@ internal object QueryCanonicalizer {
             }
         }
 
-    private fun sortNode(node: JsonNode): JsonNode? {
+    private fun sortNode(node: JsonElement): JsonElement? {
         return when (node) {
             is JsonArray -> JsonArray().apply {
                 node.forEach {
-                    add(sortNode(it) ?: JsonNull)
+                    add(sortNode(it) ?: INSTANCE)
                 }
             }
             is JsonObject -> {
@@ -76,7 +76,7 @@ internal object QueryCanonicalizer {
                 val map = LinkedList(node.entrySet()).apply {
                     sortWith(entryComparator)
                 }.fold(JsonObject()) { acc, (key, value) ->
-                    acc.apply { acc.add(key, sortNode(value) ?: JsonNull) }
+                    acc.apply { acc.add(key, sortNode(value) ?: INSTANCE) }
                 }
                 map
             }

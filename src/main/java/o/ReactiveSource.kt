@@ -1,21 +1,21 @@
 package o
 
 import android.content.Context
-import androidx.datastore.core.DataMigration as StateMigration
-import androidx.datastore.core.DataStore as StateStore
-import androidx.datastore.core.Serializer as StateSerializer
-import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler as CorruptionHandler
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob as IsolatedJob
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 
 /**
- * A [StateStore] that lazily creates its backing store on first access.
+ * A [DataStore] that lazily creates its backing store on first access.
  */
 abstract class ReactiveSource<T : Any>(
     private val context: Context
-) : StateStore<T> {
+) : DataStore<T> {
     /**
      * Provides the name of the backing store.
      */
@@ -24,22 +24,22 @@ abstract class ReactiveSource<T : Any>(
     /**
      * Provides the serializer for the stored state; its default value also replaces corrupted data.
      */
-    protected abstract fun getSerializer(): StateSerializer<T>
+    protected abstract fun getSerializer(): Serializer<T>
 
     /**
      * Replaces corrupted data with the serializer's default value.
      */
-    private val serializer: CorruptionHandler<T> = CorruptionHandler { getSerializer().defaultValue }
+    private val serializer: ReplaceFileCorruptionHandler<T> = ReplaceFileCorruptionHandler { getSerializer().defaultValue }
 
     /**
      * The migrations.
      */
-    private val items: List<StateMigration<T>> = emptyList()
+    private val items: List<DataMigration<T>> = emptyList()
 
     /**
      * The scope in which the backing store runs.
      */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(IsolatedJob(null)))
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob(null)))
 
     override suspend fun updateData(transform: suspend (T) -> T): T = dataStore.value.updateData(transform)
 
@@ -48,7 +48,7 @@ abstract class ReactiveSource<T : Any>(
     /**
      * The lazily created backing store.
      */
-    val dataStore: Lazy<StateStore<T>> = lazy {
+    val dataStore: Lazy<DataStore<T>> = lazy {
         DataStoreProvider.create(context, getSerializer(), serializer, items, scope) { getSourceName() }
     }
 }

@@ -1,15 +1,15 @@
 package o
 
-import androidx.compose.ui.layout.Placeable as PlacedOutput
-import androidx.compose.ui.unit.IntOffset as PointOffset
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 
-internal class RecipientOutputAction(private val output: PlacedOutput) : (PlacedOutput.PlacementScope) -> Unit {
-    override fun invoke(recipients: PlacedOutput.PlacementScope) {
+internal class RecipientOutputAction(private val output: Placeable) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(recipients: Placeable.PlacementScope) {
         sendOutput(recipients)
     }
 
-    fun sendOutput(scope: PlacedOutput.PlacementScope) {
-        // The captured output is always placed at PointOffset.Zero.
-        with(scope) { output.place(PointOffset.Zero) }
+    fun sendOutput(scope: Placeable.PlacementScope) {
+        // The captured output is always placed at IntOffset.Zero.
+        with(scope) { output.place(IntOffset.Zero) }
     }
 }

@@ -18,8 +18,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.SpanStyle as TextSpanStyle
-import androidx.compose.ui.text.TextMeasurer as FabHostScope
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -89,16 +89,16 @@ fun Scaffold(id: Int, modifier: ComposeContent, parentComposer: Composer, change
         }
         var measurerValue = composer.rememberedValue();
         if (invalid || measurerValue === Composer.Empty) {
-            measurerValue = FabHostScope(fontResolver, localizedStrings, animationModel, 8);
+            measurerValue = TextMeasurer(fontResolver, localizedStrings, animationModel, 8);
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        val fabHostScope = measurerValue as FabHostScope
+        val fabHostScope = measurerValue as TextMeasurer
         composer.endReplaceableGroup();
         val builder = prettyColorTokenValue.Builder()
         // 24.0 with the unit tag 1 (sp), through the public factory (the packed-value constructor is internal).
         val fontSize = TextUnit(24.0f, androidx.compose.ui.unit.TextUnitType.Sp)
-        val styleIndex = builder.pushStyle(TextSpanStyle(textColor, fontSize, TextWeight.labelWeight))
+        val styleIndex = builder.pushStyle(SpanStyle(textColor, fontSize, TextWeight.labelWeight))
         // The finally pops the style even if appending throws, keeping the builder's style stack
         // balanced.
         try {

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.text.Placeholder as InlinePlaceholder
+import androidx.compose.ui.text.Placeholder
 import o.alt.ContentHost
 import androidx.compose.runtime.Composer
 
@@ -35,7 +35,7 @@ object ScreenLambdas {
                     )
                     val verticalAlign = PlaceholderAlign.Companion.defaultAlign()
                     // Reserves a 50 by 20 slot in the label for the icon.
-                    val placeholder = InlinePlaceholder(width, height, verticalAlign)
+                    val placeholder = Placeholder(width, height, verticalAlign)
                     ScaffoldKt2.Scaffold(
                         2131689636,
                         labelStyle,

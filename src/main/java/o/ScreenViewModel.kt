@@ -2,26 +2,26 @@ package o
 
 import android.os.Process
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as Broadcaster
-import androidx.lifecycle.SavedStateHandle as StateStore
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AuthenticationArgs as HeadersHolder
 import o.AuthenticationViewState as EncodedStrings
 import o.DialogState as Sentinel
 import o.RouteArguments as JsonDecoder
-import kotlin.Lazy as LazyValue
+import kotlin.Lazy
 import kotlin.random.Random
 import androidx.lifecycle.ViewModel
 
 abstract class ScreenViewModel(
-    stateStore: StateStore,
+    stateStore: SavedStateHandle,
     private val listener: ListenerD
 ) : ViewModel() {
     private val headers: HeadersHolder? = stateStore.get<String>(decode(intArrayOf(), (Process.myTid() shr 22) + 7).intern())
         ?.let { json -> JsonDecoder.decode(json, HeadersHolder::class) as HeadersHolder }
-    private val sessionSlot: LazyValue<Random> = SynchronizedLazy2(RandomSourceProvider.instance)
-    private val stateFlow: Broadcaster<EncodedStrings> = Broadcaster(EncodedStrings.Initial)
+    private val sessionSlot: Lazy<Random> = SynchronizedLazy2(RandomSourceProvider.instance)
+    private val stateFlow: MutableLiveData<EncodedStrings> = MutableLiveData(EncodedStrings.Initial)
     private fun nextSlotValue(): Int = sessionSlot.value.nextInt()
 
     fun getStateFlow(): LiveData<EncodedStrings> = stateFlow
@@ -108,7 +108,7 @@ abstract class ScreenViewModel(
         writeSlots()
     }
 
-    fun getHeaders(): Broadcaster<EncodedStrings> = stateFlow
+    fun getHeaders(): MutableLiveData<EncodedStrings> = stateFlow
 
     fun getHeadersHolder(): HeadersHolder? = headers
 

@@ -1,10 +1,10 @@
 package o
-import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 
-internal class SecP160R1Curve1(private val headersState: suspend (CoroutineScope, CamelliaECB1) -> Unit, private val xmssCallback: suspend (CoroutineScope, Velocity) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
+internal class SecP160R1Curve1(private val headersState: suspend (CoroutineScope, Offset) -> Unit, private val xmssCallback: suspend (CoroutineScope, Velocity) -> Unit, private val cancel: MutableState<VMPCKeyGen.KeyAgreementSpiX448UwithSHA512KDF?>, private val context: StateSource?) {
     public final suspend fun cancel(parameters: CoroutineScope, info: KeyAgreeRecipientInfo.cancel) {
         // The held value is read before anything new is stored, so a previous one can be reported
         // to the context first.
@@ -23,7 +23,7 @@ internal class SecP160R1Curve1(private val headersState: suspend (CoroutineScope
             target.headersState(kdf)
         }
         this.cancel.ResultCallback(kdf)
-        val ecb = CamelliaECB1.nextFloat(info.ResultCallback)
+        val ecb = Offset.nextFloat(info.ResultCallback)
         this.headersState(parameters, ecb)
     }
     

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.NoWhenBranchMatchedException as NoBranchException
+import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class SessionRequestHandler
         when (callback.kind) {
             CallbackOptions.Flag.Kind.FIRST -> type = TargetType.FIRST
             CallbackOptions.Flag.Kind.SECOND -> type = TargetType.SECOND
-            else -> throw NoBranchException()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Blocks until the repository has answered the request

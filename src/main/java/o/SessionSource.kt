@@ -5,8 +5,8 @@ import java.security.SecureRandom
 import java.util.UUID
 import kotlin.random.asKotlinRandom
 import kotlin.time.toDuration
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
-import kotlinx.coroutines.flow.StateFlow as StateListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import o.alt.CertificateRecord
 import o.alt3.SuspendingDataSource
 import o.alt3.current
@@ -20,7 +20,7 @@ class SessionSource @Inject constructor(
   private val curveProvider: CurveProvider
 ) : SuspendingDataSource {
 
-  private var holder: StateHolder<SessionRecord> = StateHolders.wrap(createRecord())
+  private var holder: MutableStateFlow<SessionRecord> = StateHolders.wrap(createRecord())
 
   override suspend fun getSession(): SessionRecord = holder.current()
 
@@ -40,7 +40,7 @@ class SessionSource @Inject constructor(
     return Result3.Success(record)
   }
 
-  override fun currentState(): StateListener<SessionRecord> = holder
+  override fun currentState(): StateFlow<SessionRecord> = holder
 
   private fun createRecord(): SessionRecord = CertificateRecord(
     guid = UUID.randomUUID().toString(),

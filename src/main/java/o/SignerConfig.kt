@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.focus.FocusDirection as Direction
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 
 class SignerConfig : SignerOptions {
@@ -50,12 +50,12 @@ class SignerConfig : SignerOptions {
         septenary = type
     }
 
-    private var signerB: (Direction) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
-    override fun setSignerB(signer: (Direction) -> FocusRequester) {
+    private var signerB: (FocusDirection) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
+    override fun setSignerB(signer: (FocusDirection) -> FocusRequester) {
         this.signerB = signer
     }
 
-    private var onSecondarySigner: (Direction) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
+    private var onSecondarySigner: (FocusDirection) -> FocusRequester = { _ -> FocusRequester.defaultTarget() }
 
     private var enabled: Boolean = true
 
@@ -75,9 +75,9 @@ class SignerConfig : SignerOptions {
 
     override fun getQuaternary() = quaternary
 
-    override fun getSignerB(): (Direction) -> FocusRequester = signerB
+    override fun getSignerB(): (FocusDirection) -> FocusRequester = signerB
 
-    override fun getOnSecondarySigner(): (Direction) -> FocusRequester = onSecondarySigner
+    override fun getOnSecondarySigner(): (FocusDirection) -> FocusRequester = onSecondarySigner
 
     override fun getSeptenary() = septenary
 
@@ -85,7 +85,7 @@ class SignerConfig : SignerOptions {
 
     override fun isEnabled() = enabled
 
-    override fun onSecondarySigner(signer: (Direction) -> FocusRequester) {
+    override fun onSecondarySigner(signer: (FocusDirection) -> FocusRequester) {
         onSecondarySigner = signer
     }
 }

@@ -1,7 +1,7 @@
 package o
 
-import kotlin.Unit as Done
-import kotlin.jvm.functions.Function2 as Callback2
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 
 // Holds the shared content block, keyed for the composer.
@@ -10,6 +10,6 @@ object StartHandler {
      * CancelCallback is installed once, when this object is first initialised.
      */
     @Suppress("UNCHECKED_CAST")
-    val content: Callback2<Composer, Int, Done> =
-        KeyedLambda(1699492330, false).also { it.update(StartSkipContent) } as Callback2<Composer, Int, Done>
+    val content: Function2<Composer, Int, Unit> =
+        KeyedLambda(1699492330, false).also { it.update(StartSkipContent) } as Function2<Composer, Int, Unit>
 }

@@ -1,5 +1,5 @@
 package o
-import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Arity 3 goes to Lambda; a call builds the gesture modifier through nextFloat.
  */
 class StateMachineFactory(
-    private val signer: ContentSigner<in CamelliaECB1, Unit>,
+    private val signer: ContentSigner<in Offset, Unit>,
     private val context: InteractionSource?
 ) : Lambda<Any?>(3),
     Function3<Any?, Any?, Any?, Any?> {

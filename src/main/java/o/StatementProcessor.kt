@@ -1,12 +1,12 @@
 package o
 
-import androidx.compose.runtime.Composer as Manager
+import androidx.compose.runtime.Composer
 
 internal object StatementProcessor : StepFactory {
 
     override fun create(
         statement: Processor,
-        manager: Manager
+        manager: Composer
     ): AsyncExecutor {
         // Every startGroup must be matched by an endGroup in the same nesting order, or the stored
         // values will misalign between calls.
@@ -17,8 +17,8 @@ internal object StatementProcessor : StepFactory {
         // flag kept across calls, created once
         manager.startGroup(-492369756)
         var storedFlag = manager.storedValue()
-        // Manager.empty marks the first call, so the flag is created once and reused afterwards.
-        if (storedFlag === Manager.empty) {
+        // Composer.empty marks the first call, so the flag is created once and reused afterwards.
+        if (storedFlag === Composer.empty) {
             storedFlag = StateFactory.create(false, EqualityPolicy)
             manager.updateStoredValue(storedFlag)
         }
@@ -32,7 +32,7 @@ internal object StatementProcessor : StepFactory {
         val statementChanged = manager.changed(statement)
         val flagChanged = manager.changed(flag)
         var task = manager.storedValue()
-        if (statementChanged or flagChanged || task === Manager.empty) {
+        if (statementChanged or flagChanged || task === Composer.empty) {
             task = FlagUpdateTask(statement, flag, null)
             manager.updateStoredValue(task)
         }
@@ -47,7 +47,7 @@ internal object StatementProcessor : StepFactory {
         var holder = manager.storedValue()
         // Only a statement change rebuilds the holder. The flag instance is the stored one, so it
         // never differs between calls.
-        if (statementChangedAgain || holder === Manager.empty) {
+        if (statementChangedAgain || holder === Composer.empty) {
             holder = ResultHolder(predicate1, flag, predicate3)
             manager.updateStoredValue(holder)
         }

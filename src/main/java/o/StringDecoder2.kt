@@ -12,9 +12,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavOptions as BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor
-import androidx.navigation.NavOptionsBuilder as CompatibleFieldSerializer
-import androidx.navigation.PopUpToBuilder as visitMultiANewArrayInsn
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.compose.runtime.Composer
@@ -79,7 +79,7 @@ object StringDecoder2 {
         }
     }
 
-    private fun navigate(gen: NavController, encryptor: BcCMSContentEncryptorBuilderCMSAuthOutputEncryptor?) {
+    private fun navigate(gen: NavController, encryptor: NavOptions?) {
         val step = branchCounterB + 3
         branchCounterA = step % 128
         val minVolume = AudioTrack.getMinVolume()
@@ -541,8 +541,8 @@ private class RestartAction(private val controller: NavHostController) :
 
     private fun restart() {
         val gen = controller as NavController
-        val signer = PopUpToOptions.INSTANCE as ContentSigner<CompatibleFieldSerializer, kotlin.Unit>
-        val serializer = CompatibleFieldSerializer()
+        val signer = PopUpToOptions.INSTANCE as ContentSigner<NavOptionsBuilder, kotlin.Unit>
+        val serializer = NavOptionsBuilder()
         signer.invoke(serializer)
         val encryptor = NavOptionsBuild.build(serializer)
         val obfuscated: Array<Any?> = arrayOfNulls(1)
@@ -657,7 +657,7 @@ private class PopUpToOptions : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val step = stepCounterA + 43
         stepCounterB = step % 128
-        configure(p1 as CompatibleFieldSerializer)
+        configure(p1 as NavOptionsBuilder)
         val client = kotlin.Unit.INSTANCE
         val next = stepCounterB + 37
         stepCounterA = next % 128
@@ -698,7 +698,7 @@ private class PopUpToOptions : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
             obfuscated[0] = String(decoded, 4, decoded.size - 4)
         }
 
-        private fun configure(serializer: CompatibleFieldSerializer) {
+        private fun configure(serializer: NavOptionsBuilder) {
             val step = stepCounterB + 55
             stepCounterA = step % 128
             val encoded = charArrayOf()
@@ -706,7 +706,7 @@ private class PopUpToOptions : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
             val length = if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1
             val obfuscated: Array<Any?> = arrayOfNulls(1)
             decodeChars(encoded, length, obfuscated)
-            serializer.popUpTo((obfuscated[0] as String).intern(), ClearFlagOption.INSTANCE as visitMultiANewArrayInsn.() -> Unit)
+            serializer.popUpTo((obfuscated[0] as String).intern(), ClearFlagOption.INSTANCE as PopUpToBuilder.() -> Unit)
             val next = stepCounterB + 59
             stepCounterA = next % 128
         }
@@ -720,7 +720,7 @@ private class PopUpToOptions : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 private class ClearFlagOption : Lambda<Any?>(1), ContentSigner<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        (p1 as visitMultiANewArrayInsn).inclusive = false
+        (p1 as PopUpToBuilder).inclusive = false
         return kotlin.Unit.INSTANCE
     }
 

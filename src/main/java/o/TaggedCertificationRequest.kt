@@ -1,8 +1,8 @@
 package o
 
-import androidx.compose.runtime.MonotonicFrameClock as SPHINCSPublicKeyParameters
+import androidx.compose.runtime.MonotonicFrameClock
 
-internal object TaggedCertificationRequest : SPHINCSPublicKeyParameters {
+internal object TaggedCertificationRequest : MonotonicFrameClock {
     // Waits about one frame, then hands the current time to the block
     override suspend fun <R> withFrameNanos(
         block: (Long) -> R

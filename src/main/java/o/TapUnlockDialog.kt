@@ -7,8 +7,8 @@ import o.PinScreenParts.BoxPolicies as u26c
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.animation.core.Animatable as LifecycleControllerExternalSyntheticLambda0
-import androidx.compose.runtime.ProvidedValue as u43e
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -263,7 +263,7 @@ public fun TapUnlockArtwork(
   if (needed and 11 == 2 && restartGroup.skipping) {
     restartGroup.skipToGroupEnd()
   } else {
-    val providedValues = arrayOfNulls<u43e<*>>(1)
+    val providedValues = arrayOfNulls<ProvidedValue<*>>(1)
     providedValues[0] = (
       LocalLayoutDirection provides
       LayoutDirection.Ltr
@@ -328,7 +328,7 @@ public fun TapUnlockArtwork(
               // Like the tap count, the animatable is created once, from 1.0f with 0.01f, and then
               // reused, so the slide does not restart on re-runs.
               if (composerKey === Composer.Empty) {
-                composerKey = LifecycleControllerExternalSyntheticLambda0(
+                composerKey = Animatable(
                   1.0f,
                   WorkManagerImpl1.JcaContentSignerBuilder(),
                   0.01f
@@ -336,7 +336,7 @@ public fun TapUnlockArtwork(
                 p1.updateRememberedValue(composerKey)
               }
               p1.endReplaceableGroup()
-              val animatable = composerKey as LifecycleControllerExternalSyntheticLambda0<Float, JcaContentSignerBuilder1>
+              val animatable = composerKey as Animatable<Float, JcaContentSignerBuilder1>
               // Animates from 1 to 0 over 2000 ms once the artwork is shown.
               val slideIn: suspend CoroutineScope.() -> Unit = {
                 val spec = LoadingAnimations.tween(2000, 0, Configuration1.ResultCallback(), 2) as AnimationSpec<Float>

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.AnimationSpec
@@ -34,7 +34,7 @@ internal class ThemeColors(
     private val scrimColor: Long
 ) : Poller {
 
-    override fun selectionColor(enabled: Boolean, error: Boolean, kodein: Composer): State<ColorValue> {
+    override fun selectionColor(enabled: Boolean, error: Boolean, kodein: Composer): State<Color> {
         // Each color lookup is bracketed by a start and an end call on the composer.
         kodein.startReplaceableGroup(1016171324)
         // Disabled is tested first, so it wins over error: enabled=false with error=true still
@@ -47,13 +47,13 @@ internal class ThemeColors(
         } else {
             focusedColor2 = this.enabledColor
         }
-        val thumbColor: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
+        val thumbColor: State<Color> =
+            Tiger.asObservable(Color.cancel(focusedColor2), kodein)
         kodein.endReplaceableGroup()
         return thumbColor
     }
 
-    override fun pollOnce(enabled: Boolean, error: Boolean, kodein: Composer): State<ColorValue> {
+    override fun pollOnce(enabled: Boolean, error: Boolean, kodein: Composer): State<Color> {
         kodein.startReplaceableGroup(225259054)
         var focusedColor2: Long
         // Same precedence as selectionColor: disabled gives surfaceColor, then error gives
@@ -65,13 +65,13 @@ internal class ThemeColors(
         } else {
             focusedColor2 = this.secretValue
         }
-        val thumbColor: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(focusedColor2), kodein)
+        val thumbColor: State<Color> =
+            Tiger.asObservable(Color.cancel(focusedColor2), kodein)
         kodein.endReplaceableGroup()
         return thumbColor
     }
 
-    override fun checkColor(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<ColorValue> {
+    override fun checkColor(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<Color> {
         kodein.startReplaceableGroup(998675979)
         // Infix calls group left to right, so this is (f shr 6) and 14: f=448 gives 7 and 14 = 6.
         // Only bits 1 to 3 of the shifted value survive. The checked state is read even when
@@ -94,7 +94,7 @@ internal class ThemeColors(
             }
             checkedColor2 = checkedColor3
         }
-        val iconColor: State<ColorValue>
+        val iconColor: State<Color>
         // The color change is animated only while enabled.
         if (enabled) {
             // This inner start pairs with the end call just after the result. The last end call
@@ -104,14 +104,14 @@ internal class ThemeColors(
             // wrapper instead.
             val ly1: AnimationSpec = KeccakDigest224.cancel(150, 0, null, 6) as AnimationSpec
 
-            val res: State<ColorValue> =
+            val res: State<Color> =
                 __findKeysIterator.nextFloat(checkedColor2, ly1, kodein, 48)
             kodein.endReplaceableGroup()
 
             iconColor = res
         } else {
             kodein.startReplaceableGroup(-2054190321)
-            iconColor = Tiger.asObservable(ColorValue.cancel(checkedColor2), kodein)
+            iconColor = Tiger.asObservable(Color.cancel(checkedColor2), kodein)
             kodein.endReplaceableGroup()
         }
         kodein.endReplaceableGroup()
@@ -121,15 +121,15 @@ internal class ThemeColors(
     /**
      * Ignores all state and always gives fallbackColor.
      */
-    override fun poll(kodein: Composer): State<ColorValue> {
+    override fun poll(kodein: Composer): State<Color> {
         kodein.startReplaceableGroup(-1423938813)
-        val primary: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(this.fallbackColor), kodein)
+        val primary: State<Color> =
+            Tiger.asObservable(Color.cancel(this.fallbackColor), kodein)
         kodein.endReplaceableGroup()
         return primary
     }
 
-    override fun pollAsync(error: Boolean, kodein: Composer): State<ColorValue> {
+    override fun pollAsync(error: Boolean, kodein: Composer): State<Color> {
         kodein.startReplaceableGroup(264799724)
         var color2 : Long
 
@@ -139,37 +139,37 @@ internal class ThemeColors(
         else
             color2 = this.scrimColor
 
-        val activeColor: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(color2), kodein)
+        val activeColor: State<Color> =
+            Tiger.asObservable(Color.cancel(color2), kodein)
         kodein.endReplaceableGroup()
         return activeColor
     }
 
-    override fun pollWithRetries(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<ColorValue> {
+    override fun pollWithRetries(enabled: Boolean, error: Boolean, source: createNewStatement, kodein: Composer, f: Int): State<Color> {
         kodein.startReplaceableGroup(727091888)
         // Same bit extraction as in checkColor, so both methods read the checked state from the
         // same bits of f.
         val checked: State<Boolean> = JsonFieldSet.cancel(source, kodein, f shr 6 and 14)
-        val tint: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(if (!enabled) this.contentColor else if (error) this.contentAltColor else if (checked.cancel()) this.highlightColor else this.outlineColor,)
+        val tint: State<Color> =
+            Tiger.asObservable(Color.cancel(if (!enabled) this.contentColor else if (error) this.contentAltColor else if (checked.cancel()) this.highlightColor else this.outlineColor,)
                  , kodein
             )
         kodein.endReplaceableGroup()
         return tint
     }
 
-    override fun pressColor(enabled: Boolean, kodein: Composer): State<ColorValue> {
+    override fun pressColor(enabled: Boolean, kodein: Composer): State<Color> {
         kodein.startReplaceableGroup(9804418)
-        val iconColor: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(if (enabled) defaultColor else pressedColor), kodein)
+        val iconColor: State<Color> =
+            Tiger.asObservable(Color.cancel(if (enabled) defaultColor else pressedColor), kodein)
         kodein.endReplaceableGroup()
         return iconColor
     }
 
-    override fun focusColor(enabled: Boolean, kodein: Composer): State<ColorValue> {
+    override fun focusColor(enabled: Boolean, kodein: Composer): State<Color> {
         kodein.startReplaceableGroup(-1446422485)
-        val iconColor: State<ColorValue> =
-            Tiger.asObservable(ColorValue.cancel(if (enabled) focusedColor else disabledColor), kodein)
+        val iconColor: State<Color> =
+            Tiger.asObservable(Color.cancel(if (enabled) focusedColor else disabledColor), kodein)
         kodein.endReplaceableGroup()
         return iconColor
     }
@@ -187,83 +187,83 @@ internal class ThemeColors(
 
         // The first differing field returns false. A field added to the constructor needs a check
         // here and a matching term in hashCode.
-        if (!ColorValue.cancel(this.defaultColor, mappings.defaultColor)) {
+        if (!Color.cancel(this.defaultColor, mappings.defaultColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.pressedColor, mappings.pressedColor)) {
+        if (!Color.cancel(this.pressedColor, mappings.pressedColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.disabledColor, mappings.disabledColor)) {
+        if (!Color.cancel(this.disabledColor, mappings.disabledColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.focusedColor, mappings.focusedColor)) {
+        if (!Color.cancel(this.focusedColor, mappings.focusedColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.checkedColor, mappings.checkedColor)) {
+        if (!Color.cancel(this.checkedColor, mappings.checkedColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.uncheckedColor, mappings.uncheckedColor)) {
+        if (!Color.cancel(this.uncheckedColor, mappings.uncheckedColor)) {
             return false
         }
-        if (!ColorValue.cancel(this.checkedDisabledColor, mappings.checkedDisabledColor)) {
-            return false
-        }
-
-
-
-        if (!ColorValue.cancel(this.lastValue, mappings.lastValue)) {
+        if (!Color.cancel(this.checkedDisabledColor, mappings.checkedDisabledColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.enabledColor, mappings.enabledColor)) {
+
+
+        if (!Color.cancel(this.lastValue, mappings.lastValue)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.selectedColor, mappings.selectedColor)) {
+        if (!Color.cancel(this.enabledColor, mappings.enabledColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.errorColor, mappings.errorColor)) {
+        if (!Color.cancel(this.selectedColor, mappings.selectedColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.secretValue, mappings.secretValue)) {
+        if (!Color.cancel(this.errorColor, mappings.errorColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.surfaceColor, mappings.surfaceColor)) {
+        if (!Color.cancel(this.secretValue, mappings.secretValue)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.onSurfaceColor, mappings.onSurfaceColor)) {
+        if (!Color.cancel(this.surfaceColor, mappings.surfaceColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.fallbackColor, mappings.fallbackColor)) {
+        if (!Color.cancel(this.onSurfaceColor, mappings.onSurfaceColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.highlightColor, mappings.highlightColor)) {
+        if (!Color.cancel(this.fallbackColor, mappings.fallbackColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.outlineColor, mappings.outlineColor)) {
+        if (!Color.cancel(this.highlightColor, mappings.highlightColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.contentColor, mappings.contentColor)) {
+        if (!Color.cancel(this.outlineColor, mappings.outlineColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.contentAltColor, mappings.contentAltColor)) {
+        if (!Color.cancel(this.contentColor, mappings.contentColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.shadowColor, mappings.shadowColor)) {
+        if (!Color.cancel(this.contentAltColor, mappings.contentAltColor)) {
             return false
         }
 
-        if (!ColorValue.cancel(this.scrimColor, mappings.scrimColor)) {
+        if (!Color.cancel(this.shadowColor, mappings.shadowColor)) {
+            return false
+        }
+
+        if (!Color.cancel(this.scrimColor, mappings.scrimColor)) {
             return false
         }
 
@@ -273,30 +273,30 @@ internal class ThemeColors(
     override fun hashCode(): Int {
         // Hashes the same 21 fields in constructor order, so equal instances get equal hashes. Int
         // overflow in 31 * result wraps without error.
-        var result: Int = ColorValue.JcaContentSignerBuilder(this.defaultColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.pressedColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.disabledColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.focusedColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.checkedColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.uncheckedColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.checkedDisabledColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.lastValue)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.enabledColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.selectedColor)
+        var result: Int = Color.JcaContentSignerBuilder(this.defaultColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.pressedColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.disabledColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.focusedColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.checkedColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.uncheckedColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.checkedDisabledColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.lastValue)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.enabledColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.selectedColor)
 
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.errorColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.secretValue)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.surfaceColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.onSurfaceColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.errorColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.secretValue)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.surfaceColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.onSurfaceColor)
 
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.fallbackColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.highlightColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.outlineColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.contentColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.fallbackColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.highlightColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.outlineColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.contentColor)
 
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.contentAltColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.shadowColor)
-        result = 31 * result + ColorValue.JcaContentSignerBuilder(this.scrimColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.contentAltColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.shadowColor)
+        result = 31 * result + Color.JcaContentSignerBuilder(this.scrimColor)
         return result
     }
 }

@@ -3,7 +3,7 @@
 package o
 
 import o.UiNode as DataGroupByteArrayComparator
-import androidx.compose.runtime.State as StateHolder
+import androidx.compose.runtime.State
 
 import androidx.lifecycle.LiveData
 import com.ei.payment.app.feature.demo.presentation.DemoModeLoginViewModel
@@ -360,7 +360,7 @@ object TlsCipherFactory {
                 SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
-            val firstText = (firstValue as StateHolder<*>).cancel() as String
+            val firstText = (firstValue as State<*>).cancel() as String
             val firstFieldModifier = SizeModifiers.fillWidth(Modifier as Modifier)
             composer.startReplaceableGroup(1157296644)
             val firstChanged = composer.changed(firstValue)
@@ -399,7 +399,7 @@ object TlsCipherFactory {
                 SizeModifiers.cancel(Modifier as Modifier, SignerIdentifier.ResultCallback(2.0F)),
                 composer, 6
             )
-            val secondText = (secondValue as StateHolder<*>).cancel() as String
+            val secondText = (secondValue as State<*>).cancel() as String
             val secondFieldModifier = SizeModifiers.fillWidth(Modifier as Modifier)
             composer.startReplaceableGroup(1157296644)
             val secondChanged = composer.changed(secondValue)
@@ -442,8 +442,8 @@ object TlsCipherFactory {
                 onSubmit = object : Lambda<Unit>(0), Function0<Unit> {
                     override fun invoke(): Unit {
                         onClickAction.invoke(
-                            (firstValue as StateHolder<*>).cancel() as String,
-                            (secondValue as StateHolder<*>).cancel() as String
+                            (firstValue as State<*>).cancel() as String,
+                            (secondValue as State<*>).cancel() as String
                         )
                         return Unit
                     }

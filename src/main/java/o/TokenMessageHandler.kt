@@ -4,14 +4,14 @@ import java.util.LinkedList
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
-import com.google.firebase.messaging.FirebaseMessaging as MessagingClient
-import com.google.firebase.messaging.FirebaseMessagingService as MessagingService
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage as Message
 import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 import kotlinx.coroutines.flow.MutableStateFlow as wrap
-import kotlinx.coroutines.flow.StateFlow as StateReader
+import kotlinx.coroutines.flow.StateFlow
 
-class TokenMessageHandler() : MessagingService() {
+class TokenMessageHandler() : FirebaseMessagingService() {
     /**
      * The scope's job is built with a null argument.
      */
@@ -19,16 +19,16 @@ class TokenMessageHandler() : MessagingService() {
 
     companion object {
         private val tokenStateHolder: StateHolder<String?> = wrap(null)
-        private val tokenStateReader: StateReader<String?> = tokenStateHolder
+        private val tokenStateReader: StateFlow<String?> = tokenStateHolder
         // The list inside is never changed in place; writers publish a new copy.
         private val messageQueueStateHolder = wrap(LinkedList<Message?>())
-        private val messageQueueStateReader: StateReader<LinkedList<Message?>> = messageQueueStateHolder
+        private val messageQueueStateReader: StateFlow<LinkedList<Message?>> = messageQueueStateHolder
 
-        fun tokenState(): StateReader<String?> {
+        fun tokenState(): StateFlow<String?> {
             return tokenStateReader
         }
 
-        fun messageQueueState(): StateReader<LinkedList<Message?>> {
+        fun messageQueueState(): StateFlow<LinkedList<Message?>> {
             return messageQueueStateReader
         }
 
@@ -41,7 +41,7 @@ class TokenMessageHandler() : MessagingService() {
 
         // Resumes with null when the token request did not succeed
         suspend fun nextToken(): String? {
-            val task = MessagingClient.getInstance().fetchToken()
+            val task = FirebaseMessaging.getInstance().fetchToken()
             return suspendCoroutine { continuation ->
                 task.addCompletionListener { result ->
                     continuation.resume(if (!result.isSuccessful()) null else result.getResult() as String?)

@@ -1,12 +1,12 @@
 package o
-import kotlinx.datetime.Instant as Date
+import kotlinx.datetime.Instant
 
 sealed class Transaction(
     open val id: String,
     open val amount: Money,
     open val title: String,
     open val status: Status?,
-    open val date: Date
+    open val date: Instant
 ) {
 
     data class HCE(
@@ -14,7 +14,7 @@ sealed class Transaction(
         override val amount: Money,
         override val title: String,
         override val status: Status?,
-        override val date: Date
+        override val date: Instant
     ) : Transaction(id, amount, title, status, date)
 
     data class P2P(
@@ -22,7 +22,7 @@ sealed class Transaction(
         override val amount: Money,
         override val title: String,
         override val status: Status?,
-        override val date: Date,
+        override val date: Instant,
         val phoneNumber: String,
         val message: String
     ) : Transaction(id, amount, title, status, date) {

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 
 import o.UiNode as DataGroupByteArrayComparator
@@ -193,7 +193,7 @@ object TransferSelectContactScreen {
             composer.startReplaceableGroup(-1163856341)
             val columnScope1: ColumnScope = LayoutScopeInstances.COLUMN
 
-            val focusManager = composer.consume(LocalFocusManager) as RIPEMD128Digest
+            val focusManager = composer.consume(LocalFocusManager) as FocusManager
             val hintText = setRunInForeground.ResultCallback(2131689920, composer)
             val labelText = setRunInForeground.ResultCallback(2131689919, composer)
             val keyboardType =

@@ -2,15 +2,15 @@
 
 package o
 
-import androidx.compose.runtime.ProvidableCompositionLocal as LocalValue
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.saveable.SaveableStateRegistry as ValueRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry as ValueRegistryImpl
-import androidx.compose.runtime.staticCompositionLocalOf as StaticLocalValue
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Defaults to null, so no registry exists unless one is provided.
  */
-private val localValueRegistry: LocalValue<ValueRegistry?> = StaticLocalValue<ValueRegistry?> { null }
+private val localValueRegistry: ProvidableCompositionLocal<ValueRegistry?> = staticCompositionLocalOf<ValueRegistry?> { null }
 
 public fun createValueRegistry(
     values: Map<String, List<Any?>>?,
@@ -19,6 +19,6 @@ public fun createValueRegistry(
     return ValueRegistryImpl(values, predicate)
 }
 
-public fun getLocalValueRegistry(): LocalValue<ValueRegistry?> {
+public fun getLocalValueRegistry(): ProvidableCompositionLocal<ValueRegistry?> {
     return localValueRegistry
 }

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material.ripple.RippleAlpha
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 class ViewRippleIndication private constructor(
     private val `bounded`: Boolean,
     private val `radius`: Float,
-    private val `color`: ObservableValue<ColorValue>,
+    private val `color`: ObservableValue<Color>,
     private val `config`: ObservableValue<RippleAlpha>,
     pool: RippleHostContainer
 ) : RippleIndicationBase(bounded, config), RememberLifecycleObserver {
@@ -57,7 +57,7 @@ class ViewRippleIndication private constructor(
         }
     }
 
-    constructor(bounded: Boolean, radius: Float, color: ObservableValue<ColorValue>, config: ObservableValue<RippleAlpha>, pool: RippleHostContainer, color2: DefaultConstructorMarker?) : this(
+    constructor(bounded: Boolean, radius: Float, color: ObservableValue<Color>, config: ObservableValue<RippleAlpha>, pool: RippleHostContainer, color2: DefaultConstructorMarker?) : this(
         bounded,
         radius,
         color,

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 
 import o.UiNode as DataGroupByteArrayComparator
@@ -476,7 +476,7 @@ object WorkTimerTimeLimitExceededListener {
             dirty = changed
         }
         val tracker = composer1.consume(fj.ResultCallback() as CompositionLocal<*>) as fk?
-        val keyboardController = composer1.consume(LocalFocusManager as CompositionLocal<*>) as RIPEMD128Digest?
+        val keyboardController = composer1.consume(LocalFocusManager as CompositionLocal<*>) as FocusManager?
         composer1.startReplaceableGroup(413668027)
         // The dialog and its two callbacks exist only while dialogState is non-null.
         if (dialogState != null) {
@@ -593,7 +593,7 @@ object WorkTimerTimeLimitExceededListener {
             private val contactsState: getCoBrandedName?,
             private val tracker: fk?,
             private val searchQuery: String?,
-            private val keyboardController: RIPEMD128Digest?,
+            private val keyboardController: FocusManager?,
             private val onEvent: ContentSigner<in X448Field, Unit>
         ) : Lambda<Unit>(3), Function3<TransactionReceiptViewModel, Composer, Int, Unit> {
             override fun invoke(

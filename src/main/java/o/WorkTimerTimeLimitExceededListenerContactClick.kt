@@ -1,10 +1,10 @@
 package o
 
-import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.focus.FocusManager
 import kotlin.jvm.internal.Lambda
 
 internal class WorkTimerTimeLimitExceededListenerContactClick internal constructor(
-    private val keyboardController: RIPEMD128Digest?,
+    private val keyboardController: FocusManager?,
     private val onEvent: ContentSigner<in X448Field, Unit>
 ) : Lambda<Unit>(1), ContentSigner<wait, Unit> {
 

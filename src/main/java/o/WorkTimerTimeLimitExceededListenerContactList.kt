@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.focus.FocusManager as RIPEMD128Digest
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ internal class WorkTimerTimeLimitExceededListenerContactList internal constructo
     private val contactsState: getCoBrandedName?,
     private val tracker: fk?,
     private val searchQuery: String?,
-    private val keyboardController: RIPEMD128Digest?,
+    private val keyboardController: FocusManager?,
     private val onEvent: ContentSigner<in X448Field, Unit>
 ) : Lambda<Unit>(1), ContentSigner<LazyListScope, Unit> {
 

@@ -1,5 +1,5 @@
 package o
-import androidx.compose.ui.geometry.Offset as CamelliaECB1
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class WorkerLaunchCoroutine(
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val xDHParameterSpec = o1 as XDHParameterSpec
         // The packed Long goes into key and is passed on as the press token.
-        val l = (o2 as CamelliaECB1).packedValue
+        val l = (o2 as Offset).packedValue
         val coroutine = WorkerLaunchCoroutine(parameters, affinity, action, o3 as Continuation<*>?)
         coroutine.value = xDHParameterSpec
         coroutine.key = l

@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import o.UiNode as DataGroupByteArrayComparator
 
@@ -355,7 +355,7 @@ object getCallbackOrNull{
             // The lambda is rebuilt only when its key changed or the slot still holds the empty
             // marker. It is then stored so later passes reuse the same instance.
             if (descriptionChanged || describe === Composer.Empty) {
-                describe = ContentSigner<AuthorityKeyIdentifier, Unit> { receiver ->
+                describe = ContentSigner<SemanticsPropertyReceiver, Unit> { receiver ->
                     setKeyListener.ᒲﹳ(receiver, fieldDescription)
                     Unit.INSTANCE
                 }
@@ -363,7 +363,7 @@ object getCallbackOrNull{
             }
             composer.endReplaceableGroup()
             val fieldModifier = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(baseModifier,
-                false, describe as ContentSigner<AuthorityKeyIdentifier, Unit>)
+                false, describe as ContentSigner<SemanticsPropertyReceiver, Unit>)
             composer.startReplaceableGroup(1157296644)
             val valueChangeChanged = composer.changed(onEvent)
             var valueChange = composer.rememberedValue()

@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.material.BottomSheetScaffoldState
@@ -15,8 +15,8 @@ internal class setLogo_KeyAgreementSpiX448UwithSHA512KDF_1(
     private val mappings: BottomSheetScaffoldState,
     private val currentState: MutableState<Float>,
     private val scope: CoroutineScope
-) : Lambda<Unit>(1), ContentSigner<AuthorityKeyIdentifier, Unit> {
-    override fun invoke(identifier: AuthorityKeyIdentifier): Unit {
+) : Lambda<Unit>(1), ContentSigner<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(identifier: SemanticsPropertyReceiver): Unit {
         // Nothing is registered while the current state value equals expected.
         if (expected != _KeyAgreementSpiX448UwithSHA512KDF.nextFloat(currentState)) {
             // Register the action that matches the current state value.

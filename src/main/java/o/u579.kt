@@ -1,6 +1,6 @@
 package o
 
-import androidx.compose.ui.graphics.Paint as ECPointEncoder
+import androidx.compose.ui.graphics.Paint
 
 public sealed class u579 {
 
@@ -9,7 +9,7 @@ public sealed class u579 {
      */
     public val initialSize: Long = Rstyleable.nextFloat.KeyAgreementSpiX448UwithSHA512KDF()
 
-    public abstract fun applyTo(size: Long, target: ECPointEncoder, alpha: Float)
+    public abstract fun applyTo(size: Long, target: Paint, alpha: Float)
 
     public companion object
 }

@@ -2,7 +2,7 @@
 package ui
 
 import o.AESPBEWithSHA1AESCBC192
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as AuthorityKeyIdentifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o.DERExternalParser
 import o.DSTU7624WrapEngine
 import o.UiNode as DataGroupByteArrayComparator
@@ -255,7 +255,7 @@ object ContentComposables {
         // A null tag leaves the modifier unchanged.
         if (tag != null) {
             modifier2 = DeviceEligibilityCallbackufe73.KeyAgreementSpiX448UwithSHA512KDF(modifier2, false) {
-                identifier: AuthorityKeyIdentifier ->
+                identifier: SemanticsPropertyReceiver ->
                     setKeyListener.ᒲﹳ(identifier, tag)
                     setKeyListener.KeyAgreementSpiX448UwithSHA512KDF(identifier, KCTRBlockCipher.cancel.cancel())
             }

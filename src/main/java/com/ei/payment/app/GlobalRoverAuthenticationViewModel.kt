@@ -3,7 +3,7 @@ package com.ei.payment.app
 import androidx.lifecycle.LiveData
 import kotlin.time.Duration
 import o.NavTarget
-import kotlinx.datetime.Clock as ContentSource
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.combine
 import kotlin.time.DurationUnit
 import o.Failure3 as ErrorInfo
@@ -33,7 +33,7 @@ class GlobalRoverAuthenticationViewModel @Inject constructor(
     private val signer: SavedStateHandle,
     private val globalRoverServer: SkeinHashMac_256_256,
     private val metricsListener: MetricsListener,
-    private val timeSource: ContentSource,
+    private val timeSource: Clock,
 ) : ViewModel() {
 
     companion object {
@@ -70,7 +70,7 @@ class GlobalRoverAuthenticationViewModel @Inject constructor(
      * The clock whose now() marks a failed authentication: the failure outcome waits
      * [timeoutDuration] from that mark before authentication is reported as required again.
      */
-    val authenticationError: ContentSource
+    val authenticationError: Clock
         get() = timeSource
 
     /**

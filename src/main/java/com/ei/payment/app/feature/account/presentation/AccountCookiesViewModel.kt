@@ -9,7 +9,7 @@ import o.BooleanListener
 import o.CookiesFetcher
 import o.CookiesUsageStatus
 import o.FutureAction
-import androidx.lifecycle.MutableLiveData as MutableValue
+import androidx.lifecycle.MutableLiveData
 import o.PendingTask2
 import o.EventKey
 import o.Result3
@@ -23,8 +23,8 @@ class AccountCookiesViewModel @Inject constructor(
     private val navigator: AnalyticsReporter
 ) : ViewModel() {
 
-    val cookiesState: MutableValue<PendingTask2> = MutableValue(PendingTask2.Idle)
-    val cookiesUrl: LiveData<String> = MutableValue("https://appassets.androidplatform.net/local/www/cookies/index.html")
+    val cookiesState: MutableLiveData<PendingTask2> = MutableLiveData(PendingTask2.Idle)
+    val cookiesUrl: LiveData<String> = MutableLiveData("https://appassets.androidplatform.net/local/www/cookies/index.html")
 
     /**
      * The status is fetched once, when the view model is created, so the first state after Idle

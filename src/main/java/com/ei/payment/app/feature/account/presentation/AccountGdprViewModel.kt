@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.AcceptanceRequest
 import o.GdprUiState as GdprState
-import androidx.lifecycle.MutableLiveData as MutableValue
+import androidx.lifecycle.MutableLiveData
 import o.ResultRegistry
 import o.Result3
 import o.values
@@ -23,9 +23,9 @@ class AccountGdprViewModel @Inject constructor(
      */
     private val acceptanceContext: String = savedStateHandle.values["acceptanceContext"] as String? ?: ""
 
-    val uiState: MutableValue<GdprState> = MutableValue(GdprState.Idle)
+    val uiState: MutableLiveData<GdprState> = MutableLiveData(GdprState.Idle)
 
-    val gdprUrl: LiveData<String> = MutableValue("https://appassets.androidplatform.net/local/www/gdpr/index.html")
+    val gdprUrl: LiveData<String> = MutableLiveData("https://appassets.androidplatform.net/local/www/gdpr/index.html")
 
     /**
      * Each call launches its own request; repeated calls are not merged.

@@ -19,7 +19,7 @@ import o.Oauth2Initiated
 import o.Result3
 import o.Result4
 import o.ResourceRegistry
-import androidx.lifecycle.SavedStateHandle as SessionStore
+import androidx.lifecycle.SavedStateHandle
 import o.StatusHook
 import o.UriUtils
 import o.AuthMode
@@ -27,7 +27,7 @@ import o.values
 import javax.inject.Inject
 
 class AccountInitRedirectViewModel @Inject constructor(
-    private val sessionStore: SessionStore,
+    private val sessionStore: SavedStateHandle,
     private val assetUrls: AssetUrlProvider,
     private val statusHook: StatusHook,
     private val appLinkChecker: AppLinkChecker,

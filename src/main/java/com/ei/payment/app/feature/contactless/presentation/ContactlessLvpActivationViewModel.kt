@@ -3,7 +3,7 @@ package com.ei.payment.app.feature.contactless.presentation
 import o.LvpActivationState
 import o.LvpActivationUseCase
 import o.ResourceRegistry
-import androidx.lifecycle.MutableLiveData as StateHolder
+import androidx.lifecycle.MutableLiveData
 import o.ResultCallback as update
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class ContactlessLvpActivationViewModel
     constructor(
         val activationParams: LvpActivationUseCase,
     ) : ResourceRegistry() {
-        val activationState = StateHolder<LvpActivationState>(LvpActivationState.Initial)
+        val activationState = MutableLiveData<LvpActivationState>(LvpActivationState.Initial)
 
         fun deactivate() {
             activationState.update(LvpActivationState.Deactivated)

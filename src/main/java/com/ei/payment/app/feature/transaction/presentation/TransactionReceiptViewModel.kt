@@ -4,7 +4,7 @@ import o.Failure3 as ErrorInfo
 import o.IESCipherIESwithDESedeCBC
 import o.Result3
 import o.ResourceRegistry
-import kotlinx.coroutines.Deferred as Subscriber
+import kotlinx.coroutines.Deferred
 import o.Transaction as fillInStackTrace
 import o.ResultCallback
 import o.getExtraTextValue
@@ -30,8 +30,8 @@ class TransactionReceiptViewModel @Inject constructor(private val orientationRep
         orientationRepository.KeyAgreementSpiX448UwithSHA512KDF(setRequestedOrientation(reference, translationServiceId))
 
     private suspend fun combineResults(
-        orientationResult: Subscriber<Result3<fillInStackTrace, ErrorInfo>>,
-        textResult: Subscriber<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
+        orientationResult: Deferred<Result3<fillInStackTrace, ErrorInfo>>,
+        textResult: Deferred<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
     ) {
 
         // Both results are awaited before any branching, so state changes only after both requests
@@ -67,7 +67,7 @@ class TransactionReceiptViewModel @Inject constructor(private val orientationRep
         { loadText(pType) }
 
     fun combineTask(
-        orientationResult: Subscriber<Result3<fillInStackTrace, ErrorInfo>>,
-        textResult: Subscriber<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
+        orientationResult: Deferred<Result3<fillInStackTrace, ErrorInfo>>,
+        textResult: Deferred<Result3<IESCipherIESwithDESedeCBC, ErrorInfo>>
     ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { combineResults(orientationResult, textResult) }
 }

@@ -10,7 +10,7 @@ import o.Failure3
 import o.GetBankAccountUseCase
 import o.Result2
 import o.Result3
-import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.toResultState
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class HomeScreenTransferViewModel @Inject constructor(
     /**
      * Starts as Idle until decideNavigation publishes a result.
      */
-    val navigation: StateHolder<Navigation> = StateHolder<Navigation>(Navigation.Idle)
+    val navigation: MutableStateFlow<Navigation> = MutableStateFlow<Navigation>(Navigation.Idle)
 
     /**
      * Success is rewrapped as BankAccountState, while Error and Loading pass through unchanged. A

@@ -25,7 +25,7 @@ import o.PKCS12PBEUtils1
 import o.QTESLA
 import o.RefreshUseCase
 import o.SelectedAmount
-import kotlinx.coroutines.flow.Flow as SerpentAlgParams
+import kotlinx.coroutines.flow.Flow
 import o.StatusDetail
 import o.SystemJobScheduler
 import o.TransferAction
@@ -81,7 +81,7 @@ class TransferPaymentViewModel @Inject constructor(
     // Maps the stored transfer response to the result shown on screen
     val transferResult: LiveData<GoogleApiSettingsBuilder> = PKCS12PBEUtils1.nextFloat(
         `McElieceFujisakiCipherSpi$cancel`(
-            object : SerpentAlgParams<GoogleApiSettingsBuilder?> {
+            object : Flow<GoogleApiSettingsBuilder?> {
                 override suspend fun collect(collector: FlowCollector<GoogleApiSettingsBuilder?>) {
                     contcatTransferResponse.collect(object : FlowCollector<TransferResponse?> {
                         override suspend fun emit(value: TransferResponse?) {
