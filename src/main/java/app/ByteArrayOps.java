@@ -47,7 +47,7 @@ public final class ByteArrayOps {
             int arrayCount = arrays.length;
             int index = 0;
             int total = 0;
-            while (index < 2) {
+            while (index < arrayCount) {
                 byte[] array = arrays[index];
                 if (total <= Integer.MAX_VALUE - array.length) {
                     total += array.length;
@@ -78,7 +78,7 @@ public final class ByteArrayOps {
             byte[] result = new byte[total];
             int copyCount = arrays.length;
             int position = 0;
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < copyCount; i++) {
                 int step = stateA + 117;
                 stateB = step % 128;
                 int stepParity = step % 2;

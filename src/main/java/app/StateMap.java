@@ -13,7 +13,7 @@ public final class StateMap<K, V> implements Map<K, V>, StateHolder, Stateful {
 
     public StateMap() {
         final Sentinel.Companion companion = Sentinel.EMPTY;
-        final Delegate<K, V> prebakedEmptyStore = (Delegate<K, V>) ((Sentinel.Companion) null).empty();
+        final Delegate<K, V> prebakedEmptyStore = (Delegate<K, V>) companion.empty();
         this.state = (StateBase) new Snapshot<K, V>(prebakedEmptyStore);
         this.entries = (Set<Map.Entry<K, V>>) new MapEntrySetView(this);
         this.keys = (Set<K>) new KeySetView(this);

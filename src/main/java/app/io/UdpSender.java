@@ -22,12 +22,12 @@ public class UdpSender extends Sender{
     }
 
     /**
-     * The UDP transport is closed even when super.flush throws.
+     * The UDP transport is closed even when super.close throws.
      */
     @Override
-    public int flush() throws SenderUnavailableException {
+    public int close() throws SenderUnavailableException {
         try {
-            return super.flush();
+            return super.close();
         } finally {
             this.client.close();
         }

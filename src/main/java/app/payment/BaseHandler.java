@@ -47,6 +47,11 @@ public abstract class BaseHandler extends ApduHandler {
         throw new UnsupportedOperationException("the PURE scheme's end of an aborted transaction is not in the tree");
     }
 
+    /** Reports a failed CVM to the endpoint: how the PURE scheme reports one is not in the tree. */
+    protected void notifyFailure(String endpoint) {
+        throw new UnsupportedOperationException("the PURE scheme's failure notice is not in the tree");
+    }
+
     /** Applies the fingerprint CVM's data to the current card session. */
     protected void verifyFingerprint(byte[] data) {
         throw new UnsupportedOperationException("the PURE card session's fingerprint check is not in the tree");

@@ -88,7 +88,7 @@ public interface CardApi3 {
                         .post(buildUrl(ActionKind.POST_CARD_PAYMENT), buildHeaders(data, operation.getValues()),
                                 buildBody(data));
 
-                Object res = lookupResponse(data.toString(), call.request().body().toString());
+                Object res = lookupResponse(data.toString(), call.request().url().toString());
                 if (res == null) {
                     call.enqueue(new Callback<ResponseBody>() {
                         private static int parity;

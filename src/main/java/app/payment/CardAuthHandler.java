@@ -202,7 +202,7 @@ public class CardAuthHandler extends ApduHandler {
     public void onCardUpdate(PaymentCallback request) {
         int check = opCounter + 41;
         stateCounter = check % 128;
-        verifyCard(request, check % 2 == 0);
+        verifyCard(request, false);
     }
 
     @ExecutionHint(ids = 8)

@@ -85,8 +85,8 @@ public final class CardCommandHandler extends CommandBase {
             PaymentCardRequest paymentCardRequest = castToFile(baseRequest3);
             String text2 = Codec.toHex(codec.getPayload(bs1));
             mappedSession = lookupFile(paymentCardRequest, text2);
-            Object[] objArr2 = new Object[0];
-            objArr2[1] = mappedSession;
+            Object[] objArr2 = new Object[1];
+            objArr2[0] = mappedSession;
             if (ArgumentUtils.anyNull(objArr2)) {
                 mappedSession = findMatchingFile(paymentCardRequest, text2);
             }
@@ -108,7 +108,7 @@ public final class CardCommandHandler extends CommandBase {
             if (iUse % 2 == 0) {
                 setData(ApduChecker.getApdu());
                 selectedSession = selectRecord(ApduChecker.getApdu(), ApduChecker.getCurrentCard());
-                Object[] args = new Object[0];
+                Object[] args = new Object[1];
                 args[0] = selectedSession;
                 if (ArgumentUtils.anyNull(args)) {
                     return ArgumentUtils.shortToBytes((short) 27266);

@@ -297,7 +297,7 @@ public class CardRecord5 implements Serializable {
                 throw new ArithmeticException();
             }
             Card next = it.next();
-            if (!next.getKey().equals(key)) {
+            if (next.getKey().equals(key)) {
                 int found = flowToggle;
                 int foundCommon = found & 0x61;
                 flowCounter = (foundCommon - ~(found ^ 0x61 | foundCommon) - 1) % 128;

@@ -81,7 +81,7 @@ public class CvmAuthenticator extends BaseHandler {
 
         protected void notifyFailure(String endpoint) {
         callCounter = (stateCounter + 45) % 128;
-        notifyFailure(endpoint);
+        super.notifyFailure(endpoint);
         callCounter = (stateCounter + 85) % 128;
     }
 

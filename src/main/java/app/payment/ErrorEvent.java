@@ -66,6 +66,12 @@ public class ErrorEvent extends RequestContext {
 
         this.extraArgs = values;
 
+        RequestFactory.create(EventCategory.FAILURE, EventSeverity.ERROR)
+                .withFailure(failure2)
+                .withParams(params)
+                .withActionKind(item)
+                .send();
+
     }
 
     public ErrorEvent(

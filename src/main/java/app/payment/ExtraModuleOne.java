@@ -28,7 +28,7 @@ public class ExtraModuleOne extends ApduHandler {
                 throw new ArithmeticException();
             }
             if (previousStatus == CardStatus.STOPPED.getValue()) {
-                processStatus(id, previous, previousStatus, ctx);
+                processStatus(id, current, currentStatus, ctx);
                 int tempCounter4 = counter5;
                 sequence = ((tempCounter4 ^ 9) + ((tempCounter4 & 9) << 1)) % 128;
             } else {
@@ -42,7 +42,7 @@ public class ExtraModuleOne extends ApduHandler {
                         int low = count & 105;
                         int high = count ^ 105 | low;
                         innerSeq = (((low | high) << 1) - (high ^ low)) % 128;
-                        processStatus(id, previous, previousStatus, ctx);
+                        processStatus(id, current, currentStatus, ctx);
                         int next = innerCount;
                         int mixed = -2 - ~((next & 28) + (next | 28));
                         innerSeq = mixed % 128;
@@ -55,7 +55,7 @@ public class ExtraModuleOne extends ApduHandler {
                 sequence = (((tempCounter6 | 64) << 1) - (tempCounter6 ^ 64) - 1) % 128;
             }
         } else {
-            processStatus(id, previous, previousStatus, ctx);
+            processStatus(id, current, currentStatus, ctx);
             int tempCounter7 = counter5;
             sequence = ((tempCounter7 ^ 9) + ((tempCounter7 & 9) << 1)) % 128;
         }

@@ -20,7 +20,7 @@ public class ObjectConverter implements ModelConverter {
 
     @Override
     public <T, E> E convert(T source, Type destinationType, com.google.gson.ExclusionStrategy... exclusion) {
-        com.google.gson.Gson gson = getGson().setExclusionStrategies(exclusion)
+        com.google.gson.Gson gson = getGson().create().newBuilder().setExclusionStrategies(exclusion)
                 .create();
         return gson.fromJson(gson.toJson(source), destinationType);
     }

@@ -156,7 +156,7 @@ public interface PaymentApi11 {
                 PaymentApi11 api = ServiceLocator.getBeneficiaryList().getService(PaymentApi11.class);
                 String resUrl = buildUrl(ActionKind.SUBMIT);
                 Call<ResponseBody> call = api.postRequest(resUrl, buildHeaders(config), buildBody(config));
-                Object result = lookupResponse(config.toString(), call.request().body().toString());
+                Object result = lookupResponse(config.toString(), call.request().url().toString());
                 if (result == null) {
                     call.enqueue(new Callback<ResponseBody>() {
                         private static int callbackCounter = 1;

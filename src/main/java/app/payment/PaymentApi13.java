@@ -110,7 +110,7 @@ public interface PaymentApi13 {
                 String url = buildUrl(ActionKind.PAYMENT);
                 Call<ResponseBody> call = service.submitPayment(url, buildHeaders(data), buildBody(data));
 
-                Object result = lookupResponse(data.toString(), call.request().body().toString());
+                Object result = lookupResponse(data.toString(), call.request().url().toString());
                 if (result != null) {
                     if (result instanceof Failure) {
                         callback.onFailure((Failure) result);

@@ -69,7 +69,7 @@ public interface PaymentApi14 {
             super.prepare(base64DataToPost, cardInfo2);
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList().getService(PaymentApi14.class).postRequest(buildUrl(ActionKind.PAY), buildHeaders(totalPrice), buildBody(totalPrice));
-                Object o = this.lookupResponse(totalPrice.toString(), call.request().body().toString());
+                Object o = this.lookupResponse(totalPrice.toString(), call.request().url().toString());
 
                 if (o == null) {
                     call.enqueue(new Callback<ResponseBody>() {

@@ -84,7 +84,7 @@ public interface PaymentApi16 {
             try {
                 Call<ResponseBody> call = ServiceLocator.getBeneficiaryList()
                         .getService(PaymentApi16.class).submitRequest(buildUrl(ActionKind.SUBMIT, getScheme()), buildHeaders(context, handler.getValues()), buildBody(context));
-                Object result = lookupResponse(context.toString(), call.request().body().toString());
+                Object result = lookupResponse(context.toString(), call.request().url().toString());
                 // A non-null result is handled locally instead of enqueuing the call
                 if (result != null) {
                     int next = requestIndex + 93;

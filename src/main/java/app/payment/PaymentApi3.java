@@ -43,7 +43,7 @@ public interface PaymentApi3 {
 				PaymentApi3 paymentApi = ServiceLocator.getBeneficiaryList().getService(PaymentApi3.class);
 
 				Call<ResponseBody> response = paymentApi.sendRequest(buildUrl(ActionKind.PAYMENT), buildHeaders(padrao), buildBody(padrao));
-				Object result = lookupResponse(padrao.toString(), response.request().body().toString());
+				Object result = lookupResponse(padrao.toString(), response.request().url().toString());
 
 				if (result == null) {
 

@@ -64,7 +64,7 @@ public interface PaymentApi8 {
             super.prepare(accountId, walletId, selectedCard);
             try {
                 Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().getService(PaymentApi8.class).post(buildUrl(ActionKind.PAYMENT), buildHeaders(entity), buildBody(entity));
-                Object parseResponse = lookupResponse(entity.toString(), post.request().body().toString());
+                Object parseResponse = lookupResponse(entity.toString(), post.request().url().toString());
                 // A non-null result is delivered here and the method returns without enqueueing.
                 if (parseResponse != null) {
                     int savedCounter3 = savedCounter;

@@ -64,7 +64,7 @@ public class PaymentPayload extends BaseJsonModel
             Map<String, String> map = extras;
             if (map != null && !map.isEmpty()) {
                 obj.putOpt(decode(TextUtils.indexOf("", "") + 1, "")
-                        .intern(), extras);
+                        .intern(), new JSONObject(extras));
             }
             return obj;
         } catch (Throwable thrown) {

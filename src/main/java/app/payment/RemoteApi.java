@@ -148,7 +148,7 @@ public interface RemoteApi {
                 String resolveAction = buildUrl(ActionKind.REQUEST);
                 if (!isDuplicate(resolveAction, null)) {
                     Call<ResponseBody> post = ServiceLocator.getBeneficiaryList().getService(RemoteApi.class).post(resolveAction, buildHeaders(jSONObject), buildBody(jSONObject));
-                    Object parseBody = lookupResponse(jSONObject.toString(), post.request().body().toString());
+                    Object parseBody = lookupResponse(jSONObject.toString(), post.request().url().toString());
                     if (parseBody != null) {
                         int i2 = stepIndex + 73;
                         stepSeed = i2 % 128;

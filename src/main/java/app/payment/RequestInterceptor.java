@@ -43,8 +43,7 @@ public class RequestInterceptor implements Interceptor {
                     body.close();
                     throw null;
                 }
-                body.source().readAll(okio.Okio.blackhole());
-                body.close();
+                body.source().peek().readAll(okio.Okio.blackhole());
             }
         }
         opFlag = ((opCounter & 87) + (opCounter ^ 87 | (opCounter & 87) ) ) % 128;

@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Random;
 
@@ -163,11 +164,10 @@ public class SecureChannelCipher {
         return result;
     }
 
-    // 通过反射创建以当前时间为种子的 Random 并填充字节
+    // 通过反射创建 SecureRandom 并填充字节
     private byte[] randomBytes(final int size) {
         try {
             final byte[] result = new byte[size];
-            final long seed = System.currentTimeMillis();
             stateIndex = (stateCounter + 15) % 128;
             stateCounter = (stateIndex + 37) % 128;
             Throwable failure;
@@ -175,7 +175,7 @@ public class SecureChannelCipher {
             {
                 final Object number;
                 try {
-                    number = Random.class.getDeclaredConstructor(long.class).newInstance(seed);
+                    number = SecureRandom.class.getDeclaredConstructor().newInstance();
                 }
                 catch (final Throwable ex) {
                     final Throwable cause;

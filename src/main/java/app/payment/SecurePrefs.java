@@ -240,7 +240,7 @@ public class SecurePrefs extends BasePrefs {
         synchronized (StringDecoder4.LOCK) {
             removeKey(key);
             ServiceLocator.getLimitChecker().refresh();
-            readBytes(key);
+            super.readBytes(key);
             if (this.cache != null) {
                 this.cache.destroy();
             }

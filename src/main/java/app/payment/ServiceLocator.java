@@ -866,7 +866,7 @@ public final class ServiceLocator {
         dispatchIndex = tmp % 128;
         if (tmp % 2 != 0) {
             Object[] holder = new Object[1];
-            holder[1] = sharedStateRef;
+            holder[0] = sharedStateRef;
             if (!ArgumentUtils.anyNull(holder)) {
                 return sharedStateRef;
             }
