@@ -73,19 +73,19 @@ class DataRecord {
             return false
         }
         val another = other as DataRecord
-        if (!Arrays.equals(null as ByteArray?, another.dataC)) {
+        if (!Arrays.equals(dataC, another.dataC)) {
             return false
         }
-        if (!Arrays.equals(null as ByteArray?, another.dataA)) {
+        if (!Arrays.equals(dataA, another.dataA)) {
             return false
         }
-        if (!Arrays.equals(null as ByteArray?, another.dataB)) {
+        if (!Arrays.equals(dataB, another.dataB)) {
             return false
         }
-        if (!TitleStrings.titleEquals(null, another.title)) {
+        if (!TitleStrings.titleEquals(title, another.title)) {
             return false
         }
-        return if (!ConstantStrings.labelEquals(null, another.labelText)) {
+        return if (!ConstantStrings.labelEquals(labelText, another.labelText)) {
             false
         } else {
             true

@@ -137,9 +137,7 @@ public abstract class AppLocaleDelegate {
         if (autoStoreCache == null) {
             try {
                 Bundle bundle = AppLocalesMetadataHolderService.getServiceInfo(context).metaData;
-                if (bundle != null) {
-                    autoStoreCache = Boolean.valueOf(bundle.getBoolean("autoStoreLocales"));
-                }
+                autoStoreCache = Boolean.valueOf(bundle != null && bundle.getBoolean("autoStoreLocales"));
             } catch (PackageManager.NameNotFoundException unused) {
                 autoStoreCache = Boolean.FALSE;
             }

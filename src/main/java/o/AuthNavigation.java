@@ -8,7 +8,7 @@ public final class AuthNavigation {
     public static final void navigateToAuthentication(final androidx.navigation.NavController seePolyKeyGen, final AuthenticationArgs account, final androidx.navigation.NavOptions dataSourceMainFactory) {
         final java.lang.String request = RouteArguments.encode((Parcelable)account);
         if(request!=null) {
-            seePolyKeyGen.navigate(RouteTemplatesKt.buildUrl("authentication_graph?request={request}", new kotlin.Pair[]{new kotlin.Pair<java.lang.String, java.lang.String>("request", request)}), (androidx.navigation.NavOptions) null);
+            seePolyKeyGen.navigate(RouteTemplatesKt.buildUrl("authentication_graph?request={request}", new kotlin.Pair[]{new kotlin.Pair<java.lang.String, java.lang.String>("request", request)}), dataSourceMainFactory);
         }
     }
 

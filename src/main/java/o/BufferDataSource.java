@@ -20,8 +20,8 @@ final class BufferDataSource implements DigestSource {
     public final void feedIntoDigests(MessageDigest[] digests, long offset, int size) {
         ByteBuffer portion;
         synchronized (buffer) {
-            ((Buffer) buffer).position((int) offset);
             ((Buffer) buffer).limit((int) offset + size);
+            ((Buffer) buffer).position((int) offset);
             portion = buffer.slice();
         }
         for (MessageDigest digest : digests) {

@@ -5,9 +5,9 @@ import android.os.Build;
 import java.util.Locale;
 
 public class BuildVersions {
-    // True when the build codename sorts at or after the given codename; an empty build codename never matches.
+    // True when the build codename sorts at or after the given codename; a release build's codename, REL, never matches.
     protected static boolean isCodenameAtLeast(String CodeName, String str) {
-        if ("".equals(str)) {
+        if ("REL".equals(str)) {
             return false;
         }
         return str.toUpperCase(Locale.ROOT).compareTo(CodeName.toUpperCase(Locale.ROOT)) >= 0;
@@ -18,7 +18,7 @@ public class BuildVersions {
         if (Build.VERSION.SDK_INT >= 31) {
             return true;
         }
-        return Build.VERSION.SDK_INT >= 30 && isCodenameAtLeast("", Build.VERSION.CODENAME);
+        return Build.VERSION.SDK_INT >= 30 && isCodenameAtLeast("S", Build.VERSION.CODENAME);
     }
 
     public static boolean isAtLeastT() {

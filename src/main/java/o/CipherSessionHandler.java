@@ -48,7 +48,7 @@ public final class CipherSessionHandler implements Store {
                 int i1 = flowState + 19;
                 flowSeed = i1 % 128;
                 if (i1 % 2 == 0) {
-                    frame.label >>>= Integer.MIN_VALUE;
+                    frame.label += Integer.MIN_VALUE;
                 } else {
                     frame.label += Integer.MIN_VALUE;
                 }

@@ -92,7 +92,7 @@ public final class ConsentSettings extends GeneratedMessageLite<ConsentSettings,
     case SET_MEMOIZED_IS_INITIALIZED:
       return null;
     case BUILD_MESSAGE_INFO:
-      java.lang.Object[] arrayOfObject = {"bitField0_", "cookies_", "terms_", ""};
+      java.lang.Object[] arrayOfObject = {"bitField0_", "cookies_", "terms_", "gdpr_"};
       return newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
     case NEW_MUTABLE_INSTANCE:
       return new ConsentSettings();

@@ -45,7 +45,7 @@ public final class ContentFetcher implements SettingsContract {
             int step = offset + 121;
             flag = step % 128;
             if(step % 2 == 0) {
-               continuation.label /= Integer.MIN_VALUE;
+               continuation.label += Integer.MIN_VALUE;
             } else {
                continuation.label += Integer.MIN_VALUE;
             }

@@ -49,7 +49,6 @@ public class DateSpec extends OpenSSHPrivateKeySpec implements Serializable {
     }
 
     public static void registerParser(AmountParser amountParser) {
-        parsers.clear();
         Iterator<AmountParser> it = parsers.iterator();
         while (it.hasNext()) {
             if (it.next().getClass().equals(amountParser.getClass())) {

@@ -36,6 +36,7 @@ class DeviceParamsSync @Inject constructor(
                                 existingConfigs.model == newConfigs.model &&
                                 existingConfigs.brand == newConfigs.brand &&
                                 existingConfigs.appLocalization?.toKebabCase() == newConfigs.appLocalization?.toKebabCase() &&
+                                existingConfigs.pushNotificationToken == newConfigs.pushNotificationToken &&
                                 existingConfigs.targetPushEnvironment == newConfigs.targetPushEnvironment &&
                                 existingConfigs.isNFCAvailable == newConfigs.isNFCAvailable
                             ) {

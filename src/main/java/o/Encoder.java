@@ -38,7 +38,7 @@ public final class Encoder {
     public final Encoder copyWith(PKCSUtils utils, java.util.List<dumpStack.PSSSignatureSpiNullPssDigest> list, elapsedRealtime realtime, ScryptParams params, VersionTable versionTable, Converter converter) {
         getStash stash = this.stash;
         // The given table is only taken from version 1.4 on; older ones keep this context's table.
-        VersionTable table = converter.nextFloat == 1 && converter.headersState >= 4 ? versionTable : this.fallback;
+        VersionTable table = converter.nextFloat == 1 && converter.headersState >= 4 || converter.nextFloat > 1 ? versionTable : this.fallback;
         EncryptedObjectStoreData encryptedObjectStoreData = this.store;
         onContextMenuClosed parentInfo = this.info;
         return new Encoder(stash, realtime, utils, params, table, converter, encryptedObjectStoreData, parentInfo, list);

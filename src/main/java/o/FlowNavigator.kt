@@ -740,7 +740,6 @@ object FlowNavigator {
             } else {
                 manager1.useNode()
             }
-            manager1.useNode()
             NodeUpdater.set(manager1, layoutPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.set(manager1, x, DataGroupByteArrayComparator.cancel.ResultCallback())
             NodeUpdater.set(manager1, model, DataGroupByteArrayComparator.cancel.cancel())
@@ -1782,7 +1781,6 @@ object FlowNavigator {
             } else {
                 manager.useNode()
             }
-            manager.useNode()
             NodeUpdater.set(manager, columnPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.set(manager, x, DataGroupByteArrayComparator.cancel.ResultCallback())
             NodeUpdater.set(manager, model, DataGroupByteArrayComparator.cancel.cancel())
@@ -2031,7 +2029,6 @@ object FlowNavigator {
             } else {
                 manager.useNode()
             }
-            manager.useNode()
             NodeUpdater.set(manager, columnPolicy1, DataGroupByteArrayComparator.cancel.nextFloat())
             NodeUpdater.set(manager, x1, DataGroupByteArrayComparator.cancel.ResultCallback())
             NodeUpdater.set(manager, model1, DataGroupByteArrayComparator.cancel.cancel())
@@ -2234,7 +2231,6 @@ object FlowNavigator {
                 } else {
                     manager.useNode()
                 }
-                manager.useNode()
                 NodeUpdater.set(manager, rowPolicy, DataGroupByteArrayComparator.cancel.nextFloat())
                 NodeUpdater.set(manager, x2, DataGroupByteArrayComparator.cancel.ResultCallback())
                 NodeUpdater.set(manager, model2, DataGroupByteArrayComparator.cancel.cancel())

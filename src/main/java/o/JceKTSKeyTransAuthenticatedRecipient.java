@@ -121,7 +121,7 @@ public final class JceKTSKeyTransAuthenticatedRecipient {
 
     public static <V> V firstOf(Map<java.lang.String, V> map, java.lang.String... strArr) {
         int length = strArr.length;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < length; i++) {
             java.lang.String str = strArr[i];
             if (map.containsKey(str)) {
                 return map.get(str);

@@ -63,7 +63,7 @@ public final class KeyAgreementRunner implements FrozenLayoutListener {
                         int next = progressIndex + 3;
                         opCounter = next % 128;
                         if (next % 2 == 0) {
-                            cont.label /= Integer.MIN_VALUE;
+                            cont.label += Integer.MIN_VALUE;
                             break resolve;
                         }
                         cont.label += Integer.MIN_VALUE;

@@ -29,8 +29,6 @@ class ResponseFetcher(
     private val alias: String,
 ) : okhttp3.Interceptor {
 
-    private var signatureHolder: SignatureHolder? = null
-
     override fun intercept(p0: okhttp3.Interceptor.Chain): okhttp3.Response {
         val prepared = prepare(p0.request())
         val raw = p0.proceed(prepared)
@@ -43,8 +41,7 @@ class ResponseFetcher(
         // Only a body with a known, positive length is handed to the session.
         val bodyBytes = p0.body?.takeIf { it.contentLength() > 0L }?.toBytes()
         val holder = SignatureHolder(source.sessionFactory.createSession(RequestInfo(method, url, bodyBytes)))
-        signatureHolder = holder
-        val builder = p0.newBuilder()
+        val builder = p0.newBuilder().tag(SignatureHolder::class.java, holder)
         val header = holder.session.encryptRequest().header
         val labelOut = arrayOfNulls<Any>(1)
         decode(
@@ -84,7 +81,7 @@ class ResponseFetcher(
     }
 
     private fun finish(p0: okhttp3.Response, p1: okhttp3.Request): okhttp3.Response {
-        val ks = signatureHolder ?: return p0
+        val ks = p1.tag(SignatureHolder::class.java) ?: return p0
 
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val nameOut = arrayOfNulls<Any>(1)

@@ -72,7 +72,8 @@ class SuccessNotifier extends AbstractStep {
             opaqueCounter = ((i2 & ~0x59 | ~i2 & 0x59) + ((i2 & 0x59) << 1)) % 128;
             return;
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            this.owner.listener.reportFailure(this.owner.task.toFailure(e), this.owner.task.getTag());
+            return;
         }
         int i2 = opaqueState;
         opaqueCounter = ((i2 ^ 0x75) + ((i2 & 0x75) << 1)) % 128;

@@ -79,7 +79,7 @@ public class TransactionSync extends SettingsStore {
                     }
                 }
                 int index = 0;
-                while (index < storedTransactions.size() - 1) {
+                while (index < storedTransactions.size()) {
                     if (storedTransactions.get(index).getTransactionStatus().equals(ValidatedTechnicalTransactionStatus.PENDING) && System.currentTimeMillis() - storedTransactions.get(index).getTimestamp() > expiryMillis) {
                             storedTransactions.remove(index);
                     } else {

@@ -142,11 +142,7 @@ public class OpenIssuerMobileAppAndroidIntent extends JsonModel2 implements Seri
     int hashCode2 = packageName == null ? 43 : packageName.hashCode();
     String a2 = getExtraTextValue();
     if (a2 == null) {
-      int i3 = opCounter + 53;
-      opIndex = i3 % 128;
-      if (i3 % 2 == 0) {
-        i = 42;
-      }
+      opIndex = (opCounter + 53) % 128;
     } else {
       i = a2.hashCode();
     }

@@ -21,7 +21,7 @@ public class MockedRequest implements Parcelable, Serializable {
     private Map<String, List<String>> headers;
 
     public MockedRequest(Request request) {
-        this.body = requestBodyToString(request.body());
+        this.body = request.body() == null ? null : requestBodyToString(request.body());
         this.url = request.url().toString();
         this.headers = request.headers().toMultimap();
     }

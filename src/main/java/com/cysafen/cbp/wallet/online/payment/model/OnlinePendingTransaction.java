@@ -194,6 +194,7 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
         dataElement12 = parcel.readString();
         dataElement13 = parcel.readString();
         merchantName = parcel.readString();
+        metadatas = (List<OnlinePendingTransactionMetadata>) parcel.readSerializable();
     }
 
     @Override
@@ -215,6 +216,7 @@ public class OnlinePendingTransaction extends JsonModel2 implements Parcelable, 
         parcel.writeString(dataElement12);
         parcel.writeString(dataElement13);
         parcel.writeString(merchantName);
+        parcel.writeSerializable((Serializable) metadatas);
         controlFlowCounter = (controlFlowState + 51) % 128;
     }
 

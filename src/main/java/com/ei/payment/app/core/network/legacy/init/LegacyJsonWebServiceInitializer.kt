@@ -5,6 +5,7 @@ import java.util.Date
 import o.AmountParserImpl
 import o.ConvertedJsonElement
 import o.DateTimeAdapters
+import o.DateValue
 import o.EncodedString
 import o.EncodedStringAdapters
 import o.ErrorHandlers
@@ -28,7 +29,7 @@ class LegacyJsonWebServiceInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
         ErrorHandlers.setDefault(AmountParserImpl())
 
-        TypeAdapterRegistry.nextFloat(ErrorHandlers::class.java, IsoDateAdapters.LocalDateAdapter())
+        TypeAdapterRegistry.nextFloat(DateValue::class.java, IsoDateAdapters.LocalDateAdapter())
         // Each registration pairs one class key with the adapter for that type. java.util.Date and
         // the Legacy time types each get their own ISO adapter.
         TypeAdapterRegistry.nextFloat(Date::class.java, IsoDateAdapters.DateAdapter())

@@ -4,6 +4,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import java.util.Calendar
 import java.util.Date
+import o.DateValue
 import o.LegacyModel
 import o.TypeAdapterRegistry
 import org.junit.Assert.assertEquals
@@ -39,5 +40,14 @@ class LegacyJsonWebServiceInitializerTest {
         val read = Calendar.getInstance().apply { time = date }
         assertEquals(56, read.get(Calendar.SECOND))
         assertEquals(0, read.get(Calendar.MILLISECOND))
+    }
+
+    @Test
+    fun readsAndWritesALocalDateAsItsDay() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ei.payment.app.androidx-startup")
+
+        val gson = TypeAdapterRegistry.nextFloat()
+        val day = gson.fromJson("\"2024-01-02\"", DateValue::class.java)
+        assertEquals("\"2024-01-02\"", gson.toJson(day))
     }
 }
