@@ -206,7 +206,7 @@ public final class StateMap<K, V> implements Map<K, V>, StateHolder, Stateful {
         final Snapshot snapshot2 = (Snapshot) StateOps.lookup((StateBase) (Snapshot) this.state);
         final Delegate delegate = snapshot2.delegate;
         final Sentinel.Companion companion = Sentinel.EMPTY;
-        final Delegate empty = (Delegate) ((Sentinel.Companion) null).empty();
+        final Delegate empty = (Delegate) companion.empty();
         if (empty != (snapshot2.delegate)) {
             synchronized (Guard.lock()) {
                 final StateBase stateBase = (StateBase) (Snapshot) this.state;

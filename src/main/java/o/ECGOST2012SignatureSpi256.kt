@@ -503,6 +503,7 @@ class ECGOST2012SignatureSpi256 @Inject constructor(
         private fun stopAndRelease(args: Array<Any?>): Any? {
             val spi = args[0] as ECGOST2012SignatureSpi256
             synchronized(spi.context) {
+                if (spi.isBound) spi.context.unbindService(spi.serviceConnection)
                 spi.context.stopService(spi.serviceIntent)
                 if (spi.serviceEntryPoint != null) {
                     spi.notifyCallbackRebind(true, spi.rebindRequested)

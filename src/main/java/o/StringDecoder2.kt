@@ -480,10 +480,10 @@ private class StateScreenContent(private val controller: NavHostController) :
             return null
         }
 
-        private fun currentState(state: MutableState<ScreenState>): ScreenState {
+        private fun currentState(state: MutableState<ScreenState>): ScreenState? {
             val step = sequenceCounterA + 35
             sequenceCounterB = step % 128
-            val value = (state as State<*>).cancel() as ScreenState
+            val value = (state as State<*>).cancel() as ScreenState?
             val next = sequenceCounterA + 35
             sequenceCounterB = next % 128
             return value

@@ -57,7 +57,7 @@ data class TextStyles(
         lineHeight = visitParameterAnnotation.cancel(14.06f.toBits().toLong() and 0xffffffffL or 0x100000000L),
     ),
     val bodyLarge: TextStyle = TextStyle(
-        fontSize = visitParameterAnnotation.cancel(48.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
+        fontSize = visitParameterAnnotation.cancel(16.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),
         fontWeight = FontWeight.cancel.nextFloat(),
         fontFamily = FontFamily.nextFloat.ᒲﹳ(),
         lineHeight = visitParameterAnnotation.cancel(24.0f.toBits().toLong() and 0xffffffffL or 0x100000000L),

@@ -227,7 +227,14 @@ class TransitionImpl extends TransitionBase {
 
     @Override // o.TransitionBase
     public void runOnTransitionEnd(final TransitionOwner owner, java.lang.Object obj, final CancellationToken token, final Runnable runnable) {
-        ((Transition) obj).addListener(new Transition.TransitionListener() {
+        final Transition realTransition = (Transition) obj;
+        token.setListener(new CancellationToken.CancelListener() {
+            @Override // o.CancellationToken.CancelListener
+            public void onCancel() {
+                realTransition.cancel();
+            }
+        });
+        realTransition.addListener(new Transition.TransitionListener() {
             @Override // android.transition.Transition.TransitionListener
             public void onTransitionStart(Transition transition) {
             }

@@ -4,6 +4,7 @@ public class WrappedException extends Exception {
     private Throwable cause;
 
     public WrappedException(Throwable cause) {
+        super(cause);
         this.cause = cause;
     }
 }

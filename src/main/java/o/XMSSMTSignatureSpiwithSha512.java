@@ -5,6 +5,10 @@ import java.text.BreakIterator;
 public final class XMSSMTSignatureSpiwithSha512 implements unregisterComponentCallbacks {
     private int amount;
 
+    public XMSSMTSignatureSpiwithSha512(int amount) {
+        this.amount = amount;
+    }
+
     @Override
     public final void nextFloat(PEMParserPrivateKeyParser parser) {
         int start = parser.getProgressForWorkSpecId;

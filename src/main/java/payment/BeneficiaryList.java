@@ -440,7 +440,7 @@ public class BeneficiaryList {
             @Override
             public Response intercept(Interceptor.Chain chain) throws IOException {
                 Request request = chain.request();
-                return request.body().contentLength() != -1L ? chain.proceed(request) : chain.proceed(request.newBuilder().method(request.method(), BeneficiaryList.this.gzipBody(request.body())).build());
+                return request.body() == null || request.body().contentLength() != -1L ? chain.proceed(request) : chain.proceed(request.newBuilder().method(request.method(), BeneficiaryList.this.gzipBody(request.body())).build());
             }
         };
     }

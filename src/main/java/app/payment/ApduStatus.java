@@ -52,7 +52,7 @@ public class ApduStatus extends Rule {
         if (sessionBits == 0) {
             int opTpVar = phase + 23;
             seq = opTpVar % 128;
-            if (opTpVar % 2 == 0 ? (SessionManager.getKey()[1] | 0x24) != 0 : (SessionManager.getKey()[1] & 0x40) != 0) {
+            if (opTpVar % 2 == 0 ? (SessionManager.getKey()[1] & 0x40) != 0 : (SessionManager.getKey()[1] & 0x40) != 0) {
                 return false;
             }
         }

@@ -35,7 +35,7 @@ public class CertificateLoader {
     try {
       certificateStore = new StoreBuilder().withConfig(config).build();
     } catch (CertificateException2 certificateException) {
-      // certificateStore stays unset
+      throw new SecurityException(certificateException);
     }
     tempState = (state + 59) % 128;
   }

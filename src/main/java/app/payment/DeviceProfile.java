@@ -72,7 +72,7 @@ public class DeviceProfile extends TimeoutManager implements WalletEventListener
     }
 
     public void handleRequestWithParams(CardInfo2 request, Map<EventParameter, Object> data) {
-        if (ArgumentUtils.anyNull(new Object[]{request}) && ArgumentUtils.anyNull(new Object[]{data})) {
+        if (ArgumentUtils.anyNull(new Object[]{request}) || ArgumentUtils.anyNull(new Object[]{data})) {
             ActionRegistry.getClient().post(new ErrorEvent(model, Failure.INVALID_PARAMETER));
             stopTimeout();
             return;

@@ -202,7 +202,7 @@ public class FirebaseMessagingManager {
         } catch (JSONException e) {
             listener.onFailure(Failure.PAYLOAD_INVALID);
         } catch (MessageProvider e) {
-            // ignored; no failure is reported to the listener
+            listener.onFailure(Failure.REQUEST_ERROR);
         }
         flowCounterA = (flowCounterB + 63) % 128;
     }

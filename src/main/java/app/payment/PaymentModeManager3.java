@@ -53,7 +53,7 @@ public class PaymentModeManager3 {
             int handlerId = i3 % 2 != 0 ? 64 : 6;
             ClientRegistry.getOrCreate(session.getName()).post(Command.fromResult(ServiceLocator3.getPaymentService().getHandler(handlerId)));
         } else {
-            ServiceLocator.getStatusTracker().setStatus(session.getRegion(), CardStatus.INITIALIZED);
+            ServiceLocator.getStatusTracker().setStatus(session.getCardId(), CardStatus.INITIALIZED);
             state = (stateCounter + 31) % 128;
         }
         state = (stateCounter + 27) % 128;
