@@ -22,6 +22,7 @@ public abstract class InjectingApplication extends Application implements Genera
             this.initialized = true;
             ApplicationInjector injector = (ApplicationInjector) generatedComponent();
             TokenMessageHandler application = (TokenMessageHandler) this;
+            injector.inject(application);
         }
         super.onCreate();
     }

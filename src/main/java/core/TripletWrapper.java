@@ -10,6 +10,10 @@ public final class TripletWrapper {
     private static int indexA = 0;
     private static int indexB = 1;
     private Triplet<Integer, byte[], byte[]> pair;
+
+    public TripletWrapper(Triplet<Integer, byte[], byte[]> pair) {
+        this.pair = pair;
+    }
     private static char[] encodedChars = {};
     private static long xorKey = -3005193688946832196L;
 

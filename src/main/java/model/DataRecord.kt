@@ -93,7 +93,7 @@ class DataRecord {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return Arrays.hashCode(arrayOf(Arrays.hashCode(dataC), Arrays.hashCode(dataA), Arrays.hashCode(dataB), title, labelText))
     }
 
     private companion object {
@@ -224,7 +224,7 @@ class DataRecord {
             }
 
             private fun hashOf(title: String?): Int {
-                return title!!.hashCode()
+                return title?.hashCode() ?: 0
             }
 
             @JvmStatic
@@ -258,7 +258,7 @@ class DataRecord {
         }
 
         override fun hashCode(): Int {
-            return label!!.hashCode()
+            return label?.hashCode() ?: 0
         }
 
 

@@ -10,8 +10,7 @@ public final class DeviceFeatures {
     private static Boolean watchCache = null;
 
     public static boolean isCnWearable(android.content.Context context) {
-        hasWatchFeature(context);
-        return hasCnFeature(context) && Build.VERSION.SDK_INT >= 30;
+        return hasWatchFeature(context) && hasCnFeature(context) && Build.VERSION.SDK_INT >= 30;
     }
 
     public static boolean hasCnFeature(android.content.Context context) {

@@ -49,7 +49,7 @@ public final class GMSignatureSpi
         final androidx.compose.foundation.text.KeyboardOptions keyboardOptions = AmountFieldKeyboard.options(imeAction);
         final int keyboardActionsDefault = 0;
 
-        // Keyboard action: when enabled, clears focus and then notifies the caller.
+        // Keyboard action: clears focus when enabled, then notifies the caller.
         final class DoneAction extends kotlin.jvm.internal.Lambda implements ContentSigner {
             private final boolean clearFocus;
             private final FocusManager focusManager;
@@ -64,11 +64,11 @@ public final class GMSignatureSpi
 
             @Override
             public final java.lang.Object invoke(final java.lang.Object scope) {
-                // onDone runs only after focus is cleared; with clearFocus false, neither happens.
+                // Focus is cleared only with clearFocus; onDone runs either way.
                 if (this.clearFocus) {
                     this.focusManager.clearFocus(false);
-                    this.onDone.invoke();
                 }
+                this.onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             }
         }

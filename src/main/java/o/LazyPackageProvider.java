@@ -69,9 +69,8 @@ public final class LazyPackageProvider implements KeyMatchCollector {
 
     @Override
     public final boolean cancel(PKCS12Key fqName) {
-        // The lookup result is discarded, and this method always returns false.
-        this.context.nextFloat.KeyAgreementSpiX448UwithSHA512KDF.nextFloat(fqName);
-        return false;
+        // Empty when the finder has no package under the name.
+        return this.context.nextFloat.KeyAgreementSpiX448UwithSHA512KDF.nextFloat(fqName) == null;
     }
 
     /**

@@ -67,7 +67,7 @@ object StoreIntents {
         }
         if (number != null) {
             stateSlot = (keyIndex + 63) % 128
-            intent.data = Uri.parse(phone)
+            intent.data = Uri.parse("tel:$phone")
         }
         return intent
     }

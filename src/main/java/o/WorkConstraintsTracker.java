@@ -292,12 +292,12 @@ public final class WorkConstraintsTracker implements ByteArrayConsumer {
                                                 int i30 = i29 - ~(i27 ^ 7 | i29) - 1;
                                                 int i31 = i30 % 128;
                                                 primaryCounter = i31;
-                                                if (i30 % 2 != 0 ? index != 5 : index != 3) {
+                                                if (i30 % 2 != 0 ? index != 3 : index != 3) {
                                                     int i32 = i31 & 0x27;
                                                     int i33 = i31 ^ 0x27 | i32;
                                                     int i34 = ((i32 | i33) << 1) - (i32 ^ i33);
                                                     secondaryCounter = i34 % 128;
-                                                    if (i34 % 2 == 0 ? index != 2 : index != 4) {
+                                                    if (i34 % 2 == 0 ? index != 4 : index != 4) {
                                                         int i35 = ((i31 | 5) << 1) - (i31 ^ 5);
                                                         int i36 = i35 % 128;
                                                         secondaryCounter = i36;

@@ -42,7 +42,7 @@ public final class ApduResponseValidator extends Rule {
                 if (ApduParser.getInstance().getFifthByte(this.data) == LENGTH) {
                     int i = callCount + 119;
                     callParity = i % 128;
-                    if (i % 2 == 0 ? ApduParser.getInstance().getPayload(this.data).length != 16 : ApduParser.getInstance().getPayload(this.data).length != 22) {
+                    if (i % 2 == 0 ? ApduParser.getInstance().getPayload(this.data).length != 22 : ApduParser.getInstance().getPayload(this.data).length != 22) {
                         this.status = Status2.ERR_LENGTH;
                     }
                 } else {

@@ -170,7 +170,7 @@ public final class CardCommandHandler extends CommandBase {
             phase = iCol % 128;
             if (iCol % 2 != 0) {
                 Object[] args = new Object[1];
-                args[1] = cardSessionRV;
+                args[0] = cardSessionRV;
                 if (ArgumentUtils.anyNull(args)) {
                     continue;
                 }
@@ -345,7 +345,7 @@ public final class CardCommandHandler extends CommandBase {
             return bArr;
         }
         byte[] bArr2 = new byte[61];
-        System.arraycopy(codec.getPayload(bs1), 77 + 2, bArr2, 0, 62);
+        System.arraycopy(codec.getPayload(bs1), 77 + 2, bArr2, 0, 61);
         return bArr2;
     }
 

@@ -27,11 +27,6 @@ class SendCallback implements Callback<JSONObject> {
 
     @Override
     public void onFailure(Call<JSONObject> call, Throwable error) {
-        new AbstractStep() {
-            @Override
-            public void onExecute() {
-                request.reportFailure(sender.toFailure(error));
-            }
-        }.execute(request.getValues());
+        new SendErrorTask(this, error).execute(request.getValues());
     }
 }

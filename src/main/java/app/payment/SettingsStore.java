@@ -164,7 +164,7 @@ public class SettingsStore {
                                         resultSeed = atcState % 128;
                                         double longitude;
                                         if (atcState % 2 == 0) {
-                                            t.setLatitude(coordinates[1]);
+                                            t.setLatitude(coordinates[0]);
                                             longitude = coordinates[1];
                                         } else {
                                             t.setLatitude(coordinates[0]);

@@ -21,7 +21,7 @@ public abstract class TimeoutManager
     private static int seed = 1;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private static int counter;
-    private static Map<String, Runnable> tasks = new HashMap();
+    private Map<String, Runnable> tasks = new HashMap();
     private Runnable timeoutRunnable = new TimeoutTask();
 
     static
@@ -138,7 +138,7 @@ public abstract class TimeoutManager
         {
             task = tasks.get(key);
             Object[] args = new Object[1];
-            args[1] = task;
+            args[0] = task;
             missing = ArgumentUtils.anyNull(args);
         }
         else

@@ -1,12 +1,12 @@
 package app.payment;
 
-class ErrorTask extends AbstractStep {
+class SendErrorTask extends AbstractStep {
     final SendCallback parent;
     final Throwable error;
     private static int next = 1;
     private static int state;
 
-    ErrorTask(SendCallback parent2, Throwable throwable) {
+    SendErrorTask(SendCallback parent2, Throwable throwable) {
         parent = parent2;
         error = throwable;
     }
